@@ -1,0 +1,40 @@
+package com.ht.httg.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding for the edit-text dialog. It holds four views supplied by the subclass, which maps
+ * them from the layout; the references are final and non-null.
+ */
+public abstract class DialogEditTextBinding extends ViewDataBinding {
+
+
+    // views
+    @NonNull
+    public final EditText inputView;
+    @NonNull
+    public final TextView titleView;
+    @NonNull
+    public final TextView contentView;
+    @NonNull
+    public final TextView confirmView;
+
+    protected DialogEditTextBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , EditText inputView
+        , TextView titleView
+        , TextView contentView
+        , TextView confirmView
+    ) {
+        // _localFieldCount sizes the observable-field slots; the subclass passes 0.
+        super(_bindingComponent, _root, _localFieldCount);
+        this.inputView = inputView;
+        this.titleView = titleView;
+        this.contentView = contentView;
+        this.confirmView = confirmView;
+    }
+}

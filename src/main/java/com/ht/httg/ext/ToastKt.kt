@@ -1,0 +1,12 @@
+package com.ht.httg.ext
+
+import android.view.Gravity
+import com.blankj.utilcode.util.ToastUtils
+import com.blankj.utilcode.util.z
+
+fun showToast(message: String) {
+    ToastUtils.o().apply {
+        // The toast is anchored to the bottom, raised by the offset computed from 96F.
+        setGravity(Gravity.BOTTOM, 0, z.a(96F))
+    }.show(message)
+}

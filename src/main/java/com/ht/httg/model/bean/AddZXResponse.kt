@@ -1,0 +1,8 @@
+package com.ht.httg.model.bean
+
+/**
+ * Holds one limit_user value, kept as a String.
+ */
+data class AddZXResponse(
+    val limit_user: String
+)

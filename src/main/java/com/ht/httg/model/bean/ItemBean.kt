@@ -1,0 +1,16 @@
+package com.ht.httg.model.bean
+
+data class ItemBean(
+    val name: String,
+    val id: String,
+    var select: Boolean = false
+) {
+    /**
+     * Declared in the body, so equals, hashCode and copy ignore sId.
+     */
+    var sId = ""
+
+    override fun toString(): String {
+        return name
+    }
+}

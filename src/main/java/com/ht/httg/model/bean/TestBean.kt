@@ -1,0 +1,6 @@
+package com.ht.httg.model.bean
+
+/**
+ * Has no members and is not a data class, so equality is identity.
+ */
+class TestBean

@@ -1,0 +1,51 @@
+package com.ht.httg.ui.activity
+
+import android.view.View
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.ht.httg.R
+import com.ht.httg.ext.showLoading
+import com.ht.httg.ui.adapter.BuyerShowPhotoAdapter
+import com.ht.httg.ui.dialog.TextTipOneButtonDialog
+
+internal class ItemChildClickListener(private val photoAdapter: BuyerShowPhotoAdapter, private val activity: BuyerShowPhotoActivity) : OnItemChildClickListener {
+    override fun onItemChildClick(
+        adapter: BaseQuickAdapter<Any, BaseViewHolder>,
+        view: View,
+        position: Int,
+    ) {
+        when (view.id) {
+            R.id.cl_delete -> {
+                activity.viewModel.photoCount.set(position)
+                activity.loadService.showLoading()
+                activity.requestViewModel.deleteBuyerShowPhoto(photoAdapter.data[position].bg_id,position)
+            }
+            R.id.iv_deleteSelected -> {
+                activity.viewModel.photoCount.set(position)
+                photoAdapter.data[position].let {
+                    if(it.cus_show == 1){
+                        it.cus_show = 0
+                        //关闭选中状态
+                        activity.loadService.showLoading()
+                        activity.requestViewModel.closeBuyerShowPhoto(it.bg_id,0,position)
+                    }else{
+                        it.cus_show = 1
+                        //打开选中状态
+                        activity.loadService.showLoading()
+                        activity.requestViewModel.closeBuyerShowPhoto(it.bg_id,1,position)
+                    }
+                }
+            }
+            R.id.tv_refuseReason -> {
+                if(photoAdapter.data[position].state == 3){
+                    val dialog = TextTipOneButtonDialog.factory.newInstance("", photoAdapter.data[position].refuse_reason)
+                    dialog.show(activity.supportFragmentManager, "TextTipOneButtonDialog")
+                }
+            }
+            else -> {
+                    // 不处理
+            }
+        }
+    }
+}

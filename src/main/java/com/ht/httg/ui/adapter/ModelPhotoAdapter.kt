@@ -1,0 +1,37 @@
+package com.ht.httg.ui.adapter
+
+import com.blankj.utilcode.util.h
+import com.blankj.utilcode.util.z
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import com.ht.httg.databinding.RvItemModelPhotoBinding
+import com.ht.httg.ext.GlideImageLoader
+import com.ht.httg.model.bean.ImageActionBean
+import com.ht.httg.widget.glide.RoundedCornersTransformation
+import me.hgj.jetpackmvvm.ext.c.h
+
+class ModelPhotoAdapter protected constructor() :
+    BaseQuickAdapter<ImageActionBean, BaseDataBindingHolder<RvItemModelPhotoBinding>>(0) {
+    override fun convert(
+        holder: BaseDataBindingHolder<RvItemModelPhotoBinding>,
+        item: ImageActionBean
+    ) {
+        holder.dataBinding?.apply {
+            // Uses the same 171 by 226 size and h.c(7f) corner as ModelZhongCaoAdapter.
+            GlideImageLoader.loadRoundedImage(
+                context,
+                item.url,
+                iv,
+                RoundedCornersTransformation(
+                    h.c(7f),
+                    RoundedCornersTransformation.CornerType.ALL,
+                ),
+                width = z.a(171f),
+                height = z.a(226f),
+            )
+            ivMore.h(item.showAction)
+            // tv needs both showAction and layout position 0, so only the first row can pass true.
+            tv.h(holder.layoutPosition == 0 && item.showAction)
+        }
+    }
+}

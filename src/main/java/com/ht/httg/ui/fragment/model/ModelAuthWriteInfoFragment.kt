@@ -1,0 +1,336 @@
+package com.ht.httg.ui.fragment.model
+
+import android.annotation.SuppressLint
+import android.os.Bundle
+import android.os.CountDownTimer
+import android.text.Editable
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
+import com.blankj.utilcode.util.t
+import com.ht.httg.R
+import com.ht.httg.base.BaseFragment
+import com.ht.httg.databinding.FragmentModelAuthWriteInfoBinding
+import com.ht.httg.ext.bindLoadService
+import com.ht.httg.ext.findItemByName
+import com.ht.httg.ext.getModelTypeCode
+import com.ht.httg.ext.showLoading
+import com.ht.httg.ext.showToast
+import com.ht.httg.ext.toIntSafe
+import com.ht.httg.getEventViewModel
+import com.ht.httg.model.bean.AreaResponse
+import com.ht.httg.model.bean.ItemBean
+import com.ht.httg.network.result.UpdateUiState
+import com.ht.httg.ui.dialog.CityChooseDialog
+import com.ht.httg.ui.dialog.NormalChooseDialog
+import com.ht.httg.viewmodel.request.ModelAuthWriteInfoRequestViewModel
+import com.ht.httg.viewmodel.state.ModelAuthWriteINfoViewModel
+import com.ht.httg.widget.text.SimpleTextWatcher
+import com.kingja.loadsir.core.LoadService
+
+class ModelAuthWriteInfoFragment :
+    BaseFragment<ModelAuthWriteINfoViewModel, FragmentModelAuthWriteInfoBinding>() {
+
+    private lateinit var loadSir: LoadService<Any>
+    private val viewModelLazy by viewModels<ModelAuthWriteInfoRequestViewModel>()
+    private val viewModel get() = viewModelLazy
+    private var countDownTimer: CountDownTimer? = null
+
+    override fun initView(savedInstanceState: Bundle?) {
+        dataBinding.click = FormActions()
+        dataBinding.viewModel = mViewModel
+        // loadSir is lateinit and used by the result observer and by submit, so this must run
+        // before either of them.
+        loadSir = bindLoadService(dataBinding.root)
+    }
+
+    override fun initView() {
+        viewModel.modelAuthResult.observe(this, object : Observer<UpdateUiState<Any>> {
+            override fun onChanged(result: UpdateUiState<Any>) {
+                // Runs for success and failure alike, so the loading view set by submit is always
+                // cleared first.
+                loadSir.showSuccess()
+                if (result.isSuccess) {
+                    showToast("已提交")
+                    // Raised before finishing, so observers of updateEvent learn of the new
+                    // submission.
+                    getEventViewModel().updateEvent.value = true
+                    activity?.finish()
+                } else {
+                    showToast(result.errorMsg)
+                }
+            }
+        })
+    }
+
+    override fun layoutId(): Int {
+        return R.layout.fragment_model_auth_write_info
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Stops a running countdown so it stops writing codeButtonText once the fragment is
+        // destroyed.
+        countDownTimer?.cancel()
+    }
+
+    inner class FormActions {
+
+        val nameWatcher = object : SimpleTextWatcher {
+            override fun afterTextChanged(p0: Editable?) {
+                p0?.toString()?.let { mViewModel.name.set(it) }
+            }
+        }
+
+        val phoneWatcher = object : SimpleTextWatcher {
+            override fun afterTextChanged(p0: Editable?) {
+                // The phone number typed here is kept in address; sendCode and submit both read it
+                // from there.
+                p0?.toString()?.let { mViewModel.address.set(it) }
+            }
+        }
+
+        val codeWatcher = object : SimpleTextWatcher {
+            override fun afterTextChanged(p0: Editable?) {
+                p0?.toString()?.let { mViewModel.chestSize.set(it) }
+            }
+        }
+
+        val heightWatcher = object : SimpleTextWatcher {
+            override fun afterTextChanged(p0: Editable?) {
+                p0?.toString()?.let { mViewModel.phone.set(it) }
+            }
+        }
+
+        val weightWatcher = object : SimpleTextWatcher {
+            override fun afterTextChanged(p0: Editable?) {
+                p0?.toString()?.let { mViewModel.hip.set(it) }
+            }
+        }
+
+        val petTypeWatcher = object : SimpleTextWatcher {
+            override fun afterTextChanged(p0: Editable?) {
+                p0?.toString()?.let { mViewModel.shoeSize.set(it) }
+            }
+        }
+
+        val wechatWatcher = object : SimpleTextWatcher {
+            override fun afterTextChanged(p0: Editable?) {
+                p0?.toString()?.let { mViewModel.cardNo.set(it) }
+            }
+        }
+
+        val addressWatcher = object : SimpleTextWatcher {
+            override fun afterTextChanged(p0: Editable?) {
+                p0?.toString()?.let { mViewModel.detail.set(it) }
+            }
+        }
+
+        fun chooseCup() {
+            // No dialog opens while the option list is still null; the same holds for the other
+            // size pickers.
+            val options = mViewModel.cupOptions.get() ?: return
+            val dialog = NormalChooseDialog.newInstance(
+                title = "请选择罩杯尺寸",
+                options = options,
+                defaultItem = findItemByName(options, mViewModel.waist.get()),
+                listener = object : NormalChooseDialog.OnChooseFinishListener {
+                    override fun onChosen(item: ItemBean) {
+                        mViewModel.waist.set(item.name)
+                    }
+                }
+            )
+            dialog.show(childFragmentManager, "NormalChooseDialog:cubClick")
+        }
+
+        fun chooseTop() {
+            val options = mViewModel.optionsForType.get() ?: return
+            val dialog = NormalChooseDialog.newInstance(
+                title = "请选择上衣尺寸",
+                options = options,
+                defaultItem = findItemByName(options, mViewModel.height.get()),
+                listener = object : NormalChooseDialog.OnChooseFinishListener {
+                    override fun onChosen(item: ItemBean) {
+                        mViewModel.height.set(item.name)
+                    }
+                }
+            )
+            dialog.show(childFragmentManager, "NormalChooseDialog:jacketClick")
+        }
+
+        fun chooseShoe() {
+            val options = mViewModel.hipOptionsForType.get() ?: return
+            val dialog = NormalChooseDialog.newInstance(
+                title = "请选择鞋子尺寸",
+                options = options,
+                defaultItem = findItemByName(options, mViewModel.bust.get()),
+                listener = object : NormalChooseDialog.OnChooseFinishListener {
+                    override fun onChosen(item: ItemBean) {
+                        mViewModel.bust.set(item.name)
+                    }
+                }
+            )
+            dialog.show(childFragmentManager, "NormalChooseDialog:shoeClick")
+        }
+
+        fun choosePants() {
+            val options = mViewModel.waistOptionsForType.get() ?: return
+            val dialog = NormalChooseDialog.newInstance(
+                title = "请选择裤子尺寸",
+                options = options,
+                defaultItem = findItemByName(options, mViewModel.weight.get()),
+                listener = object : NormalChooseDialog.OnChooseFinishListener {
+                    override fun onChosen(item: ItemBean) {
+                        mViewModel.weight.set(item.name)
+                    }
+                }
+            )
+            dialog.show(childFragmentManager, "NormalChooseDialog:trousersClick")
+        }
+
+        fun chooseArea() {
+            val dialog = CityChooseDialog.newInstance(
+                mViewModel.province.get(),
+                mViewModel.city.get(),
+                mViewModel.district.get(),
+                object : CityChooseDialog.OnAreaSelectedListener {
+                    override fun onAreaSelected(
+                        province: AreaResponse?,
+                        city: AreaResponse?,
+                        district: AreaResponse?
+                    ) {
+                        mViewModel.province.set(province?.name ?: "")
+                        mViewModel.city.set(city?.name ?: "")
+                        mViewModel.district.set(district?.name ?: "")
+                        // category, birthday and email carry the province, city and district ids
+                        // that submit sends; a level left empty is stored as "".
+                        mViewModel.category.set(province?.id?.toString() ?: "")
+                        mViewModel.birthday.set(city?.id?.toString() ?: "")
+                        mViewModel.email.set(district?.id?.toString() ?: "")
+                    }
+                }
+            )
+            dialog.show(childFragmentManager, "CityChooseDialog")
+        }
+
+        /**
+         * Checks run in a fixed order and stop at the first failure, so only one toast shows per
+         * tap; the request is sent only after every check passes.
+         */
+        fun submit() {
+            val modelType = mViewModel.modelType.get()
+            if (modelType == null) {
+                showToast("请选择模特类型")
+                return
+            }
+            
+            // For 宠模 the pet type, kept in hip, is the only required type-specific field; the body
+            // sizes are not checked.
+            if (modelType == "宠模") {
+                if (mViewModel.hip.get().isEmpty()) {
+                    showToast("请输入宠物类型")
+                    return
+                }
+            } else if (modelType in listOf("女模", "男模", "女童模", "男童模", "亲子模特", "情侣模特", "中老年女模", "中老年男模")) {
+                if (mViewModel.name.get().isEmpty()) {
+                    showToast("请输入身高")
+                    return
+                } else if (mViewModel.name.get().toIntSafe() > 300) {
+                    showToast("请输入正确的身高")
+                    return
+                } else if (mViewModel.phone.get().isEmpty()) {
+                    showToast("请输入体重")
+                    return
+                } else if (mViewModel.height.get() == "请选择") {
+                    showToast("请选择上衣尺寸")
+                    return
+                } else if (mViewModel.weight.get() == "请选择") {
+                    showToast("请选择裤子尺寸")
+                    return
+                } else if (mViewModel.bust.get() == "请选择") {
+                    showToast("请选择鞋子尺寸")
+                    return
+                } else if (modelType == "女模" && mViewModel.waist.get() == "请选择") {
+                    showToast("请选择罩杯尺寸")
+                    return
+                }
+            } else {
+                showToast("请选择模特类型")
+                return
+            }
+            
+            if (mViewModel.shoeSize.get().isEmpty()) {
+                showToast("请填写微信号")
+                return
+            }
+            if (mViewModel.address.get().isEmpty()) {
+                showToast("请填写手机号")
+                return
+            }
+            if (mViewModel.chestSize.get().isEmpty()) {
+                showToast("请填写手机验证码")
+                return
+            }
+            
+            // regionText must hold something other than the prompt text before a submit is
+            // accepted.
+            if (mViewModel.regionText.get().isNullOrEmpty() || mViewModel.regionText.get() == "请选择所在地区") {
+                showToast("请填写收货地址")
+                return
+            }
+            
+            if (mViewModel.detail.get().isEmpty()) {
+                showToast("请填写详细地址")
+                return
+            }
+
+            showLoading(loadSir)
+            // Each "请选择" placeholder is stripped, so a size never chosen (such as the cup size for
+            // any type other than 女模) is sent as an empty string.
+            viewModel.submitModelAuthInfo(
+                getModelTypeCode(modelType),
+                mViewModel.name.get(),
+                mViewModel.phone.get(),
+                mViewModel.height.get().replace("请选择", ""),
+                mViewModel.weight.get().replace("请选择", ""),
+                mViewModel.bust.get().replace("请选择", ""),
+                mViewModel.waist.get().replace("请选择", ""),
+                mViewModel.shoeSize.get(),
+                mViewModel.category.get(),
+                mViewModel.birthday.get(),
+                mViewModel.email.get(),
+                mViewModel.detail.get(),
+                mViewModel.cardNo.get(),
+                mViewModel.address.get(),
+                mViewModel.chestSize.get(),
+            )
+        }
+
+        fun sendCode() {
+            // No timer starts and no code is requested unless t.e returns true for the number in
+            // address.
+            if (!t.e(mViewModel.address.get())) {
+                showToast("请输入正确的手机号")
+                return
+            }
+            // 开始倒计时
+            countDownTimer = object : CountDownTimer(60000, 1000) {
+                @SuppressLint("SetTextI18n")
+                override fun onTick(millisUntilFinished: Long) {
+                    // Integer division floors the value, e.g. 59 980 ms shows 59s, and a last tick
+                    // under 1000 ms shows the idle text.
+                    val secondsLeft = millisUntilFinished / 1000
+                    if (secondsLeft <= 0) {
+                        mViewModel.codeButtonText.set("获取验证码")
+                    } else {
+                        mViewModel.codeButtonText.set("重新发送 (${secondsLeft}s)")
+                    }
+                }
+
+                override fun onFinish() {
+                    mViewModel.codeButtonText.set("获取验证码")
+                }
+            }.start()
+            viewModel.getPhoneCode(mViewModel.address.get())
+        }
+    }
+}

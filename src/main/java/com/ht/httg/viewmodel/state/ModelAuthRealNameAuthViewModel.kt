@@ -1,0 +1,18 @@
+package com.ht.httg.viewmodel.state
+
+import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
+import me.hgj.jetpackmvvm.callback.databind.StringObservableField
+
+class ModelAuthRealNameAuthViewModel : BaseViewModel() {
+
+    /**
+     * Holds the ID number and name entered for real-name verification.
+     */
+    val idNumber = StringObservableField()
+
+    val name = StringObservableField()
+
+    // 绑定去认证文字
+    val submitText = StringObservableField("去认证")
+
+}

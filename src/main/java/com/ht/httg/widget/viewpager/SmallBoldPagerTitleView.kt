@@ -1,0 +1,34 @@
+package com.ht.httg.widget.viewpager
+
+import android.graphics.Typeface
+
+import com.blankj.utilcode.util.h
+
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView
+
+class SmallBoldPagerTitleView protected constructor(): ColorTransitionPagerTitleView(null) {
+    private var boldTextSize = 0f
+    private var normalTextSize = 0f
+
+
+    /**
+     * Text size and typeface are written after super so they override the parent's paint; a() uses
+     * normalTextSize with normal weight.
+     */
+    override fun a(index: Int, totalCount: Int) {
+        super.a(index, totalCount)
+        paint.textSize = h.c(normalTextSize)
+        paint.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
+    }
+
+    /**
+     * Same order as a(), but with boldTextSize and bold weight.
+     */
+    override fun c(index: Int, totalCount: Int) {
+        super.c(index, totalCount)
+        paint.textSize = h.c(boldTextSize)
+        paint.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
+    }
+
+
+}
