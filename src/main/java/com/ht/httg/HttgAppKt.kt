@@ -23,3 +23,7 @@ private val eventViewModelLazy :Lazy<EventViewModel> = lazy{
 }
 val eventViewModel: EventViewModel
     get() = eventViewModelLazy.value
+
+// Screens also reach it as getEventViewModel(); the JVM name keeps clear of the val's getter.
+@JvmName("eventViewModelOf")
+fun getEventViewModel(): EventViewModel = eventViewModel

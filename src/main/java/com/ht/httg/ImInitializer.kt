@@ -26,11 +26,12 @@ class ImInitializer {
          */
         private val INSTANCE: ImInitializer = ImInitializer()
         fun getInstance() = INSTANCE
+        @JvmField val instance = INSTANCE
     }
 
     fun init(context: Context) {
         val optionConfig = NimSDKOptionConfig
-        val info = optionConfig.getLoginInfo()
+        val info = optionConfig.loginInfo
         // This runs in every process. The block below runs only in the main process.
         NIMClient.init(context, info, optionConfig.buildSdkOptions(context))
         // 注意：以下操作必须在主进程中初始化

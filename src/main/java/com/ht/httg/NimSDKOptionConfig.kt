@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Color
 import android.os.Environment
 import android.text.TextUtils
-import com.blankj.utilcode.util.d_2
+import com.blankj.utilcode.util.AppUtils
 import com.ht.httg.bus.PrefStore
 import com.ht.httg.ui.activity.WelcomeActivity
 import com.netease.nim.uikit.api.wrapper.NimUserInfoProvider
@@ -65,9 +65,9 @@ object NimSDKOptionConfig {
         } catch (e: IOException) {
             e.printStackTrace()
         }
-        // An empty path falls back to the external storage root joined with d_2.a() by "/".
+        // An empty path falls back to the external storage root joined with the package name by "/".
         return if (TextUtils.isEmpty(storageRootPath)) // 如果获取失败，则使用外部存储下的备用目录
-            Environment.getExternalStorageDirectory().toString() + "/" + d_2.a() else storageRootPath
+            Environment.getExternalStorageDirectory().toString() + "/" + AppUtils.getAppPackageName() else storageRootPath
     }
 
     /**
@@ -165,12 +165,12 @@ object NimSDKOptionConfig {
     /**
      * 如果已经存在用户登录信息，返回LoginInfo，否则返回null即可
      */
-     fun getLoginInfo(): LoginInfo? {
+     val loginInfo: LoginInfo? get() {
         // Returns null when not logged in or when no token is stored. Otherwise it builds the
         // login info from the stored accid and token.
         return PrefStore.instance.let {
             if (it.isLoggedIn){
-                val token = it.getYxToken()
+                val token = it.yxToken
                 if (token==null){
                     null
                 }else{

@@ -9,8 +9,8 @@ import android.os.Build
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 
-import com.blankj.utilcode.util.l
-import com.blankj.utilcode.util.q
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.LogUtils
 import com.ht.pictureselector.callback.GlideImageEngine
 import com.ht.pictureselector.callback.PermissionInterceptor
 import com.ht.pictureselector.callback.UCropFileEngine
@@ -31,6 +31,8 @@ import com.luck.picture.lib.utils.DensityUtil
 import java.io.File
 
 object PictureSelectHelper {
+    /** The same helper under the name most callers use. */
+    val instance get() = this
 
     /**
      * Needs a Context to resolve colors and convert dp to px. Callers pass a null style when no
@@ -233,9 +235,9 @@ object PictureSelectHelper {
     fun openImageCamera(
         activity: Activity?,
         isCrop: Boolean = false,
-        call: OnResultCallbackListener<LocalMedia>
+        callback: OnResultCallbackListener<LocalMedia>
     ) {
-        // The result goes to call instead of a request code. Cropping runs only when isCrop is
+        // The result goes to callback instead of a request code. Cropping runs only when isCrop is
         // true, and no image engine or selector style is set for this camera flow.
         PictureSelector.create(activity)
             .openCamera(SelectMimeType.ofImage())
@@ -248,7 +250,7 @@ object PictureSelectHelper {
                     "用户拍摄图片用于上传报告图片、添加名片、修改资料、聊天发送等场景"
                 )
             )
-            .forResult(call)
+            .forResult(callback)
     }
 
     /**
@@ -256,7 +258,7 @@ object PictureSelectHelper {
      */
     fun openImageCameraFragment(
         fragment: Fragment?,
-        call: OnResultCallbackListener<LocalMedia>
+        callback: OnResultCallbackListener<LocalMedia>
     ) {
         // Same as openImageCamera, but without a crop engine.
         PictureSelector.create(fragment)
@@ -269,7 +271,7 @@ object PictureSelectHelper {
                     "用户选择图片用于上传报告图片、添加名片、修改资料、聊天发送等场景"
                 )
             )
-            .forResult(call)
+            .forResult(callback)
     }
 
     /**
@@ -280,7 +282,7 @@ object PictureSelectHelper {
         minSecond: Int = 10,
         maxSecond: Int = 300,
         isCameraAroundState: Boolean = false,
-        call: OnResultCallbackListener<LocalMedia>
+        callback: OnResultCallbackListener<LocalMedia>
     ) {
         // Recording limits and the selection duration filter share the same bounds, so a clip
         // recorded within minSecond..maxSecond also passes selection. The defaults are 10 to 300
@@ -299,7 +301,7 @@ object PictureSelectHelper {
             .setRecordVideoMaxSecond(maxSecond) // 视频录制最大时长
             .setSelectMinDurationSecond(minSecond)
             .setSelectMaxDurationSecond(maxSecond)
-            .forResult(call)
+            .forResult(callback)
     }
 
     /**
@@ -310,7 +312,7 @@ object PictureSelectHelper {
         minSecond: Int = 10,
         maxSecond: Int = 300,
         isCameraAroundState: Boolean = false,
-        call: OnResultCallbackListener<LocalMedia>
+        callback: OnResultCallbackListener<LocalMedia>
     ) {
         // Fragment counterpart of openVideoCamera with identical settings.
         PictureSelector.create(fragment)
@@ -327,7 +329,7 @@ object PictureSelectHelper {
             .setRecordVideoMaxSecond(maxSecond) // 视频录制最大时长
             .setSelectMinDurationSecond(minSecond)
             .setSelectMaxDurationSecond(maxSecond)
-            .forResult(call)
+            .forResult(callback)
     }
 
     /**
@@ -335,8 +337,8 @@ object PictureSelectHelper {
      */
     fun openMixedMedia(
         context: Context?,
-        isCrop: Boolean,
-        call: OnResultCallbackListener<LocalMedia>
+        isCrop: Boolean = false,
+        callback: OnResultCallbackListener<LocalMedia>
     ) {
         // Images and videos share one grid, allowing 1 to 9 items with multiple selection. Clips
         // are limited to 1 to 600 seconds for both recording and picking. The style is null when
@@ -362,7 +364,7 @@ object PictureSelectHelper {
                     "用户选择或者拍摄图片视频用于上传、修改资料、聊天发送等场景"
                 )
             )
-            .forResult(call)
+            .forResult(callback)
     }
 
     /**
@@ -370,7 +372,7 @@ object PictureSelectHelper {
      */
     fun resolveUploadPath(context: Context?, fileName: String?, media: LocalMedia): String {
         // Logs the whole media object before a path is chosen.
-        q.i("getPath:media:" + l.g(media))
+        LogUtils.i("getPath:media:" + GsonUtils.toJson(media))
         var imagePath: String
         // Cropped items take availablePath and the rest take realPath, so the cropped result is
         // what gets returned.
@@ -381,9 +383,9 @@ object PictureSelectHelper {
             // 未裁剪
             imagePath = media.realPath
         }
-        q.i("getPath:$imagePath")
+        LogUtils.i("getPath:$imagePath")
         val mimeType = media.mimeType
-        q.k("parseSelectData:imageType:$mimeType")
+        LogUtils.e("parseSelectData:imageType:$mimeType")
         // Only HEIC/HEIF is converted, and only when context is non-null. Otherwise the original
         // path is returned unchanged.
         if (context != null && ("image/heic" == mimeType || "image/heif" == mimeType)) {

@@ -3,6 +3,7 @@ package com.ht.httg.adapter
 import android.annotation.SuppressLint
 import android.graphics.drawable.Drawable
 import android.text.InputType
+import android.text.TextWatcher
 import android.text.Spanned
 import android.view.View
 import android.widget.CheckBox
@@ -12,8 +13,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.BindingAdapter
-import com.blankj.utilcode.util.y
-import com.blankj.utilcode.util.z
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.ht.httg.R
 import com.ht.httg.ext.GlideImageLoader
 import com.ht.httg.widget.AppTitleBarLayout
@@ -149,10 +150,10 @@ object BindingAdapters {
         }
         val d = view.context.resources.getDrawable(resId)
         // The height follows the drawable's aspect ratio. A 400×200 drawable gives scale 0.5, so a
-        // difference of 1000 between y.d() and z.a(18f) sets the height to 500.
+        // difference of 1000 between the screen width and 18dp sets the height to 500.
         val scale: Float = (d.intrinsicHeight + 0.0f) / d.intrinsicWidth
         val params = view.layoutParams
-        params.height = ((y.d() - z.a(18f)) * scale).toInt()
+        params.height = ((ScreenUtils.getScreenWidth() - SizeUtils.dp2px(18f)) * scale).toInt()
         view.layoutParams = params
         view.setBackgroundResource(resId)
     }
@@ -186,7 +187,7 @@ object BindingAdapters {
     @JvmStatic
     @BindingAdapter("demandLabelList")
     fun setDemandLabelList(view: DemandContentLabelView, list: List<String>) {
-        view.setLabelList(list)
+        view.setLabelList(list.toMutableList())
     }
 
 
@@ -300,7 +301,7 @@ object BindingAdapters {
     @BindingAdapter("inputChangeListener")
     fun setInputChangeListener(view: EditInfoLayout, listener: InputChangeListener?) {
         listener?.let {
-            view.setListener(it)
+            view.setInputChangeListener(it)
         }
     }
 
@@ -351,6 +352,94 @@ object BindingAdapters {
     @BindingAdapter("rightVisibility")
     fun setRightVisibility(view: AppTitleBarLayout, visibility: Int) {
         view.setRightVisibility(visibility)
+    }
+
+    /* Names the bindings call; each hands on to the adapter above that does the work. */
+    @JvmStatic
+    fun addTextWatcher(view: EditText, watcher: SimpleTextWatcher) = bindAfterTextChanged(view, watcher)
+
+    @JvmStatic
+    fun bindTextWatcher(view: TextView, watcher: TextWatcher) = view.addTextChangedListener(watcher)
+
+    @JvmStatic
+    fun setWriteTextWatcher(view: WriteInfoLayout, watcher: SimpleTextWatcher) = bindAfterWriteTextChanged(view, watcher)
+
+    @JvmStatic
+    fun bindChooseListener(view: SingleChooseItemLayout, listener: IndexCallback?) = setChooseChangeListener(view, listener)
+
+    @JvmStatic
+    fun setChooseListener(view: SingleChooseItemLayout, listener: IndexCallback?) = setChooseChangeListener(view, listener)
+
+    @JvmStatic
+    fun bindChooseValue(view: SingleChooseItemLayout, value: String?) = setChooseIndex(view, value)
+
+    @JvmStatic
+    fun setChooseEndText(view: SingleChooseItemLayout, value: String?) {
+        value?.let { view.setEndBtnString(it) }
+    }
+
+    @JvmStatic
+    fun bindEditInfoListener(view: EditInfoLayout, listener: InputChangeListener?) = setInputChangeListener(view, listener)
+
+    @JvmStatic
+    fun loadImage(view: ImageView, url: String?) = setImageUrl(view, url)
+
+    @JvmStatic
+    fun setBackgroundImg(view: View, resId: Int) = backgroundImg(view, resId)
+
+    @JvmStatic
+    fun setBarTitle(view: AppTitleBarLayout, text: String?) {
+        text?.let { barTitle(view, it) }
+    }
+
+    @JvmStatic
+    fun setLeftOnClick(view: AppTitleBarLayout, listener: View.OnClickListener) = leftOnClick(view, listener)
+
+    @JvmStatic
+    fun setTitleBarBackClick(view: AppTitleBarLayout, listener: View.OnClickListener) = leftOnClick(view, listener)
+
+    @JvmStatic
+    fun setRightOnClick(view: AppTitleBarLayout, listener: View.OnClickListener) = rightOnClick(view, listener)
+
+    @JvmStatic
+    fun setBooleanState(view: View, isSelect: Boolean) = setSelected(view, isSelect)
+
+    @JvmStatic
+    fun setCheckChange(checkBox: CheckBox, listener: CompoundButton.OnCheckedChangeListener) = checkChange(checkBox, listener)
+
+    @JvmStatic
+    fun setChooseText(view: ChooseInfoLayout, value: String?) = chooseText(view, value)
+
+    /* DemandContentView: the value goes to the right-hand text, the label to the left-hand one. */
+    @JvmStatic
+    fun setContentText(view: DemandContentView, value: String?) = setDemandRight(view, value)
+
+    @JvmStatic
+    fun setContentSpanned(view: DemandContentView, text: Spanned?) {
+        text?.let { setDemandRight(view, it) }
+    }
+
+    @JvmStatic
+    fun setContentValue(view: DemandContentView, value: String?) = setDemandLeft(view, value)
+
+    @JvmStatic
+    fun setLabelText(view: DemandContentLabelView, value: String?) = setDemandLabelLeft(view, value)
+
+    @JvmStatic
+    fun setLabelList(view: DemandContentLabelView, list: List<String>?) {
+        list?.let { setDemandLabelList(view, it) }
+    }
+
+    @JvmStatic
+    fun setEditorActionListener(view: EditText, listener: TextView.OnEditorActionListener) = editorActionListener(view, listener)
+
+    @JvmStatic
+    fun setWriteEnabled(view: WriteInfoLayout, isSelect: Boolean) = setWriteEdit(view, isSelect)
+
+    /* The arrow is the row's right-hand text (subtitleView). */
+    @JvmStatic
+    fun setWriteShowArrow(view: WriteInfoLayout, show: Boolean) {
+        view.mBinding?.subtitleView?.visibility = if (show) View.VISIBLE else View.GONE
     }
 
 }

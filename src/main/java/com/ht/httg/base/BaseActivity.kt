@@ -1,5 +1,6 @@
 package com.ht.httg.base
 
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import androidx.annotation.ColorRes
@@ -18,6 +19,29 @@ import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : BaseVmDbActivity<VM, DB>() {
 
     private lateinit var mBaseContainBinding: BaseActivityLayoutBinding
+
+    /** The page's binding, under the other names pages use for mDatabind. */
+    val binding: DB get() = mDatabind
+    val dataBinding: DB get() = mDatabind
+    fun binding(): DB = mDatabind
+
+    /** The page's own view model (mViewModel), where pages call their request model viewModel. */
+    val stateViewModel: VM get() = mViewModel
+    fun stateViewModel(): VM = mViewModel
+
+    /** The layout id: pages give it under any of these names. */
+    open fun layoutId(): Int = getLayoutId()
+    open fun getLayoutId(): Int = initContentView()
+    open fun initContentView(): Int = n()
+
+    override fun m(savedInstanceState: Bundle?) = initView(savedInstanceState)
+    open fun initView(savedInstanceState: Bundle?) = setupActivity(savedInstanceState)
+    open fun setupActivity(savedInstanceState: Bundle?) = initData(savedInstanceState)
+    open fun initData(savedInstanceState: Bundle?) {}
+
+    /** Observers first, then the first data load. */
+    open fun createObserver() {}
+    open fun initData() {}
 
     override fun k() {
         // mBaseContainBinding is only initialised in this branch. initTitle and showTitleBar throw
@@ -40,18 +64,33 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : BaseVmDb
     }
 
     open fun isContainBase(): Boolean {
-        return false
+        return showToolbar() || isFeatureEnabled() || isDarkStatusBarText() || isImmersionBarEnabled()
     }
 
+    // Pages ask for the title-bar container under these names too.
+    open fun showToolbar(): Boolean = false
+    open fun isFeatureEnabled(): Boolean = false
+    open fun isDarkStatusBarText(): Boolean = false
+    open fun isImmersionBarEnabled(): Boolean = false
+
     override fun f() {
+        createObserver()
+        initData()
     }
 
     override fun l() {
-        initNormalStatusBar(this)
+        initImmersionBar()
+    }
+
+    open fun initImmersionBar() {
+        initNormalStatusBar()
     }
 
     override fun q(message: String) {
     }
+
+    /** The loading state, under its plain name. */
+    fun showLoading(message: String) = q(message)
 
     open fun goBack() {
         finish()
@@ -70,10 +109,22 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : BaseVmDb
         mBaseContainBinding.titleBar.isSelected = white
         mBaseContainBinding.titleBar.setBarBgColor(barBgColor)
         // The title is assigned only when it differs from the current one.
-        if (title != mBaseContainBinding.titleBar.title) {
-            mBaseContainBinding.titleBar.title = title
+        if (title != mBaseContainBinding.titleBar.getTitle()) {
+            mBaseContainBinding.titleBar.setTitle(title)
         }
     }
+
+    /** The title helper under the other names pages call it by. */
+    fun setTitleBar(title: String?, white: Boolean = false, @ColorRes barBgColor: Int = R.color.defaultBack) =
+        initTitle(title.orEmpty(), white, barBgColor)
+    fun initToolbar(title: String?) = initTitle(title.orEmpty())
+    fun initTitleBar(title: String?) = initTitle(title.orEmpty())
+    fun setToolbarTitle(title: String?) = initTitle(title.orEmpty())
+    fun setupToolbar(title: String?) = initTitle(title.orEmpty())
+    fun setupTitle(title: String?) = initTitle(title.orEmpty())
+    fun initActionBar(title: String?) = initTitle(title.orEmpty())
+    fun initTitleBarPlaceholder(title: String?) = initTitle(title.orEmpty())
+    fun showTitleBar(title: String?) = initTitle(title.orEmpty())
 
     open fun showTitleBar() {
         mBaseContainBinding.titleBar.visibility = View.VISIBLE

@@ -9,10 +9,12 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
-import com.blankj.utilcode.util.q
+import com.blankj.utilcode.util.LogUtils
 
 abstract class BaseDialogFragment<DB : ViewDataBinding> : DialogFragment() {
     lateinit var mDatabind: DB
+    val binding: DB get() = mDatabind
+    val dataBinding: DB get() = mDatabind
 
     /**
      * DialogFragment.show commits a transaction, and committing after state is saved throws
@@ -50,6 +52,7 @@ abstract class BaseDialogFragment<DB : ViewDataBinding> : DialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initView()
+        initData()
     }
 
     /**
@@ -62,18 +65,20 @@ abstract class BaseDialogFragment<DB : ViewDataBinding> : DialogFragment() {
      */
     abstract fun initView()
 
+    open fun initData() {}
+
 
     override fun show(manager: FragmentManager, tag: String?) {
-        q.k("======1:$tag")
+        LogUtils.e("======1:$tag")
         if (!canShow(manager)) {
             return
         }
         var l = manager.fragments
-        q.k("======2:${l.size}")
+        LogUtils.e("======2:${l.size}")
         // With more than one fragment in the manager, showing is skipped when the tag matches the
         // first fragment's tag or is "LoginTipDialog".
         if (l.size > 1) {
-            q.k("======3:${l[0].tag}")
+            LogUtils.e("======3:${l[0].tag}")
             if (tag == l[0].tag || tag == "LoginTipDialog") {
                 return
             }

@@ -16,6 +16,9 @@ import me.hgj.jetpackmvvm.ext.getVmClazz
 abstract class BaseVMDialogFragment<VM : BaseViewModel, DB : ViewDataBinding> : DialogFragment() {
     lateinit var mDatabind: DB
     lateinit var mViewModel: VM
+    val binding: DB get() = mDatabind
+    val dataBinding: DB get() = mDatabind
+    val viewModel: VM get() = mViewModel
 
     private fun createViewModel(): VM {
         // The view model is scoped to this dialog fragment and keyed by the class from

@@ -32,3 +32,7 @@ fun getDeviceInfo(ctx: Context): HashMap<String, String> {
 
     return deviceMap
 }
+
+object DeviceInfo {
+    fun getDeviceInfo(ctx: Context): HashMap<String, String> = com.ht.httg.bus.getDeviceInfo(ctx)
+}

@@ -8,7 +8,8 @@ import android.net.Uri
 import android.os.Build
 import android.os.ParcelFileDescriptor
 import android.provider.MediaStore
-import com.blankj.utilcode.util.i
+import com.blankj.utilcode.util.CloseUtils
+import com.blankj.utilcode.util.EncryptUtils
 import com.bumptech.glide.Glide
 import com.ht.httg.HttgApp
 import java.io.File
@@ -69,7 +70,7 @@ object MediaSaver {
         } finally {
             // Both streams are closed even when copying fails, but newPath is still returned, so
             // it may be partial or absent.
-            CloseUtils.closeQuietly(fis, fos)
+            CloseUtils.closeIOQuietly(fis, fos)
         }
         return newPath
     }
@@ -96,7 +97,7 @@ object MediaSaver {
         if (cacheFile != null) {
             // URLs ending in ".mp4" get the suffix "_.mp4"; all others, including null, get
             // "_.png".
-            copyFile = copyFileTo(cacheFile,dirPath,i.b(imgUrl) + if(imgUrl.isNullOrEmpty().not() && imgUrl!!.endsWith(".mp4")) "_.mp4" else "_.png")
+            copyFile = copyFileTo(cacheFile,dirPath,EncryptUtils.encryptMD5ToString(imgUrl) + if(imgUrl.isNullOrEmpty().not() && imgUrl!!.endsWith(".mp4")) "_.mp4" else "_.png")
         }
         return copyFile
     }

@@ -1,7 +1,7 @@
 package com.ht.httg.bus
 
 import android.text.TextUtils
-import com.blankj.utilcode.util.l
+import com.blankj.utilcode.util.GsonUtils
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.ht.httg.appViewModel
@@ -20,6 +20,8 @@ import com.tencent.mmkv.MMKV
  * categories in "cate", order descriptions in "cache_order" and addresses in "cache_apply".
  */
 object PrefStore {
+    // Callers reach the store as PrefStore.instance too.
+    val instance: PrefStore get() = this
 
     fun setFirstLaunch(isFirst: Boolean) = MMKV.mmkvWithID("app").encode("first", isFirst)
     /**
@@ -31,7 +33,7 @@ object PrefStore {
     fun setPolicyShown(isFirst: Boolean) {
         MMKV.mmkvWithID("app").encode("app_policy_show", isFirst)
     }
-    fun isPolicyShown() = MMKV.mmkvWithID("app").decodeBool("app_policy_show", false)
+    val isPolicyShown get() = MMKV.mmkvWithID("app").decodeBool("app_policy_show", false)
 
     fun setOnlySetCity(isFirst: Boolean) {
         MMKV.mmkvWithID("app").encode("app_only_set_city", isFirst)
@@ -55,21 +57,25 @@ object PrefStore {
         MMKV.mmkvWithID("app").encode("yx_token", if (response == null) "" else Gson().toJson(response))
     }
 
-    fun getLoginInfo(): LoginInfoResponse? {
+    val loginInfo: LoginInfoResponse? get() {
         val json = MMKV.mmkvWithID("app").decodeString("token")
         return if (TextUtils.isEmpty(json)) null else Gson().fromJson(json, LoginInfoResponse::class.java)
     }
-    fun getUser(): UserInfoResponse? {
+    val user: UserInfoResponse? get() {
         val json = MMKV.mmkvWithID("app").decodeString("user")
         return if (TextUtils.isEmpty(json)) null else Gson().fromJson(json, UserInfoResponse::class.java)
     }
-    fun getYxToken(): YXTokenResponse? {
+    val yxToken: YXTokenResponse? get() {
         val json = MMKV.mmkvWithID("app").decodeString("yx_token")
         return if (TextUtils.isEmpty(json)) null else Gson().fromJson(json, YXTokenResponse::class.java)
     }
 
+    // The property form some screens read.
+    @get:JvmName("isLoggedInNow")
+    val isLoggedIn: Boolean get() = isLoggedIn()
+
     fun isLoggedIn(): Boolean {
-        val info = getLoginInfo()
+        val info = loginInfo
         // expire_time is compared with Unix seconds. A missing or expired record is cleared so
         // that later getLoginInfo calls return null.
         if (info == null || info.expire_time <= System.currentTimeMillis() / 1000) {
@@ -86,7 +92,7 @@ object PrefStore {
     fun logout() {
         // In-memory state is cleared first, then the stored login and user. The logout event is
         // posted last, so observers see storage already cleared.
-        appViewModel.userInfo.set(null)
+        appViewModel.loginInfo.set(null)
         appViewModel.userLiveData.postValue(null)
         saveLoginInfo(null)
         saveUser(null)
@@ -113,7 +119,7 @@ object PrefStore {
         MMKV.mmkvWithID("cache").encode("area_data", Gson().toJson(area))
     }
 
-    fun getAreaList(): List<AreaResponse> {
+    val areaList: List<AreaResponse> get() {
         val areaString = MMKV.mmkvWithID("cache").decodeString("area_data", "")
         if (!TextUtils.isEmpty(areaString)) {
             return Gson().fromJson(areaString, object : TypeToken<List<AreaResponse>>() {}.type)
@@ -126,7 +132,7 @@ object PrefStore {
     fun saveNoticeCateList(cate: List<NoticeTaskCateResponse>) {
         // It is read back with Gson as a list of NoticeTaskCateResponse, so the stored text must
         // be a JSON array of that type.
-        MMKV.mmkvWithID("cate").encode("notice_cate", l.g(cate))
+        MMKV.mmkvWithID("cate").encode("notice_cate", GsonUtils.toJson(cate))
     }
 
 
@@ -147,7 +153,7 @@ object PrefStore {
         MMKV.mmkvWithID("cache_order").encode("order_desc_data", Gson().toJson(list))
     }
 
-    fun getOrderDescList(): List<OrderDescResponse> {
+    val orderDescList: List<OrderDescResponse> get() {
         val string = MMKV.mmkvWithID("cache_order").decodeString("order_desc_data", "")
         if (!TextUtils.isEmpty(string)) {
             return Gson().fromJson(string, object : TypeToken<List<OrderDescResponse>>() {}.type)
@@ -192,12 +198,12 @@ object PrefStore {
 
 
 
-    fun getCommission(): String = MMKV.mmkvWithID("app").decodeString("remember_commission", "")
+    val commission: String get() = MMKV.mmkvWithID("app").decodeString("remember_commission", "")
 
-    fun getJpCommission(): String = MMKV.mmkvWithID("app").decodeString("remember_jp_commission", "")
+    val jpCommission: String get() = MMKV.mmkvWithID("app").decodeString("remember_jp_commission", "")
 
 
-    fun getTime(): String = MMKV.mmkvWithID("app").decodeString("remember_time", "")
+    val time: String get() = MMKV.mmkvWithID("app").decodeString("remember_time", "")
 
 
 }

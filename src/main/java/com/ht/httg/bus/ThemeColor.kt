@@ -10,6 +10,10 @@ import com.ht.httg.R
 import com.tencent.mmkv.MMKV
 
 object ThemeColor {
+    // Some callers reach it as ThemeColor.Instance.
+    @Suppress("PropertyName")
+    val Instance: ThemeColor get() = this
+
     /**
      * Returns 1 when no mode has been stored.
      */
@@ -37,7 +41,7 @@ object ThemeColor {
     /**
      * A single empty state set matches every state, so one color applies to all of them.
      */
-    fun myColorStateList(context: Context): ColorStateList = ColorStateList(
+    fun createColorStateList(context: Context): ColorStateList = ColorStateList(
         arrayOf(intArrayOf()),
         intArrayOf(getThemeColor(context))
     )

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.umeng.socialize.core.R;
+import com.ht.httg.R;
 
 /**
  * Binding with no variables or observables; it resolves the root and the WebView only, and a

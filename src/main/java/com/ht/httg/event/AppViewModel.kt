@@ -1,6 +1,9 @@
 package com.ht.httg.event
 
 import androidx.databinding.ObservableField
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import com.ht.httg.bus.PrefStore
 import com.ht.httg.bus.ThemeColor
 import com.ht.httg.model.bean.LoginInfoResponse
@@ -35,13 +38,11 @@ class AppViewModel : BaseViewModel() {
         }
     }
 
-    val userInfo = UnPeekLiveData.a<UserInfoResponse>().let {
-        it.b(true)
-        it.a()
-    }
-    val orderMenu = UnPeekLiveData.a<OrderMenuResponse>().let {
-        it.b(true)
-        it.a()
+    val userInfo = UserInfoLiveData()
+    val userLiveData get() = userInfo
+    val orderMenuInfo = UnPeekLiveData.Builder<OrderMenuResponse>().let {
+        it.setAllowNullValue(true)
+        it.create()
     }
 
 
@@ -53,7 +54,20 @@ class AppViewModel : BaseViewModel() {
     init {
         cachedLoginInfo = PrefStore.loginInfo
         userInfo.value = PrefStore.user
-        eventCount.value = ThemeColor.mode
+        eventCount.value = ThemeColor.getMode()
     }
 
+}
+
+/**
+ * The logged-in user; null after logout. Screens observe it under these names.
+ */
+class UserInfoLiveData : UnPeekLiveData<UserInfoResponse>() {
+    init {
+        isAllowNullValue = true
+    }
+
+    fun observeInActivity(owner: LifecycleOwner, observer: Observer<in UserInfoResponse?>) = observe(owner, observer)
+
+    fun observeInFragment(fragment: Fragment, observer: Observer<in UserInfoResponse?>) = observe(fragment, observer)
 }

@@ -332,3 +332,24 @@ fun mapStatusCode(statusCode: Int): Int {
         else -> 0
     }
 }
+
+/** 状态栏高度（px），取不到时为 -1 */
+val statusBarHeight: Int
+    get() = getStatusBarHeight(me.hgj.jetpackmvvm.base.a())
+
+/** ActionBar 高度（px），按应用主题取值 */
+val actionBarSize: Float
+    get() = getActionBarSize(me.hgj.jetpackmvvm.base.a())
+
+/** 空值：null、空串或 "0" */
+fun isEmptyValue(value: String?): Boolean = value.isNullOrEmpty() || value == "0"
+
+fun String?.toChannelTypeName(): String = getChannelName(this)
+
+/** 按名称找选项，找不到为 null */
+fun findItemByName(options: List<ItemBean>?, name: String?): ItemBean? = options?.firstOrNull { it.name == name }
+
+/**
+ * 通告列表 tab 对应的 stage：第 0 个为全部（0），第 i 个为 task_require i（见 R.array.notice_task_type）
+ */
+fun getNoticeTypeByTab(tabPosition: Int): Int = tabPosition

@@ -31,3 +31,7 @@ fun NavController.jumpByLogin(action: (NavController) -> Unit) {
     if (PrefStore.instance.isLoggedIn()) action(this)
     else navigateAction(R.id.action_mainFragment_to_loginFragment)
 }
+
+fun Context.jumpByLoginContext(action: (Context) -> Unit) = jumpByLogin(action)
+
+fun NavController.jumpByLoginNav(action: (NavController) -> Unit) = jumpByLogin(action)

@@ -29,7 +29,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import androidx.viewpager.widget.ViewPager
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
-import com.blankj.utilcode.util.u
+import com.blankj.utilcode.util.ResourceUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.gyf.immersionbar.ImmersionBar
@@ -99,6 +99,11 @@ fun TextView.setEndCenterImgSpannable(text: String, imgDrawable: Drawable?){
     spannableString.setSpan(centerImageSpan, text.length, spannableString.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
     setText(spannableString)
 }
+
+/**
+ * 设置CenterImg Span
+ */
+fun TextView.setDrawableSpannable(text: String, imgDrawable: Drawable?) = setCenterImgSpannable(text, imgDrawable)
 
 /**
  * 创建CenterImg Span
@@ -223,8 +228,8 @@ fun EditText.setCursorDrawableColor(color: Int) {
         val drawableField = editor.javaClass.getDeclaredField("mCursorDrawable")
         drawableField.isAccessible = true
         val drawables = arrayOfNulls<Drawable>(2)
-        drawables[0] = u.a(drawableResId)
-        drawables[1] = u.a(drawableResId)
+        drawables[0] = ResourceUtils.getDrawable(drawableResId)
+        drawables[1] = ResourceUtils.getDrawable(drawableResId)
         // SRC_IN keeps the drawable's shape (alpha) and paints it entirely in the given color.
         drawables[0]?.setColorFilter(color, PorterDuff.Mode.SRC_IN)
         drawables[1]?.setColorFilter(color, PorterDuff.Mode.SRC_IN)
@@ -252,16 +257,28 @@ fun hideKeyboard(activity: Activity?) {
     }
 }
 
-fun RecyclerView.initRecyclerView(layoutManager: RecyclerView.LayoutManager, bindAdapter: RecyclerView.Adapter<*>, isNestedScrolling: Boolean = true): RecyclerView {
+fun RecyclerView.initRecyclerView(layoutManager: RecyclerView.LayoutManager, adapter: RecyclerView.Adapter<*>, isNestedScrolling: Boolean = true): RecyclerView {
     this.layoutManager = layoutManager
     // Fixed size assumes adapter content changes never change the RecyclerView's own dimensions.
     // Returns this for chaining.
     this.setHasFixedSize(true)
-    this.adapter = bindAdapter
+    this.adapter = adapter
     this.isNestedScrollingEnabled = isNestedScrolling
 
     return this
 }
+
+fun RecyclerView.init(layoutManager: RecyclerView.LayoutManager, bindAdapter: RecyclerView.Adapter<*>, isNestedScrolling: Boolean = true): RecyclerView =
+    initRecyclerView(layoutManager, bindAdapter, isNestedScrolling)
+
+fun RecyclerView.initGridSA(layoutManager: RecyclerView.LayoutManager, bindAdapter: RecyclerView.Adapter<*>, isNestedScrolling: Boolean = true): RecyclerView =
+    initRecyclerView(layoutManager, bindAdapter, isNestedScrolling)
+
+fun RecyclerView.setupRecyclerView(layoutManager: RecyclerView.LayoutManager, bindAdapter: RecyclerView.Adapter<*>, isNestedScrolling: Boolean = true): RecyclerView =
+    initRecyclerView(layoutManager, bindAdapter, isNestedScrolling)
+
+fun RecyclerView.initStatusRecyclerView(layoutManager: RecyclerView.LayoutManager, bindAdapter: RecyclerView.Adapter<*>, isNestedScrolling: Boolean = true): RecyclerView =
+    initRecyclerView(layoutManager, bindAdapter, isNestedScrolling)
 
 fun ViewPager.initViewPager(activity: FragmentActivity, fragments: ArrayList<androidx.fragment.app.Fragment>): ViewPager {
     val adapter = object :
@@ -313,6 +330,9 @@ fun ViewPager2.initViewPager2(activity: FragmentActivity, fragments: ArrayList<a
     return this
 }
 
+fun ViewPager2.initViewPager2ForActivity(activity: FragmentActivity, fragments: ArrayList<androidx.fragment.app.Fragment>, isScroll: Boolean = true): ViewPager2 =
+    initViewPager2(activity, fragments, isScroll)
+
 fun BottomNavigationViewEx.initBottomNavigation(onNavigationItemSelectedAction: (Int) -> Unit): BottomNavigationViewEx {
     b(false)
     d(false)
@@ -329,10 +349,10 @@ fun BottomNavigationViewEx.initBottomNavigation(onNavigationItemSelectedAction: 
     return this
 }
 
-fun SwipeRecyclerView.initSwipeRecyclerView(layoutManager: RecyclerView.LayoutManager, bindAdapter: RecyclerView.Adapter<*>, isNestedScrolling: Boolean = true): SwipeRecyclerView {
+fun SwipeRecyclerView.initSwipeRecyclerView(layoutManager: RecyclerView.LayoutManager, adapter: RecyclerView.Adapter<*>, isNestedScrolling: Boolean = true): SwipeRecyclerView {
     this.layoutManager = layoutManager
     this.setHasFixedSize(true)
-    this.adapter = bindAdapter
+    this.adapter = adapter
     this.isNestedScrollingEnabled = isNestedScrolling
 
     return this
@@ -597,10 +617,10 @@ fun SwipeRecyclerView.initLoadMoreFooter(context: Context, loadMoreListener: Swi
     loadMoreView.setLoadViewColor(ThemeColor.Instance.createColorStateList(context))
     loadMoreView.setLoadMoreListener {
         // Runs before the caller's listener.
-        loadMoreView.d()
+        loadMoreView.onLoading()
         loadMoreListener.onLoadMore()
     }
-    this.b(loadMoreView)
+    this.addFooterView(loadMoreView)
     this.setLoadMoreView(loadMoreView)
 
     // The same listener is also given to the list itself, alongside the footer's own wrapper
@@ -613,7 +633,7 @@ fun SwipeRecyclerView.initNoMoreFooter(context: Context): DefineLoadMoreView {
     val loadMoreView = DefineLoadMoreView(context).apply {
         setLoadViewColor(ThemeColor.Instance.createColorStateList(context))
     }
-    this.b(loadMoreView)
+    this.addFooterView(loadMoreView)
     this.setLoadMoreView(loadMoreView)
 
     return loadMoreView
@@ -626,12 +646,12 @@ fun BaseQuickAdapter<*, *>.setAdapterAnimation(position: Int) {
     // 0 turns animation off. n selects AnimationType n-1, so n must not exceed the number of
     // animation types.
     if (position == 0) {
-        this.setAnimationEnable(false)
+        this.animationEnable = false
     } else {
         /**
          * 设置Item进入动画
          */
-        this.setAnimationEnable(true)
+        this.animationEnable = true
         this.setAnimationWithDefault(BaseQuickAdapter.AnimationType.values()[position-1])
     }
 }
@@ -770,73 +790,73 @@ fun ViewPager2.initMainPager(fragment: androidx.fragment.app.Fragment, pageCount
 
 fun Activity.initNormalStatusBar(){
     val immersionBar = ImmersionBar.with(this)
-    immersionBar.c0(2131099694)
-    immersionBar.e0(true)
-    immersionBar.K(2131099694)
-    immersionBar.M(true)
-    immersionBar.i(true)
-    immersionBar.C()
+    immersionBar.statusBarColor(2131099694)
+    immersionBar.statusBarDarkFont(true)
+    immersionBar.navigationBarColor(2131099694)
+    immersionBar.navigationBarDarkIcon(true)
+    immersionBar.fitsSystemWindows(true)
+    immersionBar.init()
 }
 
 fun androidx.fragment.app.Fragment.initNormalStatusBar(){
     val immersionBar = ImmersionBar.with(this)
-    immersionBar.c0(2131099694)
-    immersionBar.e0(true)
-    immersionBar.K(2131099694)
-    immersionBar.M(true)
-    immersionBar.i(true)
-    immersionBar.C()
+    immersionBar.statusBarColor(2131099694)
+    immersionBar.statusBarDarkFont(true)
+    immersionBar.navigationBarColor(2131099694)
+    immersionBar.navigationBarDarkIcon(true)
+    immersionBar.fitsSystemWindows(true)
+    immersionBar.init()
 }
 
 fun Activity.initTransparentStatusBar(isFullHide: Boolean = false){
     val immersionBar = ImmersionBar.with(this)
-    immersionBar.c0(2131100083)
-    immersionBar.e0(true)
-    immersionBar.K(2131100072)
-    immersionBar.M(true)
+    immersionBar.statusBarColor(2131100083)
+    immersionBar.statusBarDarkFont(true)
+    immersionBar.navigationBarColor(2131100072)
+    immersionBar.navigationBarDarkIcon(true)
     // Only the Activity variant passes isFullHide through; the Fragment variant always uses false.
-    immersionBar.i(isFullHide)
-    immersionBar.C()
+    immersionBar.fitsSystemWindows(isFullHide)
+    immersionBar.init()
 }
 
 fun androidx.fragment.app.Fragment.initTransparentStatusBar(){
     val immersionBar = ImmersionBar.with(this)
-    immersionBar.c0(2131100083)
-    immersionBar.e0(true)
-    immersionBar.K(2131100072)
-    immersionBar.M(true)
-    immersionBar.i(false)
-    immersionBar.C()
+    immersionBar.statusBarColor(2131100083)
+    immersionBar.statusBarDarkFont(true)
+    immersionBar.navigationBarColor(2131100072)
+    immersionBar.navigationBarDarkIcon(true)
+    immersionBar.fitsSystemWindows(false)
+    immersionBar.init()
 }
 
 fun Activity.initPinkStatusBar(){
     val immersionBar = ImmersionBar.with(this)
-    immersionBar.c0(2131099727)
-    immersionBar.e0(true)
-    immersionBar.K(2131099694)
-    immersionBar.M(true)
-    immersionBar.i(true)
-    immersionBar.C()
+    immersionBar.statusBarColor(2131099727)
+    immersionBar.statusBarDarkFont(true)
+    immersionBar.navigationBarColor(2131099694)
+    immersionBar.navigationBarDarkIcon(true)
+    immersionBar.fitsSystemWindows(true)
+    immersionBar.init()
 }
 
 fun Activity.initWhiteStatusBar(){
     val immersionBar = ImmersionBar.with(this)
-    immersionBar.c0(2131099740)
-    immersionBar.e0(true)
-    immersionBar.K(2131099694)
-    immersionBar.M(true)
-    immersionBar.i(true)
-    immersionBar.C()
+    immersionBar.statusBarColor(2131099740)
+    immersionBar.statusBarDarkFont(true)
+    immersionBar.navigationBarColor(2131099694)
+    immersionBar.navigationBarDarkIcon(true)
+    immersionBar.fitsSystemWindows(true)
+    immersionBar.init()
 }
 
 fun androidx.fragment.app.Fragment.initWhiteStatusBar(){
     val immersionBar = ImmersionBar.with(this)
-    immersionBar.c0(2131099740)
-    immersionBar.e0(true)
-    immersionBar.K(2131099694)
-    immersionBar.M(true)
-    immersionBar.i(true)
-    immersionBar.C()
+    immersionBar.statusBarColor(2131099740)
+    immersionBar.statusBarDarkFont(true)
+    immersionBar.navigationBarColor(2131099694)
+    immersionBar.navigationBarDarkIcon(true)
+    immersionBar.fitsSystemWindows(true)
+    immersionBar.init()
 }
 
 /**

@@ -60,7 +60,7 @@ fun loadContentWithTransform(context: Context, url: String?, imageView: ImageVie
     }
     Glide.with(context)
         .load(imageUrl)             // 设置图片源
-        .h0(transformation)                 // 应用自定义变换
+        .transform(transformation)                 // 应用自定义变换
         .into(imageView)                      // 将图片显示到目标视图
 }
 
@@ -68,13 +68,13 @@ fun loadContentWithTransform(context: Context, url: String?, imageView: ImageVie
  * 在 Activity 中加载图片，并提供占位图 `ic_error`
  */
 fun loadActivityImageWithPlaceholder(activity: Activity, url: String, imageView: ImageView) {
-    val requestOptions = RequestOptions().m(500000L).d()
+    val requestOptions = RequestOptions().frame(500000L).centerCrop()
     val requestManager = Glide.with(activity)           // 使用 Activity 加载图片（生命周期与 Activity 绑定）
-    requestManager.A(requestOptions)             // 应用自定义的请求选项
+    requestManager.applyDefaultRequestOptions(requestOptions)             // 应用自定义的请求选项
     requestManager
         .load(ImageUrlMapper.mapUrl(url.normalizeImageUrl())) // 处理并统一 URL 格式
-        .X(R.drawable.ic_error)   // 设置加载中的占位图
-        .k(R.drawable.ic_error)             // 设置加载失败时的占位图
+        .placeholder(R.drawable.ic_error)   // 设置加载中的占位图
+        .error(R.drawable.ic_error)             // 设置加载失败时的占位图
         .into(imageView)                       // 将图片显示到目标视图
 }
 
@@ -84,9 +84,9 @@ fun loadActivityImageWithPlaceholder(activity: Activity, url: String, imageView:
 fun loadImageWithTimeout(context: Context, url: String?, imageView: ImageView) {
     // A null url returns before any request, leaving the view untouched.
     if (url == null) return
-    val requestOptions = RequestOptions().m(500000L).d()
+    val requestOptions = RequestOptions().frame(500000L).centerCrop()
     val requestManager = Glide.with(context)
-    requestManager.A(requestOptions)      // 应用自定义的请求选项
+    requestManager.applyDefaultRequestOptions(requestOptions)      // 应用自定义的请求选项
     requestManager
         .load(ImageUrlMapper.mapUrl(url.normalizeImageUrl())) // 处理并统一 URL 格式
         .into(imageView)                      // 将图片显示到目标视图
@@ -104,14 +104,14 @@ fun loadImageWithTransformAndPlaceholders(
     @DrawableRes errorResId: Int? = null
 ) {
     if (url == null) return
-    val requestOptions = RequestOptions().m(500000L).d()
+    val requestOptions = RequestOptions().frame(500000L).centerCrop()
     val requestManager = Glide.with(context)
-    requestManager.A(requestOptions)      // 应用自定义的请求选项
+    requestManager.applyDefaultRequestOptions(requestOptions)      // 应用自定义的请求选项
     requestManager
         .load(ImageUrlMapper.mapUrl(url.normalizeImageUrl())) // 处理并统一 URL 格式
-        .X(placeholderResId ?: R.drawable.ic_error) // 加载中占位图，未提供时使用默认
-        .k(errorResId ?: R.drawable.ic_error)       // 加载失败占位图，未提供时使用默认
-        .h0(transformation)                 // 应用自定义变换
+        .placeholder(placeholderResId ?: R.drawable.ic_error) // 加载中占位图，未提供时使用默认
+        .error(errorResId ?: R.drawable.ic_error)       // 加载失败占位图，未提供时使用默认
+        .transform(transformation)                 // 应用自定义变换
         .into(imageView)                      // 将图片显示到目标视图
 }
 
@@ -119,9 +119,9 @@ fun loadImageWithTransformAndPlaceholders(
  * 在 Fragment 的生命周期内加载图片
  */
 fun loadFragmentImage(fragment: Fragment, url: String, imageView: ImageView) {
-    val requestOptions = RequestOptions().m(500000L).d()
+    val requestOptions = RequestOptions().frame(500000L).centerCrop()
     val requestManager = Glide.with(fragment)      // 使用 Fragment 加载图片
-    requestManager.A(requestOptions)      // 应用自定义的请求选项
+    requestManager.applyDefaultRequestOptions(requestOptions)      // 应用自定义的请求选项
     requestManager
         .load(ImageUrlMapper.mapUrl(url.normalizeImageUrl())) // 处理并统一 URL 格式
         .into(imageView)                      // 将图片显示到目标视图
@@ -131,9 +131,9 @@ fun loadFragmentImage(fragment: Fragment, url: String, imageView: ImageView) {
  * 在 Activity 的生命周期内加载图片
  */
 fun loadActivityImage(activity: Activity, url: String, imageView: ImageView) {
-    val requestOptions = RequestOptions().m(500000L).d()
+    val requestOptions = RequestOptions().frame(500000L).centerCrop()
     val requestManager = Glide.with(activity)      // 使用 Activity 加载图片
-    requestManager.A(requestOptions)      // 应用自定义的请求选项
+    requestManager.applyDefaultRequestOptions(requestOptions)      // 应用自定义的请求选项
     requestManager
         .load(ImageUrlMapper.mapUrl(url.normalizeImageUrl())) // 处理并统一 URL 格式
         .into(imageView)                      // 将图片显示到目标视图
@@ -268,9 +268,9 @@ fun loadBitmapResized(
 
     Glide.with(context)
         .asBitmap()
-        .K0(ImageUrlMapper.mapUrl(bitmapUrl))
-        .x0(bitmapUrl.appendJpgQualityParam())
-        .G0(object : RequestListener<Bitmap> {
+        .load(ImageUrlMapper.mapUrl(bitmapUrl))
+        .error(bitmapUrl.appendJpgQualityParam())
+        .listener(object : RequestListener<Bitmap> {
             override fun onResourceReady(resource: Bitmap, model: Any?, target: Target<Bitmap>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
                 onReady(resource)
                 // Returning false lets Glide still deliver the bitmap to imageView after onReady
@@ -306,9 +306,9 @@ fun loadBitmapResizedOptional(
 
     Glide.with(context)
         .asBitmap()
-        .K0(ImageUrlMapper.mapUrl(bitmapUrl))
-        .x0(bitmapUrl.appendJpgQualityParam())
-        .G0(object : RequestListener<Bitmap> {
+        .load(ImageUrlMapper.mapUrl(bitmapUrl))
+        .error(bitmapUrl.appendJpgQualityParam())
+        .listener(object : RequestListener<Bitmap> {
             override fun onResourceReady(resource: Bitmap, model: Any?, target: Target<Bitmap>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
                 onReady(resource)
                 return false
@@ -339,10 +339,10 @@ fun loadBitmapResizedWithTransform(
 
     Glide.with(context)
         .asBitmap()
-        .K0(ImageUrlMapper.mapUrl(bitmapUrl))
-        .x0(bitmapUrl.appendJpgQualityParam())
-        .h0(transformation)
-        .G0(object : RequestListener<Bitmap> {
+        .load(ImageUrlMapper.mapUrl(bitmapUrl))
+        .error(bitmapUrl.appendJpgQualityParam())
+        .transform(transformation)
+        .listener(object : RequestListener<Bitmap> {
             override fun onResourceReady(resource: Bitmap, model: Any?, target: Target<Bitmap>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
                 onReady(resource)
                 return false
@@ -373,9 +373,9 @@ fun loadBitmapToViewSize(
 
     Glide.with(context)
         .asBitmap()
-        .K0(ImageUrlMapper.mapUrl(bitmapUrl))
-        .x0(bitmapUrl.appendJpgQualityParam())
-        .G0(object : RequestListener<Bitmap> {
+        .load(ImageUrlMapper.mapUrl(bitmapUrl))
+        .error(bitmapUrl.appendJpgQualityParam())
+        .listener(object : RequestListener<Bitmap> {
             override fun onResourceReady(resource: Bitmap, model: Any?, target: Target<Bitmap>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
                 onReady(resource)
                 return false
@@ -408,10 +408,10 @@ fun preloadBitmapWithTransform(
 
     Glide.with(context)
         .asBitmap()
-        .K0(ImageUrlMapper.mapUrl(bitmapUrl))
-        .x0(bitmapUrl.appendJpgQualityParam())
-        .h0(transformation)
-        .G0(object : RequestListener<Bitmap> {
+        .load(ImageUrlMapper.mapUrl(bitmapUrl))
+        .error(bitmapUrl.appendJpgQualityParam())
+        .transform(transformation)
+        .listener(object : RequestListener<Bitmap> {
             override fun onResourceReady(resource: Bitmap, model: Any?, target: Target<Bitmap>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
                 onReady(resource)
                 return false
@@ -423,7 +423,7 @@ fun preloadBitmapWithTransform(
             }
         })
         .override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
-        .O0()
+        .preload()
 }
 
 /**
@@ -440,9 +440,9 @@ fun preloadBitmap(
     val finalUrl = normalized
     Glide.with(context)
         .asBitmap()
-        .K0(ImageUrlMapper.mapUrl(finalUrl))
-        .x0(finalUrl.appendJpgQualityParam())
-        .G0(object : RequestListener<Bitmap> {
+        .load(ImageUrlMapper.mapUrl(finalUrl))
+        .error(finalUrl.appendJpgQualityParam())
+        .listener(object : RequestListener<Bitmap> {
             override fun onResourceReady(resource: Bitmap, model: Any?, target: Target<Bitmap>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
                 onReady(resource)
                 return false
@@ -454,7 +454,7 @@ fun preloadBitmap(
             }
         })
         .override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
-        .O0()
+        .preload()
 }
 
 /**
@@ -525,8 +525,8 @@ fun loadActivityWithPlaceholderSized(
     val withParams = url.normalizeImageUrl().appendResizeAndWatermark(imageView.width, imageView.height)
     Glide.with(activity)      // 使用 Activity 加载图片
         .load(ImageUrlMapper.mapUrl(withParams))
-            .X(placeholderResId ?: R.drawable.ic_error)
-            .x0(withParams.appendJpgQualityParam())
+            .placeholder(placeholderResId ?: R.drawable.ic_error)
+            .error(withParams.appendJpgQualityParam())
             .into(imageView)
 }
 
@@ -546,8 +546,8 @@ fun loadActivityWithPlaceholderOptionalResize(
     val finalUrl = if (appendParams) normalized.appendResizeAndWatermark(imageView.width, imageView.height) else normalized
     Glide.with(activity)
         .load(ImageUrlMapper.mapUrl(finalUrl))
-        .X(placeholderResId ?: R.drawable.ic_error)
-        .x0(finalUrl.appendJpgQualityParam())
+        .placeholder(placeholderResId ?: R.drawable.ic_error)
+        .error(finalUrl.appendJpgQualityParam())
         .into(imageView)
 }
 
@@ -562,8 +562,8 @@ fun loadSizedImage(context: Context, url: String?, imageView: ImageView) {
     Glide.
         with(context)
         .load(ImageUrlMapper.mapUrl(withParams))
-        .X(R.drawable.ic_error)   // 设置加载中占位图
-        .x0(withParams.appendJpgQualityParam())
+        .placeholder(R.drawable.ic_error)   // 设置加载中占位图
+        .error(withParams.appendJpgQualityParam())
         .into(imageView)
 }
 
@@ -582,8 +582,8 @@ fun loadWithSignature(
     Glide.with(context)
         .load(ImageUrlMapper.mapUrl(withParams))
         .signature(signatureKey)            // 设置自定义签名以控制缓存
-        .x0(withParams.appendJpgQualityParam())
-        .G0(requestListener)               // 注册加载回调监听器
+        .error(withParams.appendJpgQualityParam())
+        .listener(requestListener)               // 注册加载回调监听器
         .into(imageView)
 }
 
@@ -605,9 +605,9 @@ fun loadTransformedWithPlaceholderSized(
     val withParams = url.normalizeImageUrl().appendResizeAndWatermark(width, height)
     Glide.with(context)
         .load(ImageUrlMapper.mapUrl(withParams))
-        .X(placeholderResId ?: R.drawable.ic_error)   // 设置加载中占位图
-        .x0(withParams.appendJpgQualityParam())
-        .h0(transformation)                 // 应用自定义变换
+        .placeholder(placeholderResId ?: R.drawable.ic_error)   // 设置加载中占位图
+        .error(withParams.appendJpgQualityParam())
+        .transform(transformation)                 // 应用自定义变换
         .into(imageView)
 
 }
@@ -625,8 +625,8 @@ fun loadWithPlaceholderSized(
     val withParams = url.normalizeImageUrl().appendResizeAndWatermark(imageView.width, imageView.height)
     Glide.with(context)
         .load(ImageUrlMapper.mapUrl(withParams))
-        .X(placeholderResId ?: R.drawable.ic_error)   // 设置加载中占位图
-        .x0(withParams.appendJpgQualityParam())
+        .placeholder(placeholderResId ?: R.drawable.ic_error)   // 设置加载中占位图
+        .error(withParams.appendJpgQualityParam())
         .into(imageView)
 }
 
@@ -639,8 +639,8 @@ fun loadWithPlaceholderAndSize(context: Context, url: String?, imageView: ImageV
     val withParams = url.normalizeImageUrl().appendResizeAndWatermark(width, height)
     Glide.with(context)
         .load(ImageUrlMapper.mapUrl(withParams))
-        .X(placeholderResId ?: R.drawable.ic_error)   // 设置加载中占位图
-        .x0(withParams.appendJpgQualityParam())
+        .placeholder(placeholderResId ?: R.drawable.ic_error)   // 设置加载中占位图
+        .error(withParams.appendJpgQualityParam())
         .into(imageView)
 }
 
@@ -649,7 +649,7 @@ fun loadWithPlaceholderAndSize(context: Context, url: String?, imageView: ImageV
  */
 fun loadActivityImageSimple(activity: Activity, url: String, imageView: ImageView) {
     val withParams = url.normalizeImageUrl().appendResizeAndWatermark(imageView.width, imageView.height)
-    Glide.with(activity).load(ImageUrlMapper.mapUrl(withParams)).x0(withParams.appendJpgQualityParam()).into(imageView)
+    Glide.with(activity).load(ImageUrlMapper.mapUrl(withParams)).error(withParams.appendJpgQualityParam()).into(imageView)
 }
 
 /**
@@ -661,4 +661,125 @@ fun loadContentImage(context: Context, url: String?, imageView: ImageView) {
     Glide.with(context)
         .load(imageUrl)             // 设置图片源
         .into(imageView)                      // 将图片显示到目标视图
+}
+
+/**
+ * 按指定尺寸追加参数加载图片
+ */
+fun loadImageWithSize(context: Context, url: String?, imageView: ImageView, width: Int = 500, height: Int = 500) =
+    loadWithPlaceholderAndSize(context, url, imageView, null, width, height)
+
+/**
+ * 使用给定的变换加载图片，占位图与失败图为 `ic_error`
+ */
+fun loadWithTransform(context: Context, url: String?, imageView: ImageView, transformation: BitmapTransformation) =
+    loadImageWithTransformAndPlaceholders(context, url, imageView, transformation)
+
+/**
+ * 在 Activity 中加载图片，占位图与失败图为 `ic_error`
+ */
+fun loadActivityImageWithDefault(activity: Activity, url: String, imageView: ImageView) =
+    loadActivityImageWithPlaceholder(activity, url, imageView)
+
+/**
+ * 上面各加载函数的对象入口（适配器与页面通过 GlideImageLoader.xxx 调用），另含圆角、封面、视频帧与头像加载
+ */
+object GlideImageLoader {
+    fun loadImageWithTimeout(context: Context, url: String?, imageView: ImageView) =
+        com.ht.httg.ext.loadImageWithTimeout(context, url, imageView)
+
+    fun loadSizedImage(context: Context, url: String?, imageView: ImageView) =
+        com.ht.httg.ext.loadSizedImage(context, url, imageView)
+
+    fun <V : ImageView> loadFragmentImage(fragment: Fragment, url: String?, imageView: V) {
+        if (url != null) com.ht.httg.ext.loadFragmentImage(fragment, url, imageView)
+    }
+
+    fun loadContentImage(context: Context, url: String?, imageView: ImageView) =
+        com.ht.httg.ext.loadContentImage(context, url, imageView)
+
+    fun loadWithPlaceholderSized(context: Context, url: String?, imageView: ImageView, @DrawableRes placeholderResId: Int?) =
+        com.ht.httg.ext.loadWithPlaceholderSized(context, url, imageView, placeholderResId)
+
+    fun loadContentWithTransform(context: Context, url: String?, imageView: ImageView, transformation: BitmapTransformation) =
+        com.ht.httg.ext.loadContentWithTransform(context, url, imageView, transformation)
+
+    fun loadTransformedWithPlaceholderSized(
+        context: Context, url: String?, imageView: ImageView, transformation: BitmapTransformation,
+        @DrawableRes originId: Int? = null, width: Int = 500, height: Int = 500
+    ) = com.ht.httg.ext.loadTransformedWithPlaceholderSized(context, url, imageView, transformation, originId, width, height)
+
+    fun loadBitmapResized(context: Context, url: String?, imageView: ImageView, width: Int, height: Int, onReady: (Bitmap?) -> Unit) =
+        com.ht.httg.ext.loadBitmapResized(context, url, imageView, width, height, onReady)
+
+    fun loadBitmapResizedOptional(
+        context: Context, url: String?, imageView: ImageView, width: Int, height: Int,
+        keepRatioAndWatermark: Boolean, onReady: (Bitmap?) -> Unit
+    ) = com.ht.httg.ext.loadBitmapResizedOptional(context, url, imageView, width, height, keepRatioAndWatermark, onReady)
+
+    /** Without a size the URL gets no resize segment; without onReady the bitmap only goes to the view. */
+    fun loadBitmapResizedWithTransform(
+        context: Context, url: String?, imageView: ImageView, transformation: BitmapTransformation,
+        width: Int = 0, height: Int = 0, onReady: (Bitmap?) -> Unit = {}
+    ) = com.ht.httg.ext.loadBitmapResizedWithTransform(context, url, imageView, transformation, width, height, onReady)
+
+    fun loadBitmapToViewSize(context: Context, url: String?, view: ImageView, applyDarkTheme: Boolean = true, onReady: (Bitmap?) -> Unit) =
+        com.ht.httg.ext.loadBitmapToViewSize(context, url, view, applyDarkTheme, onReady)
+
+    fun preloadBitmapWithTransform(
+        context: Context, imageUrl: String?, transformation: BitmapTransformation, width: Int, height: Int,
+        onReady: (Bitmap?) -> Unit
+    ) = com.ht.httg.ext.preloadBitmapWithTransform(context, imageUrl, transformation, width, height, onReady)
+
+    fun preloadBitmap(context: Context, url: String?, onReady: (Bitmap?) -> Unit) =
+        com.ht.httg.ext.preloadBitmap(context, url, onReady)
+
+    fun downloadImageFile(context: Context, url: String?, outDir: String?): File? =
+        com.ht.httg.ext.downloadImageFile(context, url, outDir)
+
+    fun saveImageToGallery(file: File) = com.ht.httg.ext.saveImageToGallery(file)
+
+    /**
+     * 圆角图片：按给定尺寸（默认 500×500）追加参数，应用圆角变换
+     */
+    fun loadRoundedImage(
+        context: Context, imageUrl: String?, imageView: ImageView, transformation: BitmapTransformation,
+        width: Int = 500, height: Int = 500
+    ) = com.ht.httg.ext.loadTransformedWithPlaceholderSized(context, imageUrl, imageView, transformation, null, width, height)
+
+    /**
+     * 封面图：按给定尺寸追加参数
+     */
+    fun loadCoverImage(context: Context, url: String?, imageView: ImageView, width: Int = 500, height: Int = 500) =
+        loadWithPlaceholderAndSize(context, url, imageView, null, width, height)
+
+    /**
+     * 头像：有地址时加载（占位与失败为默认头像），没有时直接显示默认头像
+     */
+    fun fillPictureOrDefaultAvatar(context: Context, url: String?, imageView: ImageView) {
+        if (url.isNullOrEmpty()) {
+            imageView.setImageResource(R.drawable.bg_img_default_circle)
+        } else {
+            Glide.with(context)
+                .load(ImageUrlMapper.mapUrl(url.normalizeImageUrl()))
+                .placeholder(R.drawable.bg_img_default_circle)
+                .error(R.drawable.bg_img_default_circle)
+                .into(imageView)
+        }
+    }
+
+    /**
+     * 视频封面：取视频第 0.5 秒的画面并应用变换（本地路径或内容 Uri 也可）
+     */
+    fun loadVideoFrameWithTransform(context: Context, videoUrl: String?, imageView: ImageView, transformation: BitmapTransformation) {
+        if (videoUrl.isNullOrEmpty()) return
+        val source: Any = if (PictureMimeType.isContent(videoUrl)) Uri.parse(videoUrl) else videoUrl
+        Glide.with(context)
+            .asBitmap()
+            .load(source)
+            .apply(RequestOptions().frame(500000L))
+            .placeholder(R.drawable.ic_error)
+            .transform(transformation)
+            .into(imageView)
+    }
 }

@@ -1,7 +1,7 @@
 package com.ht.httg.ext
 
 import com.blankj.utilcode.util.GsonUtils
-import com.blankj.utilcode.util.q
+import com.blankj.utilcode.util.LogUtils
 
 /**
  * 通用 JSON -> 对象 解析的轻量工具
@@ -16,7 +16,11 @@ fun <T> fromJson(json: String?, clazz: Class<T>): T? {
     return try {
         GsonUtils.fromJson(json, clazz)
     } catch (e: Exception) {
-        q.k("fromJson:error:" + e.message)
+        LogUtils.e("fromJson:error:" + e.message)
         null
     }
+}
+
+object JsonUtils {
+    fun <T> fromJson(json: String?, clazz: Class<T>): T? = com.ht.httg.ext.fromJson(json, clazz)
 }

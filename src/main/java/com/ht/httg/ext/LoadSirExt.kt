@@ -43,6 +43,12 @@ fun bindLoadServiceWithRetry(view: View?, callback : () -> Unit) :LoadService<An
     return loadSir
 }
 
+/** The same, called with the retry lambda or as an extension on the view. */
+fun loadServiceInit(view: View?, callback: () -> Unit): LoadService<Any> = bindLoadServiceWithRetry(view, callback)
+
+@JvmName("bindLoadServiceWithRetryOf")
+fun View.bindLoadServiceWithRetry(callback: () -> Unit): LoadService<Any> = bindLoadServiceWithRetry(this, callback)
+
 /**
  * Uses its own LoadSir with only the empty, error and loading pages. Showing any other callback
  * class on this service is not covered by this builder.
@@ -57,6 +63,31 @@ fun loadServiceInit2(view: View?) :LoadService<Any> {
     loadSir.showSuccess()
     return loadSir
 }
+
+/**
+ * Registers view with the default LoadSir (content shown first); callers use this name, also as an
+ * extension on the view, and createLoadService.
+ */
+fun bindLoadService(view: View?): LoadService<Any> = loadServiceInit(view)
+
+@JvmName("bindLoadServiceOf")
+fun View.bindLoadService(): LoadService<Any> = loadServiceInit(this)
+
+fun createLoadService(view: View?): LoadService<Any> = loadServiceInit(view)
+
+/** The state calls in the form that takes the service as an argument. */
+@JvmName("showLoadingOf")
+fun showLoading(loadService: LoadService<*>) = loadService.showLoading()
+
+@JvmName("showEmptyOf")
+fun showEmpty(loadService: LoadService<*>, message: String = "", topMargin: Int? = null) =
+    loadService.showEmpty(message, topMargin)
+
+@JvmName("showErrorOf")
+fun showError(loadService: LoadService<*>, message: String = "") = loadService.showError(message)
+
+@JvmName("showDownloadOf")
+fun showDownload(loadService: LoadService<*>, message: String = "下载中，请稍候") = loadService.showDownload(message)
 
 fun LoadService<*>.showLoading() {
     this.showCallback( LoadingCallback::class.java)
@@ -100,6 +131,16 @@ fun LoadService<*>.showError(message: String = "", showBack : Boolean = false, o
         }
     }
     this.showCallback( ErrorCallback::class.java)
+}
+
+/**
+ * Shows the error page; a click on it runs retry.
+ */
+fun LoadService<*>.showError(retry: () -> Unit) {
+    this.setCallBack(ErrorCallback::class.java) { _, view ->
+        view.setOnClickListener { retry() }
+    }
+    showError()
 }
 
 fun LoadService<*>.showEmpty(message: String = "", topMargin : Int? = null) {

@@ -96,3 +96,19 @@ fun subtractFloats(minu: Float, sub: Float): Float {
         0.0f
     }
 }
+
+@JvmName("toIntSafeExt")
+fun String?.toIntSafe(def: Int = 0): Int = toIntSafe(this, def)
+
+@JvmName("toLongSafeExt")
+fun String?.toLongSafe(def: Long = System.currentTimeMillis() / 1000): Long = toLongSafe(this, def)
+
+fun String?.parseDoubleOrNull(): Double? = this?.trim()?.toDoubleOrNull()
+
+fun Double?.doubleOrDefault(def: Double = 0.0): Double = this ?: def
+
+fun String?.toDoubleOrZero(): Double = parseDoubleOrNull() ?: 0.0
+
+fun String?.toSafeDouble(): Double = toDoubleOrZero()
+
+fun String?.priceOrDefault(def: Double = 0.0): Double = parseDoubleOrNull() ?: def

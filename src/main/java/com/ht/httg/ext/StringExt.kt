@@ -2,7 +2,7 @@ package com.ht.httg.ext
 
 import android.text.Spanned
 import com.blankj.utilcode.util.TimeUtils
-import com.blankj.utilcode.util.q
+import com.blankj.utilcode.util.LogUtils
 import com.ht.httg.appViewModel
 import com.ht.httg.model.bean.UploadPicMultipleEntity
 import com.ht.httg.model.bean.UploadVideoMultipleEntity
@@ -487,7 +487,7 @@ fun buildUploadPath(
     val lastTimestamp = timestamp.substring(3)
 
     val obtainUserId = appViewModel.userInfo.value?.user_id
-    q.k(obtainUserId)
+    LogUtils.e(obtainUserId)
     val randomStr = randomCode()
 
     val filename = when (type) {
@@ -507,7 +507,7 @@ fun buildUploadPath(
     }
 
     // This log line leaves out the user id segment.
-    q.k("getUploadUrl:$filename/$time/t${lastTimestamp}_${randomStr}${suffix_chf}")
+    LogUtils.e("getUploadUrl:$filename/$time/t${lastTimestamp}_${randomStr}${suffix_chf}")
     // Path is type folder / yyyyMMdd / user id / t<timestamp tail>_<random code>.<ext>. A missing
     // user id is written as "null".
     return "$filename/$time/${obtainUserId}/t${lastTimestamp}_${randomStr}${suffix_chf}"
@@ -656,10 +656,66 @@ fun Long?.formatDurationChinese(): String {
 
     // 5400 gives "1小时30分钟", and anything with 0 whole minutes gives "少于1分钟".
     return if (day > 0) {
-        count + "$day天$hour" + "小时"
+        count + "${day}天$hour" + "小时"
     } else if (hour > 0) {
         count + "$hour" + "小时$minute" + "分钟"
     } else if (minute == 0L) {
         count + "少于1分钟"
     } else count + "$minute" + "分钟"
 }
+
+/**
+ * 价格：两位小数，空值为 0.00
+ */
+fun String?.formatPrice(): String = divideToFixedString(1)
+
+@JvmName("formatPriceOf")
+fun formatPrice(price: String?): String = price.formatPrice()
+
+/**
+ * 金额：两位小数，空值为 0.00
+ */
+fun String?.formatAmount(): String = divideToFixedString(1)
+
+fun String?.toAmountString(): String = formatAmount()
+
+/**
+ * 数量：过万显示为 w，空值为 def
+ */
+fun formatCount(value: String?, def: String): String = value.formatStringNums(def)
+
+fun Int.formatBadgeCount(excessNinetyNine: Boolean = false): String = formatbadgeCount(excessNinetyNine)
+
+fun String?.toIntOrDefault(def: Int = 0): Int = this?.trim()?.toIntOrNull() ?: def
+
+@JvmName("toIntOrDefaultOf")
+fun toIntOrDefault(value: String?, def: Int = 0): Int = value.toIntOrDefault(def)
+
+fun String?.isMp4Url(): Boolean = isVideoUrl()
+
+fun String?.toBlankStr(): String = this ?: ""
+
+fun Any?.toDisplayText(): String = this?.toString() ?: ""
+
+fun Iterable<*>?.joinWith(separator: String): String = this?.joinToString(separator) ?: ""
+
+/**
+ * 拼接上传图片地址（跳过空项），规则同 joinPicUrls
+ */
+fun List<UploadPicMultipleEntity?>?.joinImageUrls(con: String = ";"): String = joinPicUrls(this?.filterNotNull(), con)
+
+/**
+ * 完整地址转为 COS 对象键：去掉协议、域名与查询参数，例如 https://host/user/img/a.jpg -> user/img/a.jpg
+ */
+fun String?.toCosKey(): String {
+    val url = this.orEmpty()
+    val path = if (url.contains("://")) url.substringAfter("://").substringAfter('/', "") else url
+    return path.substringBefore('?').trimStart('/')
+}
+
+/**
+ * @return : 返回上传地址，同 buildUploadPath
+ */
+fun buildUploadKey(type: UploadType, isVideo: Boolean = false): String = buildUploadPath(type, isVideo)
+
+fun UploadType.createCosPath(isVideo: Boolean = false): String = buildUploadPath(this, isVideo)

@@ -2,11 +2,11 @@ package com.ht.httg.ext
 
 import android.view.Gravity
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.z
+import com.blankj.utilcode.util.SizeUtils
 
-fun showToast(message: String) {
-    ToastUtils.o().apply {
+fun showToast(message: String?) {
+    ToastUtils.make().apply {
         // The toast is anchored to the bottom, raised by the offset computed from 96F.
-        setGravity(Gravity.BOTTOM, 0, z.a(96F))
-    }.show(message)
+        setGravity(Gravity.BOTTOM, 0, SizeUtils.dp2px(96F))
+    }.show(message.orEmpty())
 }

@@ -342,7 +342,7 @@ interface HttgApiService {
     @FormUrlEncoded
     @POST("mapp/center/rechargenotify")
     suspend fun notifyRecharge(
-        @Field("recharge_id") rechargeId: String
+        @Field("recharge_id") rechargeId: String?
     ): ApiResponse<Any?>
 
     /**
@@ -352,7 +352,7 @@ interface HttgApiService {
     @FormUrlEncoded
     @POST("mapp/center/saverecharge")
     suspend fun getPayOrderData(
-        @Field("order_id") orderId: String,
+        @Field("order_id") orderId: String?,
         @Field("pay_amount") payAmount: Float,
         @Field("pay_type") payType: Int = 1
     ): ApiResponse<PayInfoResponse>
@@ -509,7 +509,7 @@ interface HttgApiService {
     @FormUrlEncoded
     @POST("mapp/visit/log")
     suspend fun visitLog(
-        @Field("spm") spm: String
+        @Field("spm") spm: String?
     ): ApiResponse<Any?>
 
     // ==================== 模特主页 ====================
@@ -776,9 +776,9 @@ interface HttgApiService {
     @FormUrlEncoded
     @POST("mapp/order/evaluation")
     suspend fun submitOrderEvaluation(
-        @Field("order_id") orderId: String,
-        @Field("commit_key") commitKey: String,
-        @Field("commit_contents") commitContents: String
+        @Field("order_id") orderId: String?,
+        @Field("commit_key") commitKey: String?,
+        @Field("commit_contents") commitContents: String?
     ): ApiResponse<Any?>
 
     /**
@@ -1176,7 +1176,7 @@ interface HttgApiService {
     @POST("mapp/order/compensateappeal")
     suspend fun appealCompensate(
         @Field("order_id") orderId: String,
-        @Field("compensate_id") type: String,
+        @Field("compensate_id") type: String?,
         @Field("user_appeal_reason") reason: String,
         @Field("user_appeal_file") fileIds: String
     ): ApiResponse<Any?>
@@ -1189,7 +1189,7 @@ interface HttgApiService {
     @POST("mapp/order/breachopt")
     suspend fun breachOpt(
         @Field("order_id") orderId: String,
-        @Field("breach_id") breachId: String,
+        @Field("breach_id") breachId: String?,
         @Field("user_appeal_reason") reason: String,
         @Field("user_appeal_file") fileIds: String
     ): ApiResponse<Any?>
@@ -1202,7 +1202,7 @@ interface HttgApiService {
     @POST("mapp/order/appealopt")
     suspend fun appealOpt(
         @Field("order_id") orderId: String,
-        @Field("dispute_id") type: String,
+        @Field("dispute_id") type: String?,
         @Field("user_appeal_reason") reason: String,
         @Field("user_appeal_file") fileIds: String
     ): ApiResponse<Any?>
@@ -1254,11 +1254,11 @@ interface HttgApiService {
     @FormUrlEncoded
     @POST("mapp/ureport/commit")
     suspend fun commitUReport(
-        @Field("type") type: String,
-        @Field("task_id") taskId: String,
+        @Field("type") type: String?,
+        @Field("task_id") taskId: String?,
         @Field("reason") reason: String,
         @Field("attach") attach: String,
-        @Field("order_id") orderId: String
+        @Field("order_id") orderId: String?
     ): ApiResponse<Any?>
 
     /**
@@ -1268,8 +1268,8 @@ interface HttgApiService {
     @FormUrlEncoded
     @POST("mapp/mtreport/commit")
     suspend fun commitMtReport(
-        @Field("type") type: String,
-        @Field("mt_id") mtId: String,
+        @Field("type") type: String?,
+        @Field("mt_id") mtId: String?,
         @Field("reason") reason: String,
         @Field("attach") attach: String
     ): ApiResponse<Any?>
@@ -1364,7 +1364,7 @@ interface HttgApiService {
     suspend fun deleteChannel(
         @Field("channel_id") channelId: String,
         @Field("reason") reason: String,
-        @Field("phone") phone: String,
+        @Field("phone") phone: String?,
         @Field("sms_code") smsCode: String
     ): ApiResponse<Any?>
 
@@ -1388,7 +1388,7 @@ interface HttgApiService {
     @POST("mapp/mote/editdarenchannel")
     suspend fun editDarenChannel(
         @Field("channel_id") channelId: String,
-        @Field("auth_type") authType: String,
+        @Field("auth_type") authType: String?,
         @Field("fans_num") fansNum: String,
         @Field("like_count") likeCount: String,
         @Field("collected_count") collectedCount: String,
@@ -1592,7 +1592,7 @@ interface HttgApiService {
     suspend fun getDyNoteList(
         @Field("page") page: Int,
         @Field("page_size") pageSize: Int,
-        @Field("channel_id") channelId: String
+        @Field("channel_id") channelId: String?
     ): ApiResponse<BaseListResponse<XhsNodeResponse>>
 
     /**
@@ -1604,7 +1604,7 @@ interface HttgApiService {
     suspend fun getMoteXhsNoteList(
         @Field("page") page: Int,
         @Field("page_size") pageSize: Int,
-        @Field("channel_id") channelId: String
+        @Field("channel_id") channelId: String?
     ): ApiResponse<BaseListResponse<XhsNodeResponse>>
 
     /**
@@ -1616,7 +1616,7 @@ interface HttgApiService {
     suspend fun getGgNoteList(
         @Field("page") page: Int,
         @Field("page_size") pageSize: Int,
-        @Field("channel_id") channelId: String
+        @Field("channel_id") channelId: String?
     ): ApiResponse<BaseListResponse<XhsNodeResponse>>
 
     /**
@@ -1650,7 +1650,7 @@ interface HttgApiService {
         @Field("bg_cover") bgCover: String,
         @Field("nick_name") nickName: String,
         @Field("autograph") autograph: String,
-        @Field("phone") phone: String,
+        @Field("phone") phone: String?,
         @Field("weixin") weixin: String,
         @Field("province_id") provinceId: String,
         @Field("city_id") cityId: String,
@@ -1660,7 +1660,7 @@ interface HttgApiService {
         @Field("coat") coat: String,
         @Field("trousers") trousers: String,
         @Field("shoes") shoes: String,
-        @Field("cups") cups: String
+        @Field("cups") cups: String?
     ): ApiResponse<Any?>
 
     /**
@@ -1674,14 +1674,14 @@ interface HttgApiService {
         @Field("bg_cover") bgCover: String,
         @Field("nick_name") nickName: String,
         @Field("autograph") autograph: String,
-        @Field("phone") phone: String,
+        @Field("phone") phone: String?,
         @Field("weixin") weixin: String,
         @Field("height") height: String,
         @Field("weight") weight: String,
         @Field("coat") coat: String,
         @Field("trousers") trousers: String,
         @Field("shoes") shoes: String,
-        @Field("cups") cups: String
+        @Field("cups") cups: String?
     ): ApiResponse<Any?>
 
     /**
@@ -1691,22 +1691,22 @@ interface HttgApiService {
     @FormUrlEncoded
     @POST("mapp/mote/mtauthsaveotherinfo")
     suspend fun saveMtAuthOtherInfo(
-        @Field("md_type") mdType: String,
-        @Field("height") height: String,
-        @Field("weight") weight: String,
-        @Field("coat") coat: String,
-        @Field("trousers") trousers: String,
-        @Field("shoes") shoes: String,
-        @Field("cups") cups: String,
-        @Field("weixin") weixin: String,
-        @Field("province_id") provinceId: String,
-        @Field("city_id") cityId: String,
-        @Field("area_id") areaId: String,
-        @Field("address") address: String,
-        @Field("receive_name") receiveName: String,
-        @Field("receive_phone") receivePhone: String,
-        @Field("phone") phone: String,
-        @Field("sms_code") smsCode: String
+        @Field("md_type") mdType: String?,
+        @Field("height") height: String?,
+        @Field("weight") weight: String?,
+        @Field("coat") coat: String?,
+        @Field("trousers") trousers: String?,
+        @Field("shoes") shoes: String?,
+        @Field("cups") cups: String?,
+        @Field("weixin") weixin: String?,
+        @Field("province_id") provinceId: String?,
+        @Field("city_id") cityId: String?,
+        @Field("area_id") areaId: String?,
+        @Field("address") address: String?,
+        @Field("receive_name") receiveName: String?,
+        @Field("receive_phone") receivePhone: String?,
+        @Field("phone") phone: String?,
+        @Field("sms_code") smsCode: String?
     ): ApiResponse<Any?>
 
     /**
@@ -1865,7 +1865,7 @@ interface HttgApiService {
     @FormUrlEncoded
     @POST("mapp/quickmessage/addmsg")
     suspend fun addQuickMessage(
-        @Field("group_id") groupId: String,
+        @Field("group_id") groupId: String?,
         @Field("content") content: String
     ): ApiResponse<Any?>
 
@@ -1896,8 +1896,8 @@ interface HttgApiService {
     @FormUrlEncoded
     @POST("mapp/quickmessage/recordorderv3")
     suspend fun recordQuickMessageOrder(
-        @Field("order_id") orderId: String,
-        @Field("seller_id") sellerId: String
+        @Field("order_id") orderId: String?,
+        @Field("seller_id") sellerId: String?
     ): ApiResponse<Any?>
 
     /**
@@ -1982,7 +1982,7 @@ interface HttgApiService {
     @FormUrlEncoded
     @POST("mapp/yunxin/getremarknick")
     suspend fun getAllUserRemark(
-        @Field("from_accid") fromAccid: String,
+        @Field("from_accid") fromAccid: String?,
         @Field("remark_accid") remarkAccid: String = ""
     ): ApiResponse<List<YXUserRemarkResponse>>
 
@@ -1993,7 +1993,7 @@ interface HttgApiService {
     @FormUrlEncoded
     @POST("mapp/yunxin/saveremarknick")
     suspend fun saveRemarkNick(
-        @Field("from_accid") fromAccid: String,
+        @Field("from_accid") fromAccid: String?,
         @Field("remark_accid") remarkAccid: String,
         @Field("remark_nick") remarkNick: String
     ): ApiResponse<Any?>

@@ -5,8 +5,8 @@ import com.ht.httg.eventViewModel
 import okhttp3.Interceptor
 import okhttp3.Response
 import okhttp3.ResponseBody
-import org.json.a
-import org.json.b
+import org.json.JSONArray
+import org.json.JSONObject
 
 class JsonResponseInterceptor: Interceptor {
   override fun intercept(chain: Interceptor.Chain): Response {
@@ -19,10 +19,10 @@ class JsonResponseInterceptor: Interceptor {
       bodyString?.let {
         // Text without a brace skips the rewrite and is passed on unchanged.
         if(it.contains("{")){
-          val rootJson = b(it)
-          if(rootJson.j("errorCode")){
-            val errorCode = rootJson.e("errorCode")
-            val error = rootJson.i("error")
+          val rootJson = JSONObject(it)
+          if(rootJson.has("errorCode")){
+            val errorCode = rootJson.getInt("errorCode")
+            val error = rootJson.getString("error")
             // Codes 20000 and 60000 both log out; 29999 or either ban message posts a ban event
             // instead.
             if(errorCode == 20000){
@@ -35,25 +35,25 @@ class JsonResponseInterceptor: Interceptor {
           }
 
           //data为字符串时解析为数组或对象
-          if(rootJson.j("data")&&rootJson.b("data") is String){
-            val dataStr = rootJson.i("data")
+          if(rootJson.has("data")&&rootJson.get("data") is String){
+            val dataStr = rootJson.getString("data")
             if(dataStr.contains("[")){
               //返回list的时候修改data的格式
-              rootJson.G("data",a(dataStr))
+              rootJson.put("data",JSONArray(dataStr))
             }else if(dataStr.contains("{")){
               //返回result的时候修改data，且修改result的list的格式
-              val resultJson = b(dataStr)
-              if(resultJson.j("list")&&resultJson.b("list") is String){
-                val listStr = resultJson.i("list")
+              val resultJson = JSONObject(dataStr)
+              if(resultJson.has("list")&&resultJson.get("list") is String){
+                val listStr = resultJson.getString("list")
                 //list为字符串时解析为数组
-                resultJson.G("list",a(listStr))
+                resultJson.put("list",JSONArray(listStr))
               }
-              rootJson.G("data",resultJson)
+              rootJson.put("data",resultJson)
             }
           }
-          if(!rootJson.j("data")){
+          if(!rootJson.has("data")){
             //没有data返回对象{}
-            rootJson.G("data", b())
+            rootJson.put("data", JSONObject())
           }
           // The rewritten body keeps the original content type.
           val newBody = ResponseBody.create(body?.contentType(), rootJson.toString())

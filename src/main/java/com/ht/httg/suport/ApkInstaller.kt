@@ -5,7 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Build
 import androidx.core.content.FileProvider
-import com.blankj.utilcode.util.d_2
+import com.blankj.utilcode.util.AppUtils
 import java.io.File
 
 class ApkInstaller {
@@ -18,7 +18,7 @@ class ApkInstaller {
         }
         // This must match the FileProvider authority declared in the manifest, or getUriForFile
         // throws IllegalArgumentException.
-        authority = "${d_2.a()}.fileProvider"
+        authority = "${AppUtils.getAppPackageName()}.fileProvider"
         if (!file.exists()) {
             return
         }

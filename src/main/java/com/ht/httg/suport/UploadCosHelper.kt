@@ -1,7 +1,7 @@
 package com.ht.httg.suport
 
 import android.net.Uri
-import com.blankj.utilcode.util.q
+import com.blankj.utilcode.util.LogUtils
 import com.ht.httg.HttgApp
 import com.ht.httg.ext.buildImageUrl
 import com.ht.httg.ext.relativeUrl
@@ -34,7 +34,7 @@ class UploadCosHelper private constructor() {
     private val region = "ap-shanghai"
     private val bucket = "YOUR_BUCKET-YOUR_APPID"
 
-    private val cosService = cosService(HttgApp.instance) {
+    private val cosService = cosService(HttgApp.getInstance()) {
         configuration {
             setRegion(this@UploadCosHelper.region)
             isHttps(true)
@@ -67,7 +67,7 @@ class UploadCosHelper private constructor() {
         if (cosPath.contains("img.media.example")) {
             path = cosPath.relativeUrl()
         }
-        q.i("deleteFile:${path.buildImageUrl()}")
+        LogUtils.i("deleteFile:${path.buildImageUrl()}")
 
         // The request takes the object key within the bucket, not a full URL.
         val deleteObjectRequest = DeleteObjectRequest(bucket, path)
@@ -91,14 +91,17 @@ class UploadCosHelper private constructor() {
             ) {
 
                 val deleteObjectResult = cosXmlResult as DeleteObjectResult?
-                q.i("deleteFile:onSuccess:${deleteObjectResult?.printResult()}")
+                LogUtils.i("deleteFile:onSuccess:${deleteObjectResult?.printResult()}")
             }
         })
     }
 
+    // The channel-add page hands back the images it uploaded but never submitted, to be removed.
+    fun uploadImages(cosPaths: List<String>) = deleteFiles(cosPaths)
+
     fun deleteFiles(cosPaths: List<String>) {
         for (cosPath in cosPaths) {
-            q.i("deleteFile:${cosPath.buildImageUrl()}")
+            LogUtils.i("deleteFile:${cosPath.buildImageUrl()}")
         }
         // All keys go in one batch request. Unlike deleteFile, the paths are used as given, so
         // full URLs are not reduced to keys here.
@@ -121,7 +124,7 @@ class UploadCosHelper private constructor() {
                 cosXmlResult: CosXmlResult?
             ) {
                 val deleteMultiObjectResult = cosXmlResult as DeleteMultiObjectResult?
-                q.i("deleteFile:onSuccess:${deleteMultiObjectResult?.printResult()}")
+                LogUtils.i("deleteFile:onSuccess:${deleteMultiObjectResult?.printResult()}")
             }
         })
     }
@@ -130,7 +133,7 @@ class UploadCosHelper private constructor() {
         filePath: String,
         uploadKey: String,
         progress: ((complete: Long, target: Long) -> Unit)? = null,
-        resultListener: (state: TransferState) -> Unit,
+        callback: (state: TransferState) -> Unit,
     ) {
         // Strings that PictureMimeType recognises as content URIs are read through a Uri. Anything
         // else is treated as a local file path.
@@ -154,7 +157,7 @@ class UploadCosHelper private constructor() {
                 complete,
                 target
             )
-            q.i("uploadFile: onProgress: $complete / $target")
+            LogUtils.i("uploadFile: onProgress: $complete / $target")
         }
         cosService.putObjectAsync(request, object : CosXmlResultListener {
             override fun onFail(
@@ -162,13 +165,13 @@ class UploadCosHelper private constructor() {
                 clientException: CosXmlClientException?,
                 serviceException: CosXmlServiceException?
             ) {
-                q.k(
+                LogUtils.e(
                     tag,
                     "clientException:${clientException}, serviceException:${serviceException}"
                 )
                 // The caller receives only the final state. The exception details go only to the
                 // log.
-                resultListener(TransferState.FAILED)
+                callback(TransferState.FAILED)
                 pendingRequests.remove(uploadKey)
             }
 
@@ -176,14 +179,14 @@ class UploadCosHelper private constructor() {
                 cosXmlRequest: CosXmlRequest,
                 cosXmlResult: CosXmlResult
             ) {
-                resultListener(TransferState.COMPLETED)
+                callback(TransferState.COMPLETED)
                 pendingRequests.remove(uploadKey)
             }
         })
     }
 
     companion object {
-        private val instance = UploadCosHelper()
+        @JvmField val instance = UploadCosHelper()
         fun getInstance() = instance
     }
 }

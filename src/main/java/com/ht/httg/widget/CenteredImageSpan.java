@@ -7,7 +7,7 @@ import android.text.style.ImageSpan;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.q;
+import com.blankj.utilcode.util.LogUtils;
 
 /**
  * 图文混排垂直居中样式
@@ -31,7 +31,7 @@ public class CenteredImageSpan extends ImageSpan {
         // descent 8 give (80+8-32)/2 = 28. With a drawable bottom of 20, that is 28-10 = 18, so it
         // spans 18 to 38.
         int transY = (y + y + fontMetricsInt.descent + fontMetricsInt.ascent) / 2 - b.getBounds().bottom / 2;
-        q.i("translationY:" + transY);
+        LogUtils.i("translationY:" + transY);
         canvas.save();
         canvas.translate(x, transY);
         b.draw(canvas);

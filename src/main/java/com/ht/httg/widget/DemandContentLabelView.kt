@@ -39,8 +39,8 @@ class DemandContentLabelView @JvmOverloads constructor(
         }
         adapter = LabelAdapter(type, arrayListOf())
         val layoutManager = FlexboxLayoutManager(context)
-        layoutManager.V(0)
-        layoutManager.X(0)
+        layoutManager.setFlexDirection(0)
+        layoutManager.setJustifyContent(0)
         mBinding?.list?.apply {
             initRecyclerView(layoutManager, adapter!!, false)
         }

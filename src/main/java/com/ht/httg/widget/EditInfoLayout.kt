@@ -59,7 +59,7 @@ class EditInfoLayout @JvmOverloads constructor(
                     mBinding?.input?.setText(currentText)
                     mBinding?.input?.setSelection(currentText?.length ?: 0)
                     mBinding?.icon?.let { me.hgj.jetpackmvvm.ext.c.b.d(it) }
-                    mBinding?.input?.let { KeyboardUtils.d(it) }
+                    mBinding?.input?.let { KeyboardUtils.showSoftInput(it) }
                 } else {
                     // an empty input falls back to the hint, or "0"
                     var text = mBinding?.input?.text?.toString()
@@ -70,7 +70,7 @@ class EditInfoLayout @JvmOverloads constructor(
                     // Stored before the listener runs, so getInputText already returns it inside
                     // the callback; the field then shows it formatted.
                     currentText = text
-                    listener?.onInputChange(currentText)
+                    listener?.onInputChanged(currentText)
                     mBinding?.icon?.let { me.hgj.jetpackmvvm.ext.c.b.g(it) }
                     mBinding?.input?.setText(formatCount(currentText, "0"))
                 }
@@ -128,14 +128,14 @@ class EditInfoLayout @JvmOverloads constructor(
             mBinding?.input?.isFocusableInTouchMode = true
             mBinding?.input?.requestFocus()
             mBinding?.input?.requestFocusFromTouch()
-            mBinding?.input?.let { KeyboardUtils.d(it) }
+            mBinding?.input?.let { KeyboardUtils.showSoftInput(it) }
         } else {
             // Moving focus to the root makes the input lose focus, which runs the commit branch of
             // the focus listener.
             mBinding?.input?.clearFocus()
             mBinding?.root?.requestFocus()
             mBinding?.root?.requestFocusFromTouch()
-            mBinding?.input?.let { KeyboardUtils.c(it) }
+            mBinding?.input?.let { KeyboardUtils.hideSoftInput(it) }
         }
     }
 

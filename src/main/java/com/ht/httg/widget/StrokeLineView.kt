@@ -9,7 +9,7 @@ import android.graphics.Path
 import android.graphics.PathEffect
 import android.util.AttributeSet
 import android.view.View
-import com.blankj.utilcode.util.z
+import com.blankj.utilcode.util.SizeUtils
 
 class StrokeLineView @JvmOverloads constructor(
     context: Context,
@@ -30,10 +30,10 @@ class StrokeLineView @JvmOverloads constructor(
         paint.style = Paint.Style.STROKE
 
         paint.color = Color.parseColor("#C4C4CC")
-        paint.setStrokeWidth(z.a(0.5f).toFloat())
+        paint.setStrokeWidth(SizeUtils.dp2px(0.5f).toFloat())
         // Equal dash and gap lengths with phase 0, so the pattern starts with a dash at the
         // origin.
-        pathEffect= DashPathEffect(floatArrayOf(z.a(3f).toFloat(),z.a(3f).toFloat()),0f)
+        pathEffect= DashPathEffect(floatArrayOf(SizeUtils.dp2px(3f).toFloat(),SizeUtils.dp2px(3f).toFloat()),0f)
 
     }
 

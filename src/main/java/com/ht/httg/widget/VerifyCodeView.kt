@@ -210,10 +210,10 @@ class VerifyCodeView @JvmOverloads constructor(
         // were.
         if (normalBackground != null && !hasFocus) {
             editText.setBackground(normalBackground)
-            setCursorDrawableColor(editText, ColorUtils.getColor(2131099727))
+            editText.setCursorDrawableColor(ColorUtils.getColor(2131099727))
         } else if (focusBackground != null && hasFocus) {
             editText.setBackground(focusBackground)
-            setCursorDrawableColor(editText, ColorUtils.getColor(2131099695))
+            editText.setCursorDrawableColor(ColorUtils.getColor(2131099695))
         }
     }
 

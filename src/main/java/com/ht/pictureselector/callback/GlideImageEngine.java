@@ -3,9 +3,10 @@ package com.ht.pictureselector.callback;
 import android.content.Context;
 import android.widget.ImageView;
 
-import com.bumptech.glide.f;
-import com.bumptech.glide.load.resource.bitmap.i;
-import com.bumptech.glide.load.resource.bitmap.w;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.ht.pictureselector.R;
 import com.ht.pictureselector.url.ImageUrlMapper;
 import com.luck.picture.lib.engine.ImageEngine;
@@ -37,14 +38,14 @@ public class GlideImageEngine implements ImageEngine {
         if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
-        ((f) ((f) ((f) ((f) com.bumptech.glide.b.u(context)
-                .k()
-                .K0(ImageUrlMapper.mapUrl(url))
-                .W(180, 180))
-                .f0(0.5F))
-                .l0(new i(), new w(8)))
-                .X(R.drawable.ps_image_placeholder))
-                .E0(imageView);
+        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(context)
+                .asBitmap()
+                .load(ImageUrlMapper.mapUrl(url))
+                .override(180, 180))
+                .sizeMultiplier(0.5F))
+                .transform(new CenterCrop(), new RoundedCorners(8)))
+                .placeholder(R.drawable.ps_image_placeholder))
+                .into(imageView);
     }
 
     //正常加载
@@ -55,12 +56,12 @@ public class GlideImageEngine implements ImageEngine {
         if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
-        ((f) ((f) ((f) com.bumptech.glide.b.u(context)
-                .u(ImageUrlMapper.mapUrl(url))
-                .W(200, 200))
-                .d())
-                .X(R.drawable.ps_image_placeholder))
-                .E0(imageView);
+        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(context)
+                .load(ImageUrlMapper.mapUrl(url))
+                .override(200, 200))
+                .centerCrop())
+                .placeholder(R.drawable.ps_image_placeholder))
+                .into(imageView);
     }
 
     @Override
@@ -69,9 +70,9 @@ public class GlideImageEngine implements ImageEngine {
             return;
         }
         // No size or placeholder here, unlike the album and grid loaders.
-        com.bumptech.glide.b.u(context)
-                .u(ImageUrlMapper.mapUrl(url))
-                .E0(imageView);
+        Glide.with(context)
+                .load(ImageUrlMapper.mapUrl(url))
+                .into(imageView);
     }
 
     @Override
@@ -80,10 +81,10 @@ public class GlideImageEngine implements ImageEngine {
         if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
-        ((f) com.bumptech.glide.b.u(context)
-                .u(ImageUrlMapper.mapUrl(url))
-                .W(maxWidth, maxHeight))
-                .E0(imageView);
+        ((RequestBuilder) Glide.with(context)
+                .load(ImageUrlMapper.mapUrl(url))
+                .override(maxWidth, maxHeight))
+                .into(imageView);
     }
 
     @Override
@@ -93,7 +94,7 @@ public class GlideImageEngine implements ImageEngine {
         if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
-        com.bumptech.glide.b.u(context).y();
+        Glide.with(context).pauseRequests();
     }
 
     @Override
@@ -101,7 +102,7 @@ public class GlideImageEngine implements ImageEngine {
         if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
-        com.bumptech.glide.b.u(context).z();
+        Glide.with(context).resumeRequests();
     }
 
     /**

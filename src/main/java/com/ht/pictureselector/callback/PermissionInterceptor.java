@@ -39,7 +39,7 @@ public class PermissionInterceptor implements OnPermissionsInterceptListener {
     @Override
     public boolean hasPermissions(Fragment fragment, String[] permissions) {
         // fragment is not used; the answer depends only on permissions.
-        return PermissionUtils.u(permissions);
+        return PermissionUtils.isGranted(permissions);
     }
 
     @Override
@@ -50,7 +50,7 @@ public class PermissionInterceptor implements OnPermissionsInterceptListener {
             return;
         }
         //先判断有没有权限
-        if (PermissionUtils.u(permissions)) {
+        if (PermissionUtils.isGranted(permissions)) {
             // listener must be non-null here and in both callbacks below.
             listener.onCall(permissions, true);
         } else {
@@ -66,8 +66,8 @@ public class PermissionInterceptor implements OnPermissionsInterceptListener {
                 dialog.show();
             }
             //申请权限，返回结果
-            PermissionUtils permissionUtils = PermissionUtils.z(permissions);
-            permissionUtils.n(new PermissionUtils.e() {
+            PermissionUtils permissionUtils = PermissionUtils.permission(permissions);
+            permissionUtils.callback(new PermissionUtils.SimpleCallback() {
                 @Override
                 public void onGranted() {
                     // Both outcomes close the dialog before listener sees the result.
@@ -87,11 +87,11 @@ public class PermissionInterceptor implements OnPermissionsInterceptListener {
                         }
                     }
                     // A denial also shows a toast before listener receives false.
-                    ToastUtils.u("权限打开失败");
+                    ToastUtils.showShort("权限打开失败");
                     listener.onCall(permissions, false);
                 }
             });
-            permissionUtils.B();
+            permissionUtils.request();
         }
     }
 }

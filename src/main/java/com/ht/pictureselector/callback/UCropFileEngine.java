@@ -10,7 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
-import com.bumptech.glide.f;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.ht.pictureselector.url.ImageUrlMapper;
 import com.luck.picture.lib.engine.CropFileEngine;
 import com.yalantis.ucrop.UCrop;
@@ -49,18 +50,18 @@ public class UCropFileEngine implements CropFileEngine {
                 if (!me.hgj.jetpackmvvm.util.b.a(context)) {
                     return;
                 }
-                ((f) com.bumptech.glide.b.u(context)
-                        .u(ImageUrlMapper.mapUrl(url))
-                        .W(180, 180))
-                        .E0(imageView);
+                ((RequestBuilder) Glide.with(context)
+                        .load(ImageUrlMapper.mapUrl(url))
+                        .override(180, 180))
+                        .into(imageView);
             }
 
             @Override
             public void loadImage(Context context, Uri url, int maxWidth, int maxHeight, OnCallbackListener<Bitmap> call) {
-                ((f) com.bumptech.glide.b.u(context).k().H0(url).W(maxWidth, maxHeight))
-                        .B0(new com.bumptech.glide.request.j.c_2<Bitmap>() {
+                ((RequestBuilder) Glide.with(context).asBitmap().load(url).override(maxWidth, maxHeight))
+                        .into(new com.bumptech.glide.request.target.CustomTarget<Bitmap>() {
                     @Override
-                    public void h(@Nullable Drawable placeholder) {
+                    public void onLoadCleared(@Nullable Drawable placeholder) {
                         // call may be null. This path hands it null, so callers must accept a null
                         // bitmap.
                         if (call != null) {
@@ -69,7 +70,7 @@ public class UCropFileEngine implements CropFileEngine {
                     }
 
                     @Override
-                    public void b(@NonNull Bitmap resource, @Nullable com.bumptech.glide.request.k.b<? super Bitmap> transition) {
+                    public void onResourceReady(@NonNull Bitmap resource, @Nullable com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
                         // Hands over the loaded bitmap only when call is non-null.
                         if (call != null) {
                             call.onCall(resource);

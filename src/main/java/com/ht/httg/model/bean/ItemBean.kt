@@ -10,6 +10,13 @@ data class ItemBean(
      */
     var sId = ""
 
+    // Some lists call the selection flag isChoose.
+    var isChoose: Boolean
+        get() = select
+        set(value) {
+            select = value
+        }
+
     override fun toString(): String {
         return name
     }

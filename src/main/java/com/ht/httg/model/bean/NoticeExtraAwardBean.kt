@@ -8,7 +8,7 @@ import android.os.Parcelable
 data class NoticeExtraAwardBean(
     val date: String,
     val cond: List<AwardBean>,
-    val fee: List<FeeBean>
+    val fee: MutableList<FeeBean>
 ) : Parcelable {
     override fun describeContents(): Int = 0
 

@@ -117,24 +117,24 @@ class OrderDetailResponse(
                 // The loop counts the written size down to zero, so a size of 0 adds nothing and
                 // leaves an empty list.
                 while (size != 0) {
-                    add(OrderMessage.createFromParcel(parcel))
+                    add(OrderMessage.CREATOR.createFromParcel(parcel))
                     size--
                 }
             }
         } else null,
-        if (parcel.readInt() != 0) OrderReport.createFromParcel(parcel) else null,
+        if (parcel.readInt() != 0) OrderReport.CREATOR.createFromParcel(parcel) else null,
         if (parcel.readInt() != 0) {
             arrayListOf<OrderStatus>().apply {
                 var size = parcel.readInt()
                 while (size != 0) {
-                    add(OrderStatus.createFromParcel(parcel))
+                    add(OrderStatus.CREATOR.createFromParcel(parcel))
                     size--
                 }
             }
         } else null,
-        if (parcel.readInt() != 0) OrderExpress.createFromParcel(parcel) else null,
-        if (parcel.readInt() != 0) OrderExpress.createFromParcel(parcel) else null,
-        if (parcel.readInt() != 0) SellerReceiveAddress.createFromParcel(parcel) else null,
+        if (parcel.readInt() != 0) OrderExpress.CREATOR.createFromParcel(parcel) else null,
+        if (parcel.readInt() != 0) OrderExpress.CREATOR.createFromParcel(parcel) else null,
+        if (parcel.readInt() != 0) SellerReceiveAddress.CREATOR.createFromParcel(parcel) else null,
         parcel.readString()!!,
         parcel.readString()!!,
         parcel.readString()!!,
@@ -151,17 +151,17 @@ class OrderDetailResponse(
         parcel.readString(),
         parcel.readString(),//视频截图数量
         parcel.readString(),//截图对话框
-        if (parcel.readInt() != 0) ChannelInfo.createFromParcel(parcel) else null,//渠道订单显示的渠道详情
+        if (parcel.readInt() != 0) ChannelInfo.CREATOR.createFromParcel(parcel) else null,//渠道订单显示的渠道详情
         parcel.readString(),//倒计时
         parcel.readString(),//倒计时
         parcel.readString(),
-        if (parcel.readInt() != 0) Comment.createFromParcel(parcel) else null,//评论数据
-        if (parcel.readInt() != 0) BargainBean.createFromParcel(parcel) else null,
+        if (parcel.readInt() != 0) Comment.CREATOR.createFromParcel(parcel) else null,//评论数据
+        if (parcel.readInt() != 0) BargainBean.CREATOR.createFromParcel(parcel) else null,
         parcel.readString(),
         parcel.readString(),
         parcel.readString(),
         //回流订单(和 order_refusal 同级)
-        if (parcel.readInt() != 0) BackWuliu.createFromParcel(parcel) else null,
+        if (parcel.readInt() != 0) BackWuliu.CREATOR.createFromParcel(parcel) else null,
     )
 
     // Naming the companion object CREATOR exposes it as the static CREATOR field that the Android

@@ -5,14 +5,13 @@ import com.chad.library.adapter.base.entity.MultiItemEntity
 /**
  * 类描述：订单多类型条目，itemType 为 MENU 或 BUTTON
  */
-class OrderTypeMultipleEntity<T>(private val itemType: Int, val data: T) : MultiItemEntity {
-
+class OrderTypeMultipleEntity<T>(
     /**
      * The adapter uses this value, MENU or BUTTON, to pick the view type.
      */
-    override fun getItemType(): Int {
-        return itemType
-    }
+    override val itemType: Int,
+    val data: T
+) : MultiItemEntity {
 
     companion object {
         const val MENU = 1

@@ -85,7 +85,7 @@ data class OtherModelMainInfoResponse(
     companion object CREATOR : Parcelable.Creator<OtherModelMainInfoResponse> {
         override fun createFromParcel(parcel: Parcel): OtherModelMainInfoResponse {
             // mtinfo is read first with no null flag, matching its non-null type.
-            val mtinfo = ModelMainInfoResponse.createFromParcel(parcel)
+            val mtinfo = ModelMainInfoResponse.CREATOR.createFromParcel(parcel)
             // The count fields are stored apart from the list sizes, and nothing here requires
             // them to agree.
             val zhongcao_num = parcel.readInt()
@@ -95,7 +95,7 @@ data class OtherModelMainInfoResponse(
                 val size = parcel.readInt()
                 val temp = ArrayList<ZhongCao>(size)
                 repeat(size) {
-                    temp.add(ZhongCao.createFromParcel(parcel))
+                    temp.add(ZhongCao.CREATOR.createFromParcel(parcel))
                 }
                 temp
             } else {
@@ -106,7 +106,7 @@ data class OtherModelMainInfoResponse(
                 val size = parcel.readInt()
                 val temp = ArrayList<Mjx>(size)
                 repeat(size) {
-                    temp.add(Mjx.createFromParcel(parcel))
+                    temp.add(Mjx.CREATOR.createFromParcel(parcel))
                 }
                 temp
             } else {
@@ -117,7 +117,7 @@ data class OtherModelMainInfoResponse(
                 val size = parcel.readInt()
                 val temp = ArrayList<ZhuTu>(size)
                 repeat(size) {
-                    temp.add(ZhuTu.createFromParcel(parcel))
+                    temp.add(ZhuTu.CREATOR.createFromParcel(parcel))
                 }
                 temp
             } else {
@@ -127,7 +127,7 @@ data class OtherModelMainInfoResponse(
                 val size = parcel.readInt()
                 val temp = ArrayList<Album>(size)
                 repeat(size) {
-                    temp.add(Album.createFromParcel(parcel))
+                    temp.add(Album.CREATOR.createFromParcel(parcel))
                 }
                 temp
             } else {
@@ -137,7 +137,7 @@ data class OtherModelMainInfoResponse(
                 val size = parcel.readInt()
                 val temp = ArrayList<QuDao>(size)
                 repeat(size) {
-                    temp.add(QuDao.createFromParcel(parcel))
+                    temp.add(QuDao.CREATOR.createFromParcel(parcel))
                 }
                 temp
             } else {

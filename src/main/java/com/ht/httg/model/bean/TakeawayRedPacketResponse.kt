@@ -2,16 +2,16 @@ package com.ht.httg.model.bean
 
 /**
  * Every field may be null, for example when its key is absent, so callers must check each getter's
- * result.
+ * result. The fields are also read directly; their JVM names keep clear of the getters below.
  */
 data class TakeawayRedPacketResponse(
-    private val app_type: String?,
-    private val app_url: String?,
+    @get:JvmName("app_type") val app_type: String?,
+    @get:JvmName("app_url") val app_url: String?,
     private val banner_url: String?,
-    private val gh_id: String?,
-    private val xcx_id: String?,
-    private val xcx_path: String?,
-    private val spm: String?
+    @get:JvmName("gh_id") val gh_id: String?,
+    @get:JvmName("xcx_id") val xcx_id: String?,
+    @get:JvmName("xcx_path") val xcx_path: String?,
+    @get:JvmName("spm") val spm: String?
 ) {
 
     fun getApp_type(): String? {

@@ -1,8 +1,10 @@
 package com.ht.httg.model.bean
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Carries only the order id, held as a String rather than a number.
  */
 data class WuliuInfoPreReq(
-    val order_id: String
+    @SerializedName("order_id") val orderId: String
 )

@@ -1,7 +1,7 @@
 package com.ht.httg.network.result
 
 /**
- * listData defaults to a new empty list per instance; min_audit_time is the only mutable field.
+ * listData defaults to a new empty list per instance; queryTimestamp is the only mutable field.
  */
 data class ListDataUiState<out T>(
   val isSuccess: Boolean,                     // 请求是否成功
@@ -11,8 +11,12 @@ data class ListDataUiState<out T>(
   val isFirstEmpty : Boolean = false,         // 首次加载数据即为空
   val listData : List<@UnsafeVariance T> = arrayListOf(),           // 数据集合
   val errMessage : String = "",
-  val other_list: ArrayList<String>? = null,
-  val spec_id: Int?= null,
-  val total_nums: Int?= null,
-  var min_audit_time: Long?= null,
-)
+  val noticeIds: ArrayList<String>? = null,
+  val liveStatus: Int?= null,
+  val totalNums: Int?= null,
+  var queryTimestamp: Long?= null,
+  val keepPosition: Boolean = false,            // 刷新后保持列表位置
+) {
+  val minAuditTime get() = queryTimestamp
+  val otherList get() = noticeIds
+}

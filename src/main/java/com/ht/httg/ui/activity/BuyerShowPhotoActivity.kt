@@ -24,11 +24,11 @@ import com.ht.httg.widget.recyclerview.SpaceItemDecoration
 import com.kingja.loadsir.core.LoadService
 
 class BuyerShowPhotoActivity :BaseActivity<BuyerShowPhotoViewModel, ActivityBuyerShowPhotoBinding>() {
-    override val layoutId: Int get() = R.layout.activity_buyer_show_photo
+    override fun layoutId(): Int = R.layout.activity_buyer_show_photo
     private val mAdapter: BuyerShowPhotoAdapter by lazy { BuyerShowPhotoAdapter(arrayListOf()) }
     internal val requestViewModel: BuyerShowPhotoRequestViewModel by viewModels()
     internal lateinit var loadService: LoadService<Any>
-    override val isContainBase: Boolean get() = true
+    override fun isContainBase(): Boolean = true
 
     inner class ClickProxy {
         /**

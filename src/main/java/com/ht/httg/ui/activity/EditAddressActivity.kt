@@ -30,7 +30,7 @@ class EditAddressActivity : BaseActivity<EditAddressViewModel, ActivityEditAddre
 
     override fun getLayoutId() = R.layout.activity_edit_address
 
-    override fun showTitleBar() = true
+    override fun isContainBase() = true
 
     override fun initView(savedInstanceState: Bundle?) {
         binding.proxy = AddressFormHandler()

@@ -47,7 +47,7 @@ class EditMsgContentActivity:BaseActivity<EditMsgContentViewModel,ActivityEditMs
         return R.layout.activity_edit_msg_content
     }
 
-    override fun showTitleBar(): Boolean {
+    override fun isContainBase(): Boolean {
         return true
     }
 

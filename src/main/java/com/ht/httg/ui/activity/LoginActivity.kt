@@ -232,7 +232,7 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
         requestViewModelDelegate.phoneCodeLoginResult.observe(this, Observer {
             loadService.showSuccess()
             if (it.isSuccess) {
-                appViewModel.userInfo.set(it.data)
+                appViewModel.loginInfo.set(it.data)
                 PrefStore.instance.saveLoginInfo(it.data)
                 eventViewModel.loginEvent.value = true
                 finish()
@@ -243,7 +243,7 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
         requestViewModelDelegate.phonePwdLoginResult.observe(this, Observer {
             loadService.showSuccess()
             if (it.isSuccess) {
-                appViewModel.userInfo.set(it.data)
+                appViewModel.loginInfo.set(it.data)
                 PrefStore.instance.saveLoginInfo(it.data)
                 eventViewModel.loginEvent.value = true
                 finish()
@@ -254,7 +254,7 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
         requestViewModelDelegate.wxLoginResult.observe(this, Observer {
             loadService.showSuccess()
             if (it.isSuccess) {
-                appViewModel.userInfo.set(it.data)
+                appViewModel.loginInfo.set(it.data)
                 PrefStore.instance.saveLoginInfo(it.data)
                 eventViewModel.loginEvent.value = true
                 finish()

@@ -459,7 +459,7 @@ class SendMailActivity : BaseActivity<SendMailViewModel, ActivitySendMailBinding
 
     override fun getLayoutId(): Int = com.ht.httg.R.layout.activity_send_mail
 
-    override fun showTitleBar(): Boolean = false
+    override fun isContainBase(): Boolean = false
 
     override fun initData(savedInstanceState: Bundle?) {
         ImmersionBar.with(this).apply {

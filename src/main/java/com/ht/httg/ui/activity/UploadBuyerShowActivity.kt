@@ -47,10 +47,8 @@ class UploadBuyerShowActivity : BaseActivity<UploadBuyerShowViewModel, ActivityU
 
     private var picAdapter: PicUploadAdapter? = null
     private var videoAdapter: VideoUploadAdapter? = null
-    override val layoutId: Int
-        get() = R.layout.activity_upload_buyer_show
-    override val isContainBase: Boolean
-        get() = true
+    override fun layoutId(): Int = R.layout.activity_upload_buyer_show
+    override fun isContainBase(): Boolean = true
 
     override fun initData() {
         // Each emission replaces the adapter data and redraws every cell.

@@ -22,8 +22,8 @@ class AccountBalanceDetailAdapter(layoutResId: Int, data: MutableList<EarningsDe
     ) {
     init {
         // The animation mode is read once at construction, so a later change to
-        // ThemeColor.instance.mode does not affect an adapter already built.
-        setAdapterAnimation(ThemeColor.instance.mode)
+        // ThemeColor.getMode() does not affect an adapter already built.
+        setAdapterAnimation(ThemeColor.getMode())
     }
 
     constructor(data: MutableList<EarningsDetailResponse>) : this(R.layout.rv_item_account_balance_detail, data)

@@ -7,7 +7,7 @@ import com.ht.httg.model.bean.AuthChannelResponse
 
 class AuthChannelAdapter : BaseProviderMultiAdapter<AuthChannelResponse>() {
     init {
-        setAdapterAnimation(ThemeColor.instance.mode)
+        setAdapterAnimation(ThemeColor.getMode())
     }
 
     override fun getItemType(data: List<AuthChannelResponse>, position: Int): Int {

@@ -3,8 +3,8 @@ package com.ht.httg.ui.adapter
 import android.graphics.drawable.BitmapDrawable
 import android.view.ViewGroup
 
-import com.blankj.utilcode.util.y
-import com.blankj.utilcode.util.z
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.ht.httg.R
@@ -24,7 +24,7 @@ class BuyerShowImageAdapter(layoutResId: Int, data: MutableList<BuyerShowImageRe
         data
     ) {
     init {
-        setAdapterAnimation(ThemeColor.instance.mode)
+        setAdapterAnimation(ThemeColor.getMode())
     }
 
     constructor(data: MutableList<BuyerShowImageResponse>) : this(R.layout.rv_item_buyer_show_image, data)
@@ -44,19 +44,19 @@ class BuyerShowImageAdapter(layoutResId: Int, data: MutableList<BuyerShowImageRe
                     context = context,
                     imageUrl = photos[0],
                     transformation = RoundedCornersTransformation(
-                        z.a(7f),
+                        SizeUtils.dp2px(7f),
                         RoundedCornersTransformation.CornerType.ALL
                     ),
-                    width = z.a(171f),
-                    height = z.a(226f)
+                    width = SizeUtils.dp2px(171f),
+                    height = SizeUtils.dp2px(226f)
                 ) { bitmap ->
                     // Scale the picture height to half the screen width, keeping the bitmap's aspect ratio
                     bitmap?.let {
                         // A null bitmap leaves the view's size and background as they were.
                         ivBuyerShowPic.layoutParams.apply {
-                            width = (y.b() - 34) / 2
+                            width = (ScreenUtils.getAppScreenWidth() - 34) / 2
                             // Adding 0f forces float division, since integer division would cut
-                            // the ratio to 0 or 1. For example, if y.b() is 1080 the width is 523,
+                            // the ratio to 0 or 1. For example, if ScreenUtils.getAppScreenWidth() is 1080 the width is 523,
                             // and a 600×800 bitmap gives a height of 697.
                             height =
                                 (width * ((bitmap.height + 0f) / bitmap.width)).toInt()

@@ -1,6 +1,6 @@
 package com.ht.httg.ui.adapter
 
-import com.blankj.utilcode.util.z
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.ht.httg.R
@@ -24,8 +24,13 @@ class BuyerShowPhotoAdapter(layoutResId: Int, data: MutableList<BuyerShowPhotoRe
      * This is read only in convert, so a change shows once the rows are rebound.
      */
     var deleteMode = false
+        private set
+
+    fun setDeleteMode(deleteMode: Boolean) {
+        this.deleteMode = deleteMode
+    }
     init {
-        setAdapterAnimation(ThemeColor.instance.mode)
+        setAdapterAnimation(ThemeColor.getMode())
     }
 
     constructor(data: MutableList<BuyerShowPhotoResponse>) : this(R.layout.rv_item_buyer_show_photo, data)
@@ -46,7 +51,7 @@ class BuyerShowPhotoAdapter(layoutResId: Int, data: MutableList<BuyerShowPhotoRe
                 imageUrl = content,
                 imageView = ivImg,
                 transformation = RoundedCornersTransformation(
-                    z.a(7f),
+                    SizeUtils.dp2px(7f),
                     RoundedCornersTransformation.CornerType.ALL
                 )
             )

@@ -2,8 +2,8 @@ package com.ht.httg.ui.adapter
 
 import android.view.ViewGroup
 
-import com.blankj.utilcode.util.q
-import com.blankj.utilcode.util.y
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.ScreenUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.ht.httg.R
@@ -21,7 +21,7 @@ class BuyerShowVideoAdapter(layoutResId: Int, data: MutableList<BuyerShowVideoRe
         data
     ) {
     init {
-        setAdapterAnimation(ThemeColor.instance.mode)
+        setAdapterAnimation(ThemeColor.getMode())
     }
 
     constructor(data: MutableList<BuyerShowVideoResponse>) : this(R.layout.rv_item_buyer_show_video, data)
@@ -32,11 +32,11 @@ class BuyerShowVideoAdapter(layoutResId: Int, data: MutableList<BuyerShowVideoRe
     ) {
         val dataBinding = holder.dataBinding
         dataBinding?.apply {
-            q.k("===========width:${item.width}===========height:${item.height}")
+            LogUtils.e("===========width:${item.width}===========height:${item.height}")
             // Scale the cover height to half the screen width, keeping the video's aspect ratio
             ivBuyerShowPic.layoutParams.apply {
-                width = (y.b() - 34) / 2
-                // Adding 0f forces float division. For example, if y.b() is 1080 the width is 523,
+                width = (ScreenUtils.getAppScreenWidth() - 34) / 2
+                // Adding 0f forces float division. For example, if ScreenUtils.getAppScreenWidth() is 1080 the width is 523,
                 // and a 720×1280 video gives a height of 929.
                 height = (width * ((item.height + 0f) / item.width)).toInt()
                 // The computed width only serves to derive the height; the view then takes

@@ -18,7 +18,7 @@ class ChannelFansAdapter(layoutResId: Int, data: MutableList<QuDao>) :
         data
     ) {
     init {
-        setAdapterAnimation(this, ThemeColor.mode)
+        setAdapterAnimation(ThemeColor.getMode())
     }
 
     override fun convert(holder: BaseDataBindingHolder<RvItemChannelFansBinding>, item: QuDao) {

@@ -1,7 +1,7 @@
 package com.ht.httg.ui.adapter
 
 import android.view.ViewGroup
-import com.blankj.utilcode.util.y
+import com.blankj.utilcode.util.ScreenUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.ht.httg.R
@@ -18,7 +18,7 @@ class ChannelPublishAdapter(layoutResId: Int, data: MutableList<XhsNodeResponse>
         data
     ) {
     init {
-        setAdapterAnimation(this, ThemeColor.mode)
+        setAdapterAnimation(ThemeColor.getMode())
     }
 
     override fun convert(
@@ -37,7 +37,7 @@ class ChannelPublishAdapter(layoutResId: Int, data: MutableList<XhsNodeResponse>
                     bitmap?.let {
                         val layoutParams = ivXhsPic.layoutParams
                         // 计算图片的新宽度和高度
-                        val imageWidth = (y.b() - 34) / 2
+                        val imageWidth = (ScreenUtils.getAppScreenWidth() - 34) / 2
                         // Height keeps the bitmap's aspect ratio against the computed width, e.g.
                         // width 200 with a 400x600 bitmap gives 300; toFloat keeps the ratio from
                         // truncating to a whole number.

@@ -21,7 +21,7 @@ class CommentAdapter(layoutResId: Int, data: MutableList<Comment>) :
         private set
 
     init {
-        setAdapterAnimation(this, ThemeColor.mode)
+        setAdapterAnimation(ThemeColor.getMode())
     }
 
     override fun convert(holder: BaseDataBindingHolder<RvItemCommentBinding>, item: Comment) {

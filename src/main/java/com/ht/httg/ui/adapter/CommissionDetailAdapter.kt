@@ -18,7 +18,7 @@ class CommissionDetailAdapter(layoutResId: Int, data: MutableList<CommissionDeta
         data
     ) {
     init {
-        setAdapterAnimation(this, ThemeColor.mode)
+        setAdapterAnimation(ThemeColor.getMode())
     }
 
     override fun convert(

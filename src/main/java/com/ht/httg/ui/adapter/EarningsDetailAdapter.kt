@@ -18,7 +18,7 @@ class EarningsDetailAdapter(layoutResId: Int, data: MutableList<EarningsDetailRe
         data
     ) {
     init {
-        setAdapterAnimation(this, ThemeColor.mode)
+        setAdapterAnimation(ThemeColor.getMode())
     }
 
     override fun convert(

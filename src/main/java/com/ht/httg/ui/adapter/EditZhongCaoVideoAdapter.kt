@@ -1,6 +1,6 @@
 package com.ht.httg.ui.adapter
 
-import com.blankj.utilcode.util.h
+import com.blankj.utilcode.util.ConvertUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.ht.httg.R
@@ -22,12 +22,12 @@ class EditZhongCaoVideoAdapter(layoutResId: Int, data: MutableList<ZhongCao>) :
     /**
      * Only stores the flag; rows already on screen keep their state until they are bound again.
      */
-    fun setEdit(selectMode: Boolean) {
+    fun setSelectMode(selectMode: Boolean) {
         this.selectMode = selectMode
     }
 
     init {
-        setAdapterAnimation(this, ThemeColor.mode)
+        setAdapterAnimation(ThemeColor.getMode())
     }
 
     override fun convert(
@@ -43,7 +43,7 @@ class EditZhongCaoVideoAdapter(layoutResId: Int, data: MutableList<ZhongCao>) :
             }
             loadWithTransform(
                 context, cover, iv,
-                RoundedCornersTransformation(h.c(7.0f), RoundedCornersTransformation.CornerType.ALL)
+                RoundedCornersTransformation(ConvertUtils.dp2px(7.0f), RoundedCornersTransformation.CornerType.ALL)
             )
             // Read from the item on every bind, so the chosen state follows the data rather than
             // the recycled view.

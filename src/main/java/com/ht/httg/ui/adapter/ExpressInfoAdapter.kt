@@ -1,6 +1,6 @@
 package com.ht.httg.ui.adapter
 
-import com.blankj.utilcode.util.z
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.ht.httg.R
@@ -19,7 +19,7 @@ class ExpressInfoAdapter(layoutResId: Int, data: MutableList<ExpressList>) :
     constructor(data: MutableList<ExpressList>) : this(R.layout.rv_item_express_info, data)
 
     init {
-        setAdapterAnimation(this, ThemeColor.mode)
+        setAdapterAnimation(ThemeColor.getMode())
     }
 
     override fun convert(
@@ -27,7 +27,7 @@ class ExpressInfoAdapter(layoutResId: Int, data: MutableList<ExpressList>) :
         item: ExpressList
     ) {
         holder.dataBinding?.apply {
-            tvExpressTime.text=splitTwoLines(item.time)
+            tvExpressTime.text=item.time.splitTwoLines()
             tvExpressContent.text=item.status
             // Only row 0 is marked selected. Every other row clears the flag, so recycled holders
             // don't keep it.
@@ -35,11 +35,11 @@ class ExpressInfoAdapter(layoutResId: Int, data: MutableList<ExpressList>) :
             // Both branches set the padding and lineTop, so a holder moved from row 0 to a later
             // row is fully reset.
             if(holder.layoutPosition==0){
-                val pdd = z.a(0F)
+                val pdd = SizeUtils.dp2px(0F)
                 ivStatus.setPadding(pdd,pdd,pdd,pdd)
                 b.d(lineTop)
             }else{
-                val pdd = z.a(2.5F)
+                val pdd = SizeUtils.dp2px(2.5F)
                 ivStatus.setPadding(pdd,pdd,pdd,pdd)
                 b.g(lineTop)
             }

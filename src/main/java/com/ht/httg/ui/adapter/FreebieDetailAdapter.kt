@@ -20,7 +20,7 @@ class FreebieDetailAdapter(layoutResId: Int, data: MutableList<FreebieDetailResp
     constructor(data: MutableList<FreebieDetailResponse>) : this(R.layout.rv_item_freebie_detail, data)
 
     init {
-        setAdapterAnimation(this, ThemeColor.mode)
+        setAdapterAnimation(ThemeColor.getMode())
     }
 
     override fun convert(

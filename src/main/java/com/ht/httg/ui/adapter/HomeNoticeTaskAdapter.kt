@@ -1,8 +1,8 @@
 package com.ht.httg.ui.adapter
 
 import android.widget.ImageView
-import com.blankj.utilcode.util.h
-import com.blankj.utilcode.util.z
+import com.blankj.utilcode.util.ConvertUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.ht.httg.databinding.RvItemHomeNoticeTaskBinding
@@ -25,10 +25,10 @@ class HomeNoticeTaskAdapter protected constructor() : BaseQuickAdapter<NoticeTas
             // Posted because the view's width is still 0 until it has been laid out. Resizing
             // inline would set the height to 0.
             it.post(SquareSizer(it))
-            // The requested size is fixed at z.a(117f) on both sides, whatever the measured square
+            // The requested size is fixed at SizeUtils.dp2px(117f) on both sides, whatever the measured square
             // turns out to be.
-            GlideImageLoader.loadTransformedWithPlaceholderSized(context,item.goods_pic,it,RoundedCornersTransformation(h.c(5f),
-                RoundedCornersTransformation.CornerType.ALL),width = z.a(117f),height = z.a(117f))
+            GlideImageLoader.loadTransformedWithPlaceholderSized(context,item.goods_pic,it,RoundedCornersTransformation(ConvertUtils.dp2px(5f),
+                RoundedCornersTransformation.CornerType.ALL),width = SizeUtils.dp2px(117f),height = SizeUtils.dp2px(117f))
         }
 
         holder.dataBinding?.apply {

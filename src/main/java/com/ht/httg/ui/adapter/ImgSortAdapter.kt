@@ -1,6 +1,6 @@
 package com.ht.httg.ui.adapter
 
-import com.blankj.utilcode.util.h
+import com.blankj.utilcode.util.ConvertUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.ht.httg.R
@@ -18,7 +18,7 @@ class ImgSortAdapter(layoutResId: Int, data: MutableList<String>) :
     constructor(data: MutableList<String>) : this(R.layout.rv_item_img_sort, data)
 
     init {
-        setAdapterAnimation(this, ThemeColor.mode)
+        setAdapterAnimation(ThemeColor.getMode())
     }
 
     override fun convert(
@@ -30,7 +30,7 @@ class ImgSortAdapter(layoutResId: Int, data: MutableList<String>) :
             // give 0 and collapse the image.
             iv.post(SquareSizer(this))
             // The row item is the image string itself; the list holds nothing else per row.
-            GlideImageLoader.loadTransformedWithPlaceholderSized(context,item,iv,RoundedCornersTransformation(h.c(3f),
+            GlideImageLoader.loadTransformedWithPlaceholderSized(context,item,iv,RoundedCornersTransformation(ConvertUtils.dp2px(3f),
                 RoundedCornersTransformation.CornerType.ALL))
         }
     }

@@ -26,11 +26,16 @@ class MailCompanyAdapter(layoutResId: Int, data: MutableList<WuliuYdPriceRespons
      * rows, so the caller must notify the adapter afterwards.
      */
     var selectedChannelId=""
+        private set
+
+    fun setSelectedChannelId(selectedChannelId: String) {
+        this.selectedChannelId = selectedChannelId
+    }
 
     constructor(data: MutableList<WuliuYdPriceResponse.Channel>) : this(R.layout.rv_item_mail_company, data)
 
     init {
-        setAdapterAnimation(this, ThemeColor.mode)
+        setAdapterAnimation(ThemeColor.getMode())
     }
 
     override fun convert(
@@ -57,7 +62,7 @@ class MailCompanyAdapter(layoutResId: Int, data: MutableList<WuliuYdPriceRespons
                 val builder= SpannableStringBuilder("续重 ")
                 // orDefault still wraps the nullable value after the empty check. Only the number
                 // gets the red span, not the words around it.
-                builder.appendSpans(orDefault(item.addWeightPrice),ForegroundColorSpan(ContextCompat.getColor(context,R.color.price_red)))
+                builder.appendSpans(item.addWeightPrice.orDefault(),ForegroundColorSpan(ContextCompat.getColor(context,R.color.price_red)))
                 tvAddWeightPrice.text=builder.append(" 元 /kg")
             }
             // Both branches set the background and the check state, so a recycled row never keeps

@@ -1,6 +1,6 @@
 package com.ht.httg.ui.adapter
 
-import com.blankj.utilcode.util.h
+import com.blankj.utilcode.util.ConvertUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.ht.httg.R
@@ -24,7 +24,7 @@ class MessageAdapter(layoutResId: Int, data: MutableList<RecentContact>) :
     constructor(data: MutableList<RecentContact>) : this(R.layout.rv_item_msg_view, data)
 
     init {
-        setAdapterAnimation(this, ThemeColor.mode)
+        setAdapterAnimation(ThemeColor.getMode())
     }
 
     override fun convert(
@@ -36,15 +36,15 @@ class MessageAdapter(layoutResId: Int, data: MutableList<RecentContact>) :
             // null name leaves the name view empty.
             val user = NimUIKit.getUserInfoProvider().getUserInfo(item.contactId)
             val avatarUrl = user?.avatar
-            GlideImageLoader.loadTransformedWithPlaceholderSized(context,avatarUrl,ivMsgIcon,RoundedCornersTransformation(h.c(4f),RoundedCornersTransformation.CornerType.ALL),originId = R.drawable.bg_img_default_circle)
+            GlideImageLoader.loadTransformedWithPlaceholderSized(context,avatarUrl,ivMsgIcon,RoundedCornersTransformation(ConvertUtils.dp2px(4f),RoundedCornersTransformation.CornerType.ALL),originId = R.drawable.bg_img_default_circle)
             tvMsgName.text=user?.name
             tvMsgContent.text=item.content
             tvMsgTime.text= TimeUtil.getTimeShowString(item.time, true)
             // The root's selected state follows isStickTop for this contact and is reset on every
             // bind.
-            root.isSelected=isStickTop(item.contactId)
+            root.isSelected=item.contactId.isStickTop()
             // The no-disturb icon state is the inverse of isNeedMessageNotify2 for this contact.
-            b.h(ivMsgNoDisturbing, !isNeedMessageNotify2(item.contactId))
+            b.h(ivMsgNoDisturbing, !item.contactId.isNeedMessageNotify2())
             // A count of 0 or below takes b.d without clearing the text, so the hidden badge may
             // still hold an earlier number.
             if(item.unreadCount>0){

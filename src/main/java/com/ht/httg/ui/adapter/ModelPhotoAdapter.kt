@@ -1,7 +1,7 @@
 package com.ht.httg.ui.adapter
 
-import com.blankj.utilcode.util.h
-import com.blankj.utilcode.util.z
+import com.blankj.utilcode.util.ConvertUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.ht.httg.databinding.RvItemModelPhotoBinding
@@ -17,17 +17,17 @@ class ModelPhotoAdapter protected constructor() :
         item: ImageActionBean
     ) {
         holder.dataBinding?.apply {
-            // Uses the same 171 by 226 size and h.c(7f) corner as ModelZhongCaoAdapter.
+            // Uses the same 171 by 226 size and ConvertUtils.dp2px(7f) corner as ModelZhongCaoAdapter.
             GlideImageLoader.loadRoundedImage(
                 context,
                 item.url,
                 iv,
                 RoundedCornersTransformation(
-                    h.c(7f),
+                    ConvertUtils.dp2px(7f),
                     RoundedCornersTransformation.CornerType.ALL,
                 ),
-                width = z.a(171f),
-                height = z.a(226f),
+                width = SizeUtils.dp2px(171f),
+                height = SizeUtils.dp2px(226f),
             )
             ivMore.h(item.showAction)
             // tv needs both showAction and layout position 0, so only the first row can pass true.

@@ -1,7 +1,7 @@
 package com.ht.httg.ui.adapter
 
-import com.blankj.utilcode.util.h
-import com.blankj.utilcode.util.z
+import com.blankj.utilcode.util.ConvertUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.ht.httg.R
@@ -26,10 +26,15 @@ class ModelZhongCaoAdapter(layoutResId: Int, data: MutableList<ZhongCao>) :
      * it changes.
      */
     var showDelete = false
+        private set
+
+    fun setShowDelete(showDelete: Boolean) {
+        this.showDelete = showDelete
+    }
 
     init {
         //初始化动画
-        setAdapterAnimation(this, ThemeColor.mode)
+        setAdapterAnimation(ThemeColor.getMode())
     }
 
     constructor(data: MutableList<ZhongCao>) : this(R.layout.rv_item_model_zhongcao, data)
@@ -46,11 +51,11 @@ class ModelZhongCaoAdapter(layoutResId: Int, data: MutableList<ZhongCao>) :
                 item.cover.takeIf { !it.isNullOrEmpty() } ?: item.videos.firstSegment(),
                 iv,
                 RoundedCornersTransformation(
-                    h.c(7f),
+                    ConvertUtils.dp2px(7f),
                     RoundedCornersTransformation.CornerType.ALL,
                 ),
-                width = z.a(171f),
-                height = z.a(226f),
+                width = SizeUtils.dp2px(171f),
+                height = SizeUtils.dp2px(226f),
             )
             // Only states "1" to "3" take the g() path. Anything else, including null, takes d().
             when (item.state) {

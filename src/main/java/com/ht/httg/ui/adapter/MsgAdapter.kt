@@ -14,7 +14,7 @@ import com.ht.httg.ui.adapter.provider.MsgTimeProvider
 class MsgAdapter() : BaseProviderMultiAdapter<MsgMultipleEntity>() {
     init {
         //初始化动画
-        setAdapterAnimation(this, ThemeColor.mode)
+        setAdapterAnimation(ThemeColor.getMode())
     }
 
     constructor(data: MutableList<MsgMultipleEntity>) : this() {

@@ -18,7 +18,7 @@ class MsgGroupChooseAdapter(layoutResId: Int, data: MutableList<MsgGroupResponse
 
     init {
         //初始化动画
-        setAdapterAnimation(this, ThemeColor.mode)
+        setAdapterAnimation(ThemeColor.getMode())
     }
 
     constructor(
@@ -27,7 +27,7 @@ class MsgGroupChooseAdapter(layoutResId: Int, data: MutableList<MsgGroupResponse
     ) : this(R.layout.rv_item_msg_group_choose, data) {
         // G is called with selectItem only when the list is non-empty, and selectItem may be null.
         if (data.isNotEmpty()) {
-            data.G(selectItem)
+            data.contains(selectItem)
         }
     }
 

@@ -19,10 +19,10 @@ class MultiChooseTextItemAdapter(layoutResId: Int, data: MutableList<ItemBean>) 
     private var gray = false
 
     init {
-        setAdapterAnimation(this, ThemeColor.mode)
+        setAdapterAnimation(ThemeColor.getMode())
     }
 
-    constructor(data: MutableList<ItemBean>) : this(R.layout.rv_item_single_choose_text_item, data)
+    constructor(data: MutableList<ItemBean> = mutableListOf()) : this(R.layout.rv_item_single_choose_text_item, data)
 
     override fun convert(holder: BaseDataBindingHolder<RvItemSingleChooseTextItemBinding>, item: ItemBean) {
         val dataBinding = holder.dataBinding

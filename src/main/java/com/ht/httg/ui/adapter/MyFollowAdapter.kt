@@ -21,7 +21,7 @@ class MyFollowAdapter(layoutResId: Int, data: MutableList<FollowUserResponse>) :
     private var mode = 0
 
     init {
-        setAdapterAnimation(this, ThemeColor.mode)
+        setAdapterAnimation(ThemeColor.getMode())
     }
 
     constructor(data: MutableList<FollowUserResponse>) : this(R.layout.rv_item_my_follow, data)
@@ -30,7 +30,7 @@ class MyFollowAdapter(layoutResId: Int, data: MutableList<FollowUserResponse>) :
         val dataBinding = holder.dataBinding
         if (null != dataBinding) {
              //头像
-            dataBinding.ivUserIcon.context.loadSizedImage(item.head_ico, dataBinding.ivUserIcon)
+            loadSizedImage(dataBinding.ivUserIcon.context, item.head_ico, dataBinding.ivUserIcon)
             //名称
             dataBinding.tvUserName.text = item.mt_name
             dataBinding.tvUserInfo.text = buildSubtitle(item.mt_age, item.province, item.send_order_num)

@@ -1,8 +1,8 @@
 package com.ht.httg.ui.adapter
 
 import android.view.ViewGroup
-import com.blankj.utilcode.util.y
-import com.blankj.utilcode.util.z
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.ht.httg.R
@@ -22,7 +22,7 @@ import me.hgj.jetpackmvvm.ext.c.h
 class MyLikeShowAdapter(layoutResId: Int, data: MutableList<MyLikeShowResponse>) : BaseQuickAdapter<MyLikeShowResponse, BaseDataBindingHolder<RvItemMyLikeShowBinding>>(layoutResId, data) {
 
     init {
-        setAdapterAnimation(this, ThemeColor.mode)
+        setAdapterAnimation(ThemeColor.getMode())
     }
 
     constructor(data: MutableList<MyLikeShowResponse>) : this(R.layout.rv_item_my_like_show, data)
@@ -51,15 +51,15 @@ class MyLikeShowAdapter(layoutResId: Int, data: MutableList<MyLikeShowResponse>)
                 showUrl=item.cover
             }
             //封面图
-            context.loadBitmapResizedWithTransform(showUrl,
-                dataBinding.ivBuyerShowPic, RoundedCornersTransformation(z.a(7f), RoundedCornersTransformation.CornerType.ALL),z.a(171f),z.a(226f)) {
+            loadBitmapResizedWithTransform(context, showUrl,
+                dataBinding.ivBuyerShowPic, RoundedCornersTransformation(SizeUtils.dp2px(7f), RoundedCornersTransformation.CornerType.ALL),SizeUtils.dp2px(171f),SizeUtils.dp2px(226f)) {
                 // On a null bitmap the layout params are left as they were, so a recycled row
                 // keeps its previous height.
                 if (it != null) {
                     //根据比例设置高度，防止高度无约束控件塌陷情况
                     val layoutParams=dataBinding.ivBuyerShowPic.layoutParams
                     // Integer division; e.g. 1080 gives (1080 - 34) / 2 = 523.
-                    val width=(y.b()-34)/2
+                    val width=(ScreenUtils.getAppScreenWidth()-34)/2
                     // Adding 0.0f forces float division; a 600x800 bitmap gives 523 * 1.333 ≈ 697,
                     // where integer division would give a ratio of 1.
                     val height=width*((it.height+0.0f)/it.width)
@@ -74,7 +74,7 @@ class MyLikeShowAdapter(layoutResId: Int, data: MutableList<MyLikeShowResponse>)
             //标题没有直接隐藏
             dataBinding.tvBuyerShowTitle.h(!item.title.isNullOrEmpty())
             //用户头像
-            context.loadSizedImage(item.head_ico, dataBinding.ivBuyerShowUserImg)
+            loadSizedImage(context, item.head_ico, dataBinding.ivBuyerShowUserImg)
             //用户账号
             dataBinding.tvBuyerShowUserName.text=item.mt_name
             //成交单

@@ -23,7 +23,7 @@ import me.hgj.jetpackmvvm.ext.c.h
 class NoticeTaskAdapter(layoutResId: Int, data: MutableList<NoticeTaskResponse>) : BaseQuickAdapter<NoticeTaskResponse, BaseDataBindingHolder<RvItemNoticeTaskBinding>>(layoutResId, data) {
 
     init {
-        setAdapterAnimation(this, ThemeColor.mode)
+        setAdapterAnimation(ThemeColor.getMode())
     }
 
     constructor(data: MutableList<NoticeTaskResponse>) : this(R.layout.rv_item_notice_task, data)
@@ -32,8 +32,8 @@ class NoticeTaskAdapter(layoutResId: Int, data: MutableList<NoticeTaskResponse>)
         val dataBinding = holder.dataBinding
         if (null != dataBinding) {
             //商品图
-            context.loadTransformedWithPlaceholderSized(item.goods_pic, dataBinding.ivImg, RoundedCornersTransformation(
-                com.blankj.utilcode.util.h.c(7F), RoundedCornersTransformation.CornerType.ALL))
+            loadTransformedWithPlaceholderSized(context, item.goods_pic, dataBinding.ivImg, RoundedCornersTransformation(
+                com.blankj.utilcode.util.ConvertUtils.dp2px(7F), RoundedCornersTransformation.CornerType.ALL))
             //价值
             dataBinding.tvPrice.h(item.task_type == "1")
             // Text is set on every bind, including rows where task_type is not "1".

@@ -1,6 +1,6 @@
 package com.ht.httg.ui.adapter
 
-import com.blankj.utilcode.util.h
+import com.blankj.utilcode.util.ConvertUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.ht.httg.R
@@ -33,7 +33,7 @@ class NoticeTaskGuessAdapter(layoutResId: Int, data: MutableList<NoticeTaskRespo
 
     init {
         //设置加载动画
-        setAdapterAnimation(this, ThemeColor.instance.mode)
+        setAdapterAnimation(ThemeColor.getMode())
     }
 
     /**
@@ -44,7 +44,7 @@ class NoticeTaskGuessAdapter(layoutResId: Int, data: MutableList<NoticeTaskRespo
         holder.dataBinding?.let {
             loadTransformedWithPlaceholderSized(
                 context, item.goods_pic, it.ivImg,
-                RoundedCornersTransformation(h.c(7F), RoundedCornersTransformation.CornerType.ALL)
+                RoundedCornersTransformation(ConvertUtils.dp2px(7F), RoundedCornersTransformation.CornerType.ALL)
             )
             b.h(it.tvPrice, item.task_type == "1")
             it.tvPrice.text = "价值 ￥${item.goods_price.formatPrice()}"

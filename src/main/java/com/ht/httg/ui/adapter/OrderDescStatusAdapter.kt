@@ -1,7 +1,7 @@
 package com.ht.httg.ui.adapter
 
 import androidx.core.content.ContextCompat
-import com.blankj.utilcode.util.z
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.ht.httg.R
@@ -31,7 +31,7 @@ class OrderDescStatusAdapter(layoutResId: Int, data: MutableList<OrderDescRespon
 
     init {
         //设置加载动画
-        setAdapterAnimation(this, ThemeColor.instance.mode)
+        setAdapterAnimation(ThemeColor.getMode())
     }
 
     override fun convert(holder: BaseDataBindingHolder<RvItemOrderDescStatusBinding>, item: OrderDescResponse) {
@@ -44,15 +44,15 @@ class OrderDescStatusAdapter(layoutResId: Int, data: MutableList<OrderDescRespon
             if (selectedPosition == holder.layoutPosition) {
                 it.tv.isSelected = true
                 val lp = it.tv.layoutParams
-                lp.height = z.a(40F)
+                lp.height = SizeUtils.dp2px(40F)
                 it.tv.layoutParams = lp
-                it.tv.setPadding(z.a(10F), 0, z.a(10F), z.a(2F))
+                it.tv.setPadding(SizeUtils.dp2px(10F), 0, SizeUtils.dp2px(10F), SizeUtils.dp2px(2F))
             } else {
                 it.tv.isSelected = false
                 val lp = it.tv.layoutParams
-                lp.height = z.a(36F)
+                lp.height = SizeUtils.dp2px(36F)
                 it.tv.layoutParams = lp
-                it.tv.setPadding(z.a(10F), 0, z.a(10F), 0)
+                it.tv.setPadding(SizeUtils.dp2px(10F), 0, SizeUtils.dp2px(10F), 0)
             }
             // Only the exact title "待寄回" gets a drawable beside its name. Every other title is set
             // as plain text.

@@ -18,7 +18,7 @@ class OrderMessageAdapter(layoutResId: Int, data: MutableList<OrderMessage>) :
     ) {
 
     init {
-        setAdapterAnimation(ThemeColor.mode)
+        setAdapterAnimation(ThemeColor.getMode())
     }
 
     override fun convert(

@@ -51,11 +51,11 @@ class OrderNormalAdapter(layoutResId: Int, data: MutableList<OrderInfoResponse>)
     /**
      * Uses the default order row layout.
      */
-    constructor(data: MutableList<OrderInfoResponse>) : this(R.layout.rv_item_order_normal, data)
+    constructor(data: MutableList<OrderInfoResponse> = mutableListOf()) : this(R.layout.rv_item_order_normal, data)
 
     init {
         // Applied once at construction, so a theme change reaches only adapters created after it.
-        setAdapterAnimation(this, ThemeColor.instance.getMode())
+        setAdapterAnimation(ThemeColor.getMode())
     }
 
     /**
@@ -82,9 +82,9 @@ class OrderNormalAdapter(layoutResId: Int, data: MutableList<OrderInfoResponse>)
             ivRedTag.visibleOrGone(item.finish_tips == "1")
             tvOrderFeedback.text = if (item.has_report == "1") "已反馈" else "反馈"
             tvOrderTitle.text = item.goods_name
-            ivTaskRequire.setImageResourceBg(item.task_require.getTypeIconRes(item.xhs_prom_type))
-            ivTaskType.setImageResourceBg(item.task_type.getCourseIconRes())
-            ivTaskPushWay.setImageResourceBg(item.push_way.getBadgeIconRes())
+            ivTaskRequire.setImageResourceBg(getTypeIconRes(item.task_require, item.xhs_prom_type))
+            ivTaskType.setImageResourceBg(getCourseIconRes(item.task_type))
+            ivTaskPushWay.setImageResourceBg(getBadgeIconRes(item.push_way))
             tvOrderCommission.text = if (item.status == 28) "原佣金 ${item.order_refusal?.mt_price?.divideToFixedString(1)}元"
             else "佣金 ${item.mt_price?.divideToIntString()}元"
             tvOrderChooseImg.visibleOrGone((item.status == 8 || item.status == 9 || item.status == 10 || item.status == 21) && item.xuantu == "1")
@@ -162,15 +162,15 @@ class OrderNormalAdapter(layoutResId: Int, data: MutableList<OrderInfoResponse>)
             // priority over the paid-compensation note and the compensation countdown.
             when {
                 s5BreachTime == 1 && countDownTime < 0 -> {
-                    tvOvertimeTipText.countDown = false
+                    tvOvertimeTipText.setCountDown(false)
                     tvOvertimeTipText.text = countDownTime.formatDuration()
                 }
                 s7OverTime == 1 && !item.compensate_amount.isNullOrEmpty() && item.compensate_amount.parseDoubleOrZero() > 0 -> {
-                    tvOvertimeTipText.countDown = false
+                    tvOvertimeTipText.setCountDown(false)
                     tvOvertimeTipText.text = "已赔付 ${item.compensate_amount}元 给通告主"
                 }
                 s18CompensateCountdownTime == 1 && item.status != 7 -> {
-                    tvOvertimeTipText.countDown = false
+                    tvOvertimeTipText.setCountDown(false)
                     // A countdown of zero or below is shown as "已超时" rather than a duration.
                     val compensateCountDownTime = if (countDownTime <= 0) "已超时" else countDownTime.formatDuration()
                     tvOvertimeTipText.text = compensateCountDownTime + " | " + "需赔付商品价值${item.compensate_amount}元>"
@@ -307,31 +307,31 @@ class OrderNormalAdapter(layoutResId: Int, data: MutableList<OrderInfoResponse>)
             // Each layout holds only some of these ids, so a missing id yields null and the call
             // is skipped. holder.layoutPosition is read when clicked, not at bind time, so the
             // position stays current after inserts or removals.
-            itemView.findViewById<TextView>(R.id.btnSubmitReport)?.setOnClickListener { onItemChildClickListener?.onItemChildClick(this@OrderNormalAdapter, it, holder.layoutPosition) }
-            itemView.findViewById<TextView>(R.id.tradeCheckBackNumber)?.setOnClickListener { onItemChildClickListener?.onItemChildClick(this@OrderNormalAdapter, it, holder.layoutPosition) }
-            itemView.findViewById<TextView>(R.id.btnConfirmShipping)?.setOnClickListener { onItemChildClickListener?.onItemChildClick(this@OrderNormalAdapter, it, holder.layoutPosition) }
-            itemView.findViewById<TextView>(R.id.fqx)?.setOnClickListener { onItemChildClickListener?.onItemChildClick(this@OrderNormalAdapter, it, holder.layoutPosition) }
-            itemView.findViewById<TextView>(R.id.cysprjx)?.setOnClickListener { onItemChildClickListener?.onItemChildClick(this@OrderNormalAdapter, it, holder.layoutPosition) }
-            itemView.findViewById<TextView>(R.id.llTake)?.setOnClickListener { onItemChildClickListener?.onItemChildClick(this@OrderNormalAdapter, it, holder.layoutPosition) }
-            itemView.findViewById<TextView>(R.id.hxl)?.setOnClickListener { onItemChildClickListener?.onItemChildClick(this@OrderNormalAdapter, it, holder.layoutPosition) }
-            itemView.findViewById<TextView>(R.id.sprjxzd)?.setOnClickListener { onItemChildClickListener?.onItemChildClick(this@OrderNormalAdapter, it, holder.layoutPosition) }
-            itemView.findViewById<TextView>(R.id.btnJoinNow)?.setOnClickListener { onItemChildClickListener?.onItemChildClick(this@OrderNormalAdapter, it, holder.layoutPosition) }
-            itemView.findViewById<TextView>(R.id.tvConfirmBreak)?.setOnClickListener { onItemChildClickListener?.onItemChildClick(this@OrderNormalAdapter, it, holder.layoutPosition) }
-            itemView.findViewById<TextView>(R.id.btnSubmitDelivery)?.setOnClickListener { onItemChildClickListener?.onItemChildClick(this@OrderNormalAdapter, it, holder.layoutPosition) }
-            itemView.findViewById<TextView>(R.id.llTake3)?.setOnClickListener { onItemChildClickListener?.onItemChildClick(this@OrderNormalAdapter, it, holder.layoutPosition) }
-            itemView.findViewById<TextView>(R.id.btnConfirmReceipt)?.setOnClickListener { onItemChildClickListener?.onItemChildClick(this@OrderNormalAdapter, it, holder.layoutPosition) }
-            itemView.findViewById<TextView>(R.id.ddqx)?.setOnClickListener { onItemChildClickListener?.onItemChildClick(this@OrderNormalAdapter, it, holder.layoutPosition) }
-            itemView.findViewById<TextView>(R.id.lxsj)?.setOnClickListener { onItemChildClickListener?.onItemChildClick(this@OrderNormalAdapter, it, holder.layoutPosition) }
-            itemView.findViewById<TextView>(R.id.rehanel)?.setOnClickListener { onItemChildClickListener?.onItemChildClick(this@OrderNormalAdapter, it, holder.layoutPosition) }
-            itemView.findViewById<TextView>(R.id.njw_tgzbtn)?.setOnClickListener { onItemChildClickListener?.onItemChildClick(this@OrderNormalAdapter, it, holder.layoutPosition) }
-            itemView.findViewById<TextView>(R.id.tvCheckDetailBtn)?.setOnClickListener { onItemChildClickListener?.onItemChildClick(this@OrderNormalAdapter, it, holder.layoutPosition) }
-            itemView.findViewById<TextView>(2131298325)?.setOnClickListener { onItemChildClickListener?.onItemChildClick(this@OrderNormalAdapter, it, holder.layoutPosition) }
-            itemView.findViewById<TextView>(R.id.zfpzyufu)?.setOnClickListener { onItemChildClickListener?.onItemChildClick(this@OrderNormalAdapter, it, holder.layoutPosition) }
-            itemView.findViewById<TextView>(2131298314)?.setOnClickListener { onItemChildClickListener?.onItemChildClick(this@OrderNormalAdapter, it, holder.layoutPosition) }
-            itemView.findViewById<TextView>(2131298315)?.setOnClickListener { onItemChildClickListener?.onItemChildClick(this@OrderNormalAdapter, it, holder.layoutPosition) }
-            itemView.findViewById<TextView>(R.id.delete)?.setOnClickListener { onItemChildClickListener?.onItemChildClick(this@OrderNormalAdapter, it, holder.layoutPosition) }
-            itemView.findViewById<TextView>(R.id.ddfh)?.setOnClickListener { onItemChildClickListener?.onItemChildClick(this@OrderNormalAdapter, it, holder.layoutPosition) }
-            itemView.findViewById<TextView>(R.id.tvBackExpress)?.setOnClickListener { onItemChildClickListener?.onItemChildClick(this@OrderNormalAdapter, it, holder.layoutPosition) }
+            itemView.findViewById<TextView>(R.id.btnSubmitReport)?.setOnClickListener { getOnItemChildClickListener()?.onItemChildClick(this@OrderNormalAdapter, it, holder.layoutPosition) }
+            itemView.findViewById<TextView>(R.id.tradeCheckBackNumber)?.setOnClickListener { getOnItemChildClickListener()?.onItemChildClick(this@OrderNormalAdapter, it, holder.layoutPosition) }
+            itemView.findViewById<TextView>(R.id.btnConfirmShipping)?.setOnClickListener { getOnItemChildClickListener()?.onItemChildClick(this@OrderNormalAdapter, it, holder.layoutPosition) }
+            itemView.findViewById<TextView>(R.id.fqx)?.setOnClickListener { getOnItemChildClickListener()?.onItemChildClick(this@OrderNormalAdapter, it, holder.layoutPosition) }
+            itemView.findViewById<TextView>(R.id.cysprjx)?.setOnClickListener { getOnItemChildClickListener()?.onItemChildClick(this@OrderNormalAdapter, it, holder.layoutPosition) }
+            itemView.findViewById<TextView>(R.id.llTake)?.setOnClickListener { getOnItemChildClickListener()?.onItemChildClick(this@OrderNormalAdapter, it, holder.layoutPosition) }
+            itemView.findViewById<TextView>(R.id.hxl)?.setOnClickListener { getOnItemChildClickListener()?.onItemChildClick(this@OrderNormalAdapter, it, holder.layoutPosition) }
+            itemView.findViewById<TextView>(R.id.sprjxzd)?.setOnClickListener { getOnItemChildClickListener()?.onItemChildClick(this@OrderNormalAdapter, it, holder.layoutPosition) }
+            itemView.findViewById<TextView>(R.id.btnJoinNow)?.setOnClickListener { getOnItemChildClickListener()?.onItemChildClick(this@OrderNormalAdapter, it, holder.layoutPosition) }
+            itemView.findViewById<TextView>(R.id.tvConfirmBreak)?.setOnClickListener { getOnItemChildClickListener()?.onItemChildClick(this@OrderNormalAdapter, it, holder.layoutPosition) }
+            itemView.findViewById<TextView>(R.id.btnSubmitDelivery)?.setOnClickListener { getOnItemChildClickListener()?.onItemChildClick(this@OrderNormalAdapter, it, holder.layoutPosition) }
+            itemView.findViewById<TextView>(R.id.llTake3)?.setOnClickListener { getOnItemChildClickListener()?.onItemChildClick(this@OrderNormalAdapter, it, holder.layoutPosition) }
+            itemView.findViewById<TextView>(R.id.btnConfirmReceipt)?.setOnClickListener { getOnItemChildClickListener()?.onItemChildClick(this@OrderNormalAdapter, it, holder.layoutPosition) }
+            itemView.findViewById<TextView>(R.id.ddqx)?.setOnClickListener { getOnItemChildClickListener()?.onItemChildClick(this@OrderNormalAdapter, it, holder.layoutPosition) }
+            itemView.findViewById<TextView>(R.id.lxsj)?.setOnClickListener { getOnItemChildClickListener()?.onItemChildClick(this@OrderNormalAdapter, it, holder.layoutPosition) }
+            itemView.findViewById<TextView>(R.id.rehanel)?.setOnClickListener { getOnItemChildClickListener()?.onItemChildClick(this@OrderNormalAdapter, it, holder.layoutPosition) }
+            itemView.findViewById<TextView>(R.id.njw_tgzbtn)?.setOnClickListener { getOnItemChildClickListener()?.onItemChildClick(this@OrderNormalAdapter, it, holder.layoutPosition) }
+            itemView.findViewById<TextView>(R.id.tvCheckDetailBtn)?.setOnClickListener { getOnItemChildClickListener()?.onItemChildClick(this@OrderNormalAdapter, it, holder.layoutPosition) }
+            itemView.findViewById<TextView>(2131298325)?.setOnClickListener { getOnItemChildClickListener()?.onItemChildClick(this@OrderNormalAdapter, it, holder.layoutPosition) }
+            itemView.findViewById<TextView>(R.id.zfpzyufu)?.setOnClickListener { getOnItemChildClickListener()?.onItemChildClick(this@OrderNormalAdapter, it, holder.layoutPosition) }
+            itemView.findViewById<TextView>(2131298314)?.setOnClickListener { getOnItemChildClickListener()?.onItemChildClick(this@OrderNormalAdapter, it, holder.layoutPosition) }
+            itemView.findViewById<TextView>(2131298315)?.setOnClickListener { getOnItemChildClickListener()?.onItemChildClick(this@OrderNormalAdapter, it, holder.layoutPosition) }
+            itemView.findViewById<TextView>(R.id.delete)?.setOnClickListener { getOnItemChildClickListener()?.onItemChildClick(this@OrderNormalAdapter, it, holder.layoutPosition) }
+            itemView.findViewById<TextView>(R.id.ddfh)?.setOnClickListener { getOnItemChildClickListener()?.onItemChildClick(this@OrderNormalAdapter, it, holder.layoutPosition) }
+            itemView.findViewById<TextView>(R.id.tvBackExpress)?.setOnClickListener { getOnItemChildClickListener()?.onItemChildClick(this@OrderNormalAdapter, it, holder.layoutPosition) }
             // Visibility below is applied after the listeners and uses item.status, not the
             // tab-mapped code, so a tab-chosen layout can still hide buttons by the real status.
             itemView.findViewById<TextView>(R.id.btnConfirmReceipt)?.visibleOrGone(item.yida_wuliu != "1")
@@ -466,7 +466,7 @@ class OrderNormalAdapter(layoutResId: Int, data: MutableList<OrderInfoResponse>)
         holder: BaseDataBindingHolder<*>
     ) : View.OnClickListener {
         override fun onClick(v: View) {
-            val breakTxt = binding.tvOrderPaymentTip.drawText
+            val breakTxt = binding.tvOrderPaymentTip.getDrawText()
             val showBreakTip = when {
                 // These substrings must match the texts built for tvOrderPaymentTip in convert. If
                 // those change, this branch stops matching and the dialog shows the raw tip

@@ -19,7 +19,7 @@ class OrderStatusAdapter(layoutResId: Int, data: MutableList<OrderStatus>) :
     ) {
 
     init {
-        setAdapterAnimation(ThemeColor.mode)
+        setAdapterAnimation(ThemeColor.getMode())
     }
 
     override fun convert(

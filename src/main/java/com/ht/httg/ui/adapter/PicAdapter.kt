@@ -1,6 +1,6 @@
 package com.ht.httg.ui.adapter
 
-import com.blankj.utilcode.util.h
+import com.blankj.utilcode.util.ConvertUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.ht.httg.R
@@ -18,7 +18,7 @@ class PicAdapter(layoutResId: Int, data: MutableList<String>) :
 
 
     init {
-        setAdapterAnimation(ThemeColor.mode)
+        setAdapterAnimation(ThemeColor.getMode())
     }
 
     override fun convert(
@@ -33,12 +33,12 @@ class PicAdapter(layoutResId: Int, data: MutableList<String>) :
                 binding.iv.layoutParams = layoutParams
             }
 
-            // The corner radius is h.c(2.0f), on all four corners.
+            // The corner radius is ConvertUtils.dp2px(2.0f), on all four corners.
             GlideImageLoader.loadRoundedImage(
                 context,
                 item,
                 binding.iv,
-                RoundedCornersTransformation(h.c(2.0f), RoundedCornersTransformation.CornerType.ALL)
+                RoundedCornersTransformation(ConvertUtils.dp2px(2.0f), RoundedCornersTransformation.CornerType.ALL)
             )
 
         }

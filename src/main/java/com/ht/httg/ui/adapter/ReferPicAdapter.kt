@@ -1,6 +1,6 @@
 package com.ht.httg.ui.adapter
 
-import com.blankj.utilcode.util.h
+import com.blankj.utilcode.util.ConvertUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.ht.httg.R
@@ -20,14 +20,14 @@ class ReferPicAdapter(layoutResId: Int, data: MutableList<String>) :
 
 
     init {
-        setAdapterAnimation(ThemeColor.mode)
+        setAdapterAnimation(ThemeColor.getMode())
     }
 
     override fun convert(
         holder: BaseDataBindingHolder<RvItemReferPicBinding>, item: String
     ) {
         // The image view is nullable in the binding; when it is null nothing is loaded for the
-        // row. The radius is h.c(5.0f) on all corners.
+        // row. The radius is ConvertUtils.dp2px(5.0f) on all corners.
         holder.dataBinding?.let { binding ->
             binding.image?.let { image ->
 
@@ -35,7 +35,7 @@ class ReferPicAdapter(layoutResId: Int, data: MutableList<String>) :
                     context,
                     item,
                     image,
-                    RoundedCornersTransformation(h.c(5.0f), RoundedCornersTransformation.CornerType.ALL)
+                    RoundedCornersTransformation(ConvertUtils.dp2px(5.0f), RoundedCornersTransformation.CornerType.ALL)
                 )
             }
         }

@@ -1,7 +1,7 @@
 package com.ht.httg.ui.adapter
 
-import com.blankj.utilcode.util.y
-import com.blankj.utilcode.util.z
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.ht.httg.R
@@ -26,17 +26,17 @@ class ReportAdapter(layoutResId: Int, data: MutableList<String>) :
     private var selectedMap: HashMap<String, Boolean>? = null
 
     init {
-        setAdapterAnimation(ThemeColor.mode)
+        setAdapterAnimation(ThemeColor.getMode())
     }
 
     /**
-     * Height is (y.d() - z.a(80.0f)) / 4 with integer division, e.g. 1080 and 240 give 210.
+     * Height is (ScreenUtils.getScreenWidth() - SizeUtils.dp2px(80.0f)) / 4 with integer division, e.g. 1080 and 240 give 210.
      */
     override fun convert(holder: BaseDataBindingHolder<RvItemReportBinding>, item: String) {
         holder.dataBinding?.let { dataBinding ->
             //高度为屏幕宽度减去80dp后的四分之一
             val layoutParams = dataBinding.item.layoutParams
-            layoutParams.height = (y.d() - z.a(80.0f)) / 4
+            layoutParams.height = (ScreenUtils.getScreenWidth() - SizeUtils.dp2px(80.0f)) / 4
             dataBinding.item.layoutParams = layoutParams
             // Any path containing ".mp4", case-sensitive, is treated as video and loaded with the
             // timeout loader; all others use the sized loader.
@@ -65,7 +65,7 @@ class ReportAdapter(layoutResId: Int, data: MutableList<String>) :
      * Stores the map reference itself; only keys count for selection, and a null map selects
      * nothing. Rows are not redrawn until the caller notifies the adapter.
      */
-    fun updateSelectedMap(map: HashMap<String, Boolean>?) {
+    fun setSelectedMap(map: HashMap<String, Boolean>?) {
         selectedMap = map
     }
 

@@ -13,13 +13,13 @@ import com.ht.httg.model.bean.ItemBean
  */
 class SingleChooseTextItemAdapter :
     BaseQuickAdapter<ItemBean, BaseDataBindingHolder<RvItemSingleChooseTextItemBinding>> {
-    private var selectedPosition = 0
-    private var highlightPosition = 0
+    var selectedPosition = 0
+    var highlightPosition = 0
 
     //是否灰色主题
-    private var gray = false
+    var gray = false
 
-    private var selectItem: ItemBean? = null
+    var selectItem: ItemBean? = null
 
     constructor(layoutResId: Int, data: MutableList<ItemBean>)
             : super(layoutResId, data) {
@@ -64,29 +64,5 @@ class SingleChooseTextItemAdapter :
                 tv.isSelected = false
             }
         }
-    }
-
-    fun getSelectedPosition() = selectedPosition
-
-
-    fun getSelectItem() = selectItem
-
-
-    fun getHighlightPosition() = highlightPosition
-
-    fun setGray(isGray: Boolean) {
-        this.gray = isGray
-    }
-
-    fun setSelectedPosition(position: Int) {
-        this.selectedPosition = position
-    }
-
-    fun setSelectItem(item: ItemBean?) {
-        this.selectItem = item
-    }
-
-    fun setHighlightPosition(position: Int) {
-        this.highlightPosition = position
     }
 }

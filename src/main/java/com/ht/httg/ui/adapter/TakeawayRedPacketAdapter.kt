@@ -27,7 +27,7 @@ class TakeawayRedPacketAdapter : BaseQuickAdapter<TakeawayRedPacketResponse, Bas
         mBinding?.run {
             // Reloaded on every bind, so a recycled view shows this row's banner, not the previous
             // one.
-            loadSizedImage(context, item.banner_url, iv)
+            loadSizedImage(context, item.getBanner_url(), iv)
         }
     }
 

@@ -18,7 +18,7 @@ class UpdateFamilyPhotoAdapter : BaseQuickAdapter<FamilyPhotoResponse, BaseDataB
         val mBinding: RvItemUpdateFamilyPhotoBinding? = holder.dataBinding
         mBinding?.run {
             // Label is the model type name followed by 相册.
-            tvPhotoName.text = item.md_type.getModelTypeName() + "相册"
+            tvPhotoName.text = getModelTypeName(item.md_type) + "相册"
             // The count is the number of segments from splitList, and the cover is the first
             // segment.
             tvPicCount.text = item.photo_list.splitList().size.toString()

@@ -7,7 +7,7 @@ import com.ht.httg.model.bean.UploadVideoMultipleEntity
 import com.ht.httg.ui.adapter.provider.UploadVideoProgressProvider
 import com.ht.httg.ui.adapter.provider.UploadVideoSelectProvider
 
-class VideoUploadAdapter : BaseProviderMultiAdapter<UploadVideoMultipleEntity>() {
+class VideoUploadAdapter() : BaseProviderMultiAdapter<UploadVideoMultipleEntity>() {
 
     /**
      * Providers are added after init has run, since this delegates to the primary constructor.

@@ -1,8 +1,8 @@
 package com.ht.httg.ui.adapter
 
 import android.view.ViewGroup
-import com.blankj.utilcode.util.q
-import com.blankj.utilcode.util.y
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.ScreenUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.ht.httg.R
@@ -37,13 +37,13 @@ class XhsNoteListAdapter(
             // 设置图片高度
             if (!item.image_url.isNullOrEmpty()) {
                 // 打印图片宽高
-                q.k("===========width:${item.width}===========height:${item.height}")
+                LogUtils.e("===========width:${item.width}===========height:${item.height}")
                 // 宽度铺满父布局
                 val viewWidth = ViewGroup.LayoutParams.MATCH_PARENT
                 // 计算图片的宽高比
                 val aspectRatio = item.height.toFloat() / item.width
                 // 计算控件的高度
-                val viewHeight = ((y.b() -34)/2 * aspectRatio).toInt()
+                val viewHeight = ((ScreenUtils.getAppScreenWidth() -34)/2 * aspectRatio).toInt()
                 val layoutParams = ivXhsPic.layoutParams
                 layoutParams.width = viewWidth
                 layoutParams.height = viewHeight

@@ -146,7 +146,7 @@ class RealNameTypeDialog : BaseVMDialogFragment<ChannelRealNameViewModel, Dialog
                     } else {
                         // viewModel is activity-scoped (see initView), so this id outlives the
                         // dismiss below while the user is in Alipay.
-                        viewModel.setState(bean.outRegisterId)
+                        viewModel.state = bean.outRegisterId
                         // Parameters are joined with &, so registerUrl must already contain a
                         // query string.
                         val uri =

@@ -45,7 +45,7 @@ class AccountBalanceDetailRequestViewModel : BaseViewModel() {
                 isRefresh = isRefresh,
                 isEmpty = it.list.isNullOrEmpty(),
                 hasMore = it.list?.size.unboxOrDefault() >= 10,
-                hasFull = page==1&&it.list.isNullOrEmpty(),
+                isFirstEmpty = page==1&&it.list.isNullOrEmpty(),
                 listData = it.list?: ArrayList()
             )
         }, {
@@ -56,7 +56,7 @@ class AccountBalanceDetailRequestViewModel : BaseViewModel() {
                 isRefresh = isRefresh,
                 isEmpty = true,
                 hasMore = false,
-                hasFull = false,
+                isFirstEmpty = false,
                 listData = ArrayList(),
                 errMessage = it.errorMsg
             )
@@ -64,12 +64,12 @@ class AccountBalanceDetailRequestViewModel : BaseViewModel() {
     }
 
     // 加载用户信息
-    fun getUserInfo() {
+    fun loadUserInfo() {
         d({ apiService.getUserInfo() },
             {
                 userInfoData.value = UpdateUiState(
                     isSuccess = true,
-                    uiModel = it
+                    data = it
                 )
             },
             {
@@ -77,26 +77,26 @@ class AccountBalanceDetailRequestViewModel : BaseViewModel() {
                 // model along with the error.
                 userInfoData.value = UpdateUiState(
                     isSuccess = false,
-                    uiModel = PrefStore.user,
-                    errMessage = it.errorMsg
+                    data = PrefStore.user,
+                    errorMsg = it.errorMsg
                 )
             }
         )
     }
 
     // 加载提现密码配置信息
-    fun getWithdrawPwdConfig() {
+    fun loadWithdrawPwdConfig() {
         d({ apiService.getWithdrawPwdConfig() },
             {
                 withdrawPwdConfigData.value = UpdateUiState(
                     isSuccess = true,
-                    uiModel = it
+                    data = it
                 )
             },
             {
                 withdrawPwdConfigData.value = UpdateUiState(
                     isSuccess = false,
-                    errMessage = it.errorMsg
+                    errorMsg = it.errorMsg
                 )
             }
         )

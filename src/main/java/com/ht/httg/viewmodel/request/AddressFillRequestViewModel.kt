@@ -10,20 +10,20 @@ import me.hgj.jetpackmvvm.ext.d
 
 class AddressFillRequestViewModel: BaseViewModel() {
     
-    val senderOrReceiveData=MutableLiveData<UpdateUiState<SenderOrReceiveBean>>()
-    val addressCreateData=MutableLiveData<UpdateUiState<Any>>()
+    val parseAddressResult=MutableLiveData<UpdateUiState<SenderOrReceiveBean>>()
+    val addAddressResult=MutableLiveData<UpdateUiState<Any>>()
     
-    fun addrAnalysis(addStr:String){
+    fun parseAddress(addStr:String){
         d({
             apiService.analyzeAddress(AddrAnalysisReq(addStr))
         },{
-            senderOrReceiveData.value=UpdateUiState(isSuccess = true,uiModel = it)
+            parseAddressResult.value=UpdateUiState(isSuccess = true,data = it)
         },{error->
-            senderOrReceiveData.value=UpdateUiState(isSuccess = false, uiModel = null, errMessage = error.errorMsg)
+            parseAddressResult.value=UpdateUiState(isSuccess = false, data = null, errorMsg = error.errorMsg)
         })
     }
 
-    fun createAddress(
+    fun addAddress(
         id:String,
         name:String,
         phone:String,
@@ -38,9 +38,9 @@ class AddressFillRequestViewModel: BaseViewModel() {
             // address fields. The default flag is sent as "1" or "0".
             apiService.actAddress("create",id,provinceId,cityId, countryId, detailAddress, name, phone,   if (normal) "1" else "0")
         }, {
-            addressCreateData.value= UpdateUiState(isSuccess = true,uiModel = it)
+            addAddressResult.value= UpdateUiState(isSuccess = true,data = it)
         }, { error ->
-            addressCreateData.value=UpdateUiState(isSuccess = false, uiModel = null, errMessage = error.errorMsg)
+            addAddressResult.value=UpdateUiState(isSuccess = false, data = null, errorMsg = error.errorMsg)
         })
     }
 }

@@ -14,8 +14,9 @@ import me.hgj.jetpackmvvm.ext.d
 class BuyerShowImageRequestViewModel : BaseViewModel() {
 
     /** 买家秀图片列表数据 */
-    val buyerShowLiveData: MutableLiveData<ListDataUiState<BuyerShowImageResponse>> =
+    private val buyerShowLiveData: MutableLiveData<ListDataUiState<BuyerShowImageResponse>> =
         MutableLiveData()
+    fun getBuyerShowLiveData() = buyerShowLiveData
 
     /** 分页页码 */
     private var page = 1
@@ -33,7 +34,7 @@ class BuyerShowImageRequestViewModel : BaseViewModel() {
             page = 1
         }
 
-        d({ apiService.getBuyerShows(page) },
+        d({ apiService.getHomeBuyerShowImage(page) },
             {
                 // hasMore holds only when this page returned at least 10 items: 10 gives true, 7
                 // gives false. A null list counts as empty and becomes an empty list, so listData

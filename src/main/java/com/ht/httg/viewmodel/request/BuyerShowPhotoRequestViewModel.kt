@@ -60,7 +60,7 @@ class BuyerShowPhotoRequestViewModel : BaseViewModel() {
         }
         d(
             {
-                apiService.getBuyerShowPhotos(pageIndex)
+                apiService.getBuyerShowPhoto(pageIndex)
             },
             {
                 // A null list is reported as empty and replaced with an empty list.

@@ -2,8 +2,8 @@ package com.ht.httg.viewmodel.request
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.blankj.utilcode.util.q
-import com.blankj.utilcode.util.z
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.ht.httg.HttgApp
 import com.ht.httg.ext.GlideImageLoader
 import com.ht.httg.ext.unboxOrDefault
@@ -20,13 +20,15 @@ import me.hgj.jetpackmvvm.ext.request
 
 class BuyerShowVideoRequestViewModel : BaseViewModel() {
 
-    var listLiveData = MutableLiveData<ListDataUiState<BuyerShowVideoResponse>>()
+    private var listLiveData = MutableLiveData<ListDataUiState<BuyerShowVideoResponse>>()
+    fun getListLiveData() = listLiveData
     /**
      * Current page, reset to 1 on refresh and advanced before each load-more request.
      */
     private var page = 1
 
-    val coverSizeLiveData = MutableLiveData<ListDataUiState<BuyerShowVideoResponse>>()
+    private val coverSizeLiveData = MutableLiveData<ListDataUiState<BuyerShowVideoResponse>>()
+    fun getCoverSizeLiveData() = coverSizeLiveData
 
     /**
      * 获取宝贝秀视频
@@ -43,14 +45,14 @@ class BuyerShowVideoRequestViewModel : BaseViewModel() {
 
         // Page 1 marks a refresh. Load-more stays on only if at least 10 items came back, e.g. 10
         // yes, 7 no; a null result becomes an empty list.
-        request({ apiService.getBuyerShowVideo(page) }, { result ->
+        request({ apiService.getHomeBuyerShowVideo(page) }, { result ->
 
             val listDataUiState = ListDataUiState(
                 isSuccess = true,
                 isFirstEmpty = page == 1 && result.isNullOrEmpty(),
                 isRefresh = page == 1,
                 isEmpty = result.isNullOrEmpty(),
-                isLoadMore = result?.size.unboxOrDefault() >= 10,
+                hasMore = result?.size.unboxOrDefault() >= 10,
                 listData = result ?: arrayListOf()
             )
 
@@ -58,13 +60,13 @@ class BuyerShowVideoRequestViewModel : BaseViewModel() {
 
         }, { exception ->
 
-            val listDataUiState = ListDataUiState(
+            val listDataUiState = ListDataUiState<Nothing>(
                 isSuccess = false,
-                errorMsg = exception.errorMsg,
+                errMessage = exception.errorMsg,
                 isRefresh = page == 1,
                 isEmpty = true,
                 isFirstEmpty = false,
-                isLoadMore = false,
+                hasMore = false,
                 listData = arrayListOf()
             )
 
@@ -90,11 +92,11 @@ class BuyerShowVideoRequestViewModel : BaseViewModel() {
                                 HttgApp.getInstance(),
                                 item.cover
                             ) { bitmap ->
-                                q.k("===========url:${item.cover}")
+                                LogUtils.e("===========url:${item.cover}")
                                 // When the bitmap is null, the given fallback value is used
                                 // instead.
-                                item.height = bitmap?.height.unboxOrDefault(z.a(171f))
-                                item.width = bitmap?.width.unboxOrDefault(z.a(226f))
+                                item.height = bitmap?.height.unboxOrDefault(SizeUtils.dp2px(171f))
+                                item.width = bitmap?.width.unboxOrDefault(SizeUtils.dp2px(226f))
                             }
                         }
 
@@ -111,8 +113,9 @@ class BuyerShowVideoRequestViewModel : BaseViewModel() {
                 }.joinAll()
             }
 
-            // This response only lets the success path run; its content is not used.
-            ApiResponse("y", -1, "", BaseListResponse(list.total, null, null, null, list.listData))
+            // Its content is not used: errorCode -1 sends it down the error path, which publishes
+            // the same list as success would.
+            ApiResponse("y", -1, "", BaseListResponse(list.totalNums, null, null, null, list.listData.toMutableList()))
         }, {
             // Success and failure both publish the original list, since any sizes were already
             // written into its items.

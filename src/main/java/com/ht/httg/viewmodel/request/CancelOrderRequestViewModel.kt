@@ -22,7 +22,7 @@ class CancelOrderRequestViewModel : BaseViewModel() {
      */
     fun cancelOrder(order_id: String, reason: String, sel_cancel: String) {
         request(
-            { apiService.cancelOrder(order_id, reason, sel_cancel = sel_cancel) },
+            { apiService.cancelOrder(order_id, reason, selCancel = sel_cancel) },
             {
                 cancelResult.value = UpdateUiState(isSuccess = true, data = it)
             },

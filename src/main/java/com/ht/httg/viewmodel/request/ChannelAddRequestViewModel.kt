@@ -17,16 +17,16 @@ import me.hgj.jetpackmvvm.network.ExceptionHandle
 
 class ChannelAddRequestViewModel: BaseViewModel() {
 
-    val typeList: MutableLiveData<UpdateUiState<List<ItemBean>>> = MutableLiveData()
-    val tagList: MutableLiveData<UpdateUiState<List<ItemBean>>> = MutableLiveData()
-    val authResult: MutableLiveData<UpdateUiState<Any>> = MutableLiveData()
+    val channelTypeResult: MutableLiveData<UpdateUiState<List<ItemBean>>> = MutableLiveData()
+    val channelTagResult: MutableLiveData<UpdateUiState<List<ItemBean>>> = MutableLiveData()
+    val submitResult: MutableLiveData<UpdateUiState<Any>> = MutableLiveData()
     val contactResult: MutableLiveData<UpdateUiState<ChannelContactResponse>> = MutableLiveData()
 
     //获取渠道信息结果
     val channelInfoResult: MutableLiveData<UpdateUiState<ChannelInfoResponse>> = MutableLiveData()
 
     //根据url获取渠道信息结果
-    val urlInfoResult: MutableLiveData<UpdateUiState<ChannelGetInfoByUrlResponse>> = MutableLiveData()
+    val infoByUrlResult: MutableLiveData<UpdateUiState<ChannelGetInfoByUrlResponse>> = MutableLiveData()
 
     /**
      * Failures yield an empty list rather than null, so list observers can bind the data without a
@@ -56,13 +56,13 @@ class ChannelAddRequestViewModel: BaseViewModel() {
             // Any throwable raised inside executeResponse or the API call ends up in the catch
             // below as a failed state.
             executeResponse(result) {
-                typeList.value = UpdateUiState(
+                channelTypeResult.value = UpdateUiState(
                     isSuccess = true,
                     data = it
                 )
             }
         } catch (throwable: Throwable) {
-            typeList.value = listError(throwable)
+            channelTypeResult.value = listError(throwable)
         }
     }
 
@@ -77,19 +77,19 @@ class ChannelAddRequestViewModel: BaseViewModel() {
                 apiService.getXhsSpecLabels()
             }
             executeResponse(result) {
-                tagList.value = UpdateUiState(
+                channelTagResult.value = UpdateUiState(
                     isSuccess = true,
                     data = it
                 )
             }
         } catch (throwable: Throwable) {
-            tagList.value = listError(throwable)
+            channelTagResult.value = listError(throwable)
         }
     }
 
     internal suspend fun getChannelContactAction() {
         try {
-            val result = apiService.getDarenContact()
+            val result = apiService.getChannelContact()
             executeResponse(result) {
                 contactResult.value = UpdateUiState(
                     isSuccess = true,
@@ -101,7 +101,7 @@ class ChannelAddRequestViewModel: BaseViewModel() {
         }
     }
 
-    fun getCreateInfo(authType: String) {
+    fun loadChannelData(authType: String) {
         viewModelScope.launch {
             // The three loads run concurrently. Each action catches its own failures, so these
             // awaits do not throw and one failed request never cancels the other two.
@@ -112,25 +112,25 @@ class ChannelAddRequestViewModel: BaseViewModel() {
             job2.await()
             job3.await()
             // This is set once all three have finished, whether or not they succeeded. Observers
-            // must check isSuccess on typeList, tagList and contactResult themselves.
-            createSuccess.value = true
+            // must check isSuccess on channelTypeResult, channelTagResult and contactResult themselves.
+            refreshListEvent.value = true
 
         }
 
     }
 
-    fun getDYChannelInfo(url: String) {
+    fun getInfoByUrl(url: String) {
         request({
             // The platform type is fixed to "4" here regardless of the url given.
             apiService.getChannelInfoByUrl("4", url)
         }, {
-            urlInfoResult.value = UpdateUiState(
+            infoByUrlResult.value = UpdateUiState(
                 isSuccess = true,
                 data = it
             )
         }, {
             // Only this failure path carries errorCode through to observers.
-            urlInfoResult.value = UpdateUiState(
+            infoByUrlResult.value = UpdateUiState(
                 isSuccess = false,
                 data = null,
                 errorMsg = it.errorMsg,
@@ -156,7 +156,7 @@ class ChannelAddRequestViewModel: BaseViewModel() {
         })
     }
 
-    fun authChannel(
+    fun submitChannel(
         authType:String,
         authUrl:String,
         authAttach:String,
@@ -188,17 +188,17 @@ class ChannelAddRequestViewModel: BaseViewModel() {
     ){
         request({
             // All arguments are Strings passed by position. A swapped pair still compiles, so this
-            // order must track the authChannel signature exactly.
-            apiService.authChannel(authType,authUrl,authAttach,auth_headico,auth_nickname,auth_accountid,fansNum,likeCount,collectedCount,
+            // order must track the createChannel signature exactly.
+            apiService.createChannel(authType,authUrl,authAttach,auth_headico,auth_nickname,auth_accountid,fansNum,likeCount,collectedCount,
                 zpNum,wx,phone,desc,tagIds,specIds,titokWindow,ksShop,liveExpress,fbb_imgtext_price,bb_imgtext_price,fbb_video_price
                 ,bb_video_price,fbb_video_sixprice,bb_video_sixprice,commerce_level,commerce_img,commerce_sales,commerce_sales_img)
         },{
-            authResult.value = UpdateUiState(
+            submitResult.value = UpdateUiState(
                 isSuccess = true,
                 data = it
             )
         },{
-            authResult.value = UpdateUiState(
+            submitResult.value = UpdateUiState(
                 isSuccess = false,
                 data = null,
                 errorMsg = it.errorMsg
@@ -207,9 +207,9 @@ class ChannelAddRequestViewModel: BaseViewModel() {
     }
 
     /**
-     * This is only written from getCreateInfo, after construction, so declaring it below the
+     * This is only written from loadChannelData, after construction, so declaring it below the
      * methods is harmless.
      */
-    val createSuccess: MutableLiveData<Boolean> = MutableLiveData()
+    val refreshListEvent: MutableLiveData<Boolean> = MutableLiveData()
 
 }

@@ -18,7 +18,7 @@ class ChannelCardRequestViewModel : BaseViewModel() {
      */
     val channelResult = MutableLiveData<UpdateUiState<List<AuthChannelResponse>>>()
 
-    fun getMyChannelList() {
+    fun loadMyChannelList() {
         // A failure still posts isSuccess = true with an empty list; only a non-null errorMsg
         // tells it apart from a real empty result.
         request(
@@ -28,7 +28,7 @@ class ChannelCardRequestViewModel : BaseViewModel() {
         )
     }
 
-    fun getOtherChannelList(mtId: String) {
+    fun loadOtherChannelList(mtId: String) {
         request(
             { apiService.getMtCardList(mtId) },
             { list -> channelResult.value = UpdateUiState(isSuccess = true, data = list) },

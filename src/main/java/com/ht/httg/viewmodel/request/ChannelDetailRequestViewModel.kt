@@ -28,7 +28,7 @@ class ChannelDetailRequestViewModel : BaseViewModel() {
          */
         private set
 
-    fun channelDetailInfo(channelId: String) {
+    fun loadChannelDetail(channelId: String) {
         d({ apiService.getChannelCardDetail(channelId) },
             { channelDetailLiveData.value = UpdateUiState(true, data = it) },
             { channelDetailLiveData.value = UpdateUiState(false, null, errorMsg = it.errorMsg) })
@@ -44,7 +44,7 @@ class ChannelDetailRequestViewModel : BaseViewModel() {
      * Page size is 10. A refresh resets to page 1; otherwise the page moves forward before the
      * request, so page 1 followed by a load-more asks for page 2.
      */
-    fun getDyNodeList(isRefresh: Boolean, channel_id: String?) {
+    fun loadDyNodeList(isRefresh: Boolean, channel_id: String?) {
         if (isRefresh) {
             page = 1
         } else {
@@ -76,9 +76,9 @@ class ChannelDetailRequestViewModel : BaseViewModel() {
     }
 
     /**
-     * Same paging and result mapping as getDyNodeList, using getGgNoteList.
+     * Same paging and result mapping as loadDyNodeList, using getGgNoteList.
      */
-    fun getTbNodeList(isRefresh: Boolean, channel_id: String?) {
+    fun loadTbNodeList(isRefresh: Boolean, channel_id: String?) {
         if (isRefresh) {
             page = 1
         } else {
@@ -106,9 +106,9 @@ class ChannelDetailRequestViewModel : BaseViewModel() {
     }
 
     /**
-     * Same paging and result mapping as getDyNodeList, using getMoteXhsNoteList.
+     * Same paging and result mapping as loadDyNodeList, using getMoteXhsNoteList.
      */
-    fun getXhsNodeList(isRefresh: Boolean, channel_id: String?) {
+    fun loadXhsNodeList(isRefresh: Boolean, channel_id: String?) {
         if (isRefresh) {
             page = 1
         } else {

@@ -39,7 +39,7 @@ class ChannelEditRequestViewModel : BaseViewModel() {
                     executeResponse(getApiService().getChannelCardDetail(channel_id)) {
                         // viewModelScope runs on the main thread, so setting .value directly is
                         // allowed here.
-                        detailResult.value = UpdateUiState(isSuccess = true, result = it)
+                        detailResult.value = UpdateUiState(isSuccess = true, data = it)
                     }
                 } catch (e: Throwable) {
                     detailResult.value = createDetailError(e)
@@ -57,13 +57,13 @@ class ChannelEditRequestViewModel : BaseViewModel() {
     }
 
     private fun createDetailError(t: Throwable): UpdateUiState<ChannelDetailResponse> {
-        return UpdateUiState(isSuccess = false, result = null, errMessage = ExceptionHandle.handleException(t).errorMsg)
+        return UpdateUiState(isSuccess = false, data = null, errorMsg = ExceptionHandle.handleException(t).errorMsg)
     }
 
     private fun listError(t: Throwable): UpdateUiState<List<ItemBean>> {
         // A failed list still carries an empty list, so observers can iterate without a null
         // check. Detail errors carry null instead.
-        return UpdateUiState(isSuccess = false, errMessage = ExceptionHandle.handleException(t).errorMsg, result = arrayListOf())
+        return UpdateUiState(isSuccess = false, errorMsg = ExceptionHandle.handleException(t).errorMsg, data = arrayListOf())
     }
 
     // 获取分类
@@ -77,7 +77,7 @@ class ChannelEditRequestViewModel : BaseViewModel() {
                 getApiService().getXhsCategories()
             }
             executeResponse(res) {
-                channelTypeResult.value = UpdateUiState(isSuccess = true, result = it)
+                channelTypeResult.value = UpdateUiState(isSuccess = true, data = it)
             }
         } catch (e: Throwable) {
             channelTypeResult.value = listError(e)
@@ -93,7 +93,7 @@ class ChannelEditRequestViewModel : BaseViewModel() {
                 getApiService().getXhsSpecLabels()
             }
             executeResponse(res) {
-                channelTagResult.value = UpdateUiState(isSuccess = true, result = it)
+                channelTagResult.value = UpdateUiState(isSuccess = true, data = it)
             }
         } catch (e: Throwable) {
             channelTagResult.value = listError(e)
@@ -151,10 +151,10 @@ class ChannelEditRequestViewModel : BaseViewModel() {
                 , commerce_level, commerce_img, commerce_sales, commerce_sales_img, auth_url, auth_attach
             ) },
             {
-                updateResult.value = UpdateUiState(isSuccess = true, result = it)
+                updateResult.value = UpdateUiState(isSuccess = true, data = it)
             },
             {
-                updateResult.value = UpdateUiState(isSuccess = false, result = null, errMessage = it.errorMsg)
+                updateResult.value = UpdateUiState(isSuccess = false, data = null, errorMsg = it.errorMsg)
             }
         )
     }

@@ -14,7 +14,7 @@ class ChannelUnbindRequestViewModel : BaseViewModel() {
     var phoneCodeResult = MutableLiveData<UpdateUiState<Any>>()
     var unbindResult = MutableLiveData<UpdateUiState<Any>>()
 
-    fun getPhoneCode(phone: String) {
+    fun sendVerifyCode(phone: String) {
         d({
             apiService.getPhoneCode(phone, "app_unbind_card")
         }, {
@@ -25,7 +25,7 @@ class ChannelUnbindRequestViewModel : BaseViewModel() {
     }
 
     /**
-     * Phone is nullable here and passed on as given, unlike getPhoneCode, which needs one.
+     * Phone is nullable here and passed on as given, unlike sendVerifyCode, which needs one.
      */
     fun unbindChannel(id: String, reason: String, phone: String?, smsCode: String) {
         d({

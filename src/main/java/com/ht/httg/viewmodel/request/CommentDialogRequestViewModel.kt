@@ -8,31 +8,31 @@ import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.hgj.jetpackmvvm.ext.d
 
 class CommentDialogRequestViewModel : BaseViewModel() {
-    var evaluateLabels = MutableLiveData<UpdateUiState<List<Comment>>>()
-    var commitResult = MutableLiveData<UpdateUiState<Any>>()
+    var commentTagsState = MutableLiveData<UpdateUiState<List<Comment>>>()
+    var commentState = MutableLiveData<UpdateUiState<Any>>()
 
     /**
      * All three arguments are nullable and passed on unchanged.
      */
-    fun commitOrderEvaluateLabel(orderId: String?, commentKey: String?, commentContent: String?) {
+    fun submitComment(orderId: String?, commentKey: String?, commentContent: String?) {
         d({
             apiService.submitOrderEvaluation(orderId, commentKey, commentContent)
         }, {
-            commitResult.value = UpdateUiState(isSuccess = true, data = it)
+            commentState.value = UpdateUiState(isSuccess = true, data = it)
         }, {
-            commitResult.value = UpdateUiState(isSuccess = false, errorMsg = it.errorMsg)
+            commentState.value = UpdateUiState(isSuccess = false, errorMsg = it.errorMsg)
         })
     }
 
-    fun getOrderEvaluateLabel() {
+    fun requestCommentTags() {
         d({
             apiService.getEvaluateLabels()
         }, {
-            evaluateLabels.value = UpdateUiState(isSuccess = true, data = it)
+            commentTagsState.value = UpdateUiState(isSuccess = true, data = it)
         }, {
             // Failure still delivers an empty list, so observers can iterate data without a null
             // check.
-            evaluateLabels.value = UpdateUiState(isSuccess = false, data = ArrayList<Comment>().toList(), errorMsg = it.errorMsg)
+            commentTagsState.value = UpdateUiState(isSuccess = false, data = ArrayList<Comment>().toList(), errorMsg = it.errorMsg)
         })
     }
 }

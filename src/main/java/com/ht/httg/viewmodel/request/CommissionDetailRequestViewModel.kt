@@ -9,14 +9,14 @@ import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.hgj.jetpackmvvm.ext.d
 
 class CommissionDetailRequestViewModel : BaseViewModel() {
-    var commissionDetails = MutableLiveData<ListDataUiState<CommissionDetailResponse>>()
+    var commissionResult = MutableLiveData<ListDataUiState<CommissionDetailResponse>>()
     private var page = 1
 
     /**
      * A refresh restarts at page 1; otherwise the next page is requested, so loading more after
      * page 1 asks for page 2.
      */
-    fun getCommissionDetailList(isRefresh: Boolean) {
+    fun loadCommissions(isRefresh: Boolean) {
         if (isRefresh) {
             page = 1
         } else {
@@ -32,7 +32,7 @@ class CommissionDetailRequestViewModel : BaseViewModel() {
             // Only an empty first page counts as first-empty; an empty later page just means the
             // list has ended.
             val isFirstEmpty = page == 1 && it.list.isNullOrEmpty()
-            commissionDetails.value = ListDataUiState(
+            commissionResult.value = ListDataUiState(
                 isSuccess = true,
                 isRefresh = isRefresh,
                 isEmpty = isEmpty,
@@ -43,7 +43,7 @@ class CommissionDetailRequestViewModel : BaseViewModel() {
         }, {
             // Failure reports an empty, final page with the server message, and is never shown as
             // an empty first page.
-            commissionDetails.value = ListDataUiState(
+            commissionResult.value = ListDataUiState(
                 isSuccess = false,
                 isRefresh = isRefresh,
                 isEmpty = true,

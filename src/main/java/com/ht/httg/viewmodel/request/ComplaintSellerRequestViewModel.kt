@@ -11,12 +11,12 @@ class ComplaintSellerRequestViewModel : BaseViewModel() {
     val commitResult = MutableLiveData<UpdateUiState<Any>>()
 
     /**
-     * Arguments are passed by name, so complainSeller's parameter order can differ from this
+     * Arguments are passed by name, so complaintCommit's parameter order can differ from this
      * signature without swapping orderId and content.
      */
     fun complaintCommit(type:String,taskId:String,orderId:String,content:String,attach:String) {
         d({
-            apiService.complainSeller(type = type,taskId = taskId, content = content,attach = attach,orderId = orderId)
+            apiService.complaintCommit(type = type,taskId = taskId, reason = content,attach = attach,orderId = orderId)
         }, {
             commitResult.value = UpdateUiState(true, it)
         }, {

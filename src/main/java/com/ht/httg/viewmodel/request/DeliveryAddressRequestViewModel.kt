@@ -28,9 +28,9 @@ class DeliveryAddressRequestViewModel : BaseViewModel() {
      */
     fun deleteAddress(response: AddressResponse,position:Int) {
         d({
-            // manageAddress takes an action string, and "del" with the address id asks for
+            // actAddress takes an action string, and "del" with the address id asks for
             // deletion.
-            apiService.manageAddress(action = "del", id = response.id)
+            apiService.actAddress(act = "del", id = response.id)
         }, {
             deleteResult.value = UpdateUiState(true, it,position = position)
         }, {

@@ -27,11 +27,11 @@ class EarningsDetailRequestViewModel : BaseViewModel() {
         if (isRefresh) pageIndex = 1 else pageIndex++
         d(
             {
-                getApiService().getEarningsDetail(
-                    from_type = from_type,
+                getApiService().getEarningsDetailList(
+                    fromType = from_type,
                     page = pageIndex,
                     pageSize = 10,
-                    field = 21
+                    type = 21
                 )
             },
             { response ->

@@ -32,39 +32,39 @@ class EditAddressRequestViewModel : BaseViewModel() {
      * @param id 地址id
      */
     fun saveAddress(
-        isUpdate: Boolean,
-        id: String,
+        loading: Boolean,
+        addressId: String,
         name: String,
         phone: String,
-        provinceId: String,
-        cityId: String,
-        countryId: String,
+        province: String,
+        city: String,
+        county: String,
         detailAddress: String,
-        normal: Boolean
+        isDefault: Boolean
     ) {
-        // isUpdate only chooses the action and which LiveData receives the result. The same fields
-        // are sent either way.
-        if (isUpdate) {
+        // loading (an update) only chooses the action and which LiveData receives the result. The
+        // same fields are sent either way.
+        if (loading) {
             updateAddress(
-                id = id,
+                id = addressId,
                 name = name,
                 phone = phone,
-                provinceId = provinceId,
-                cityId = cityId,
-                countryId = countryId,
+                provinceId = province,
+                cityId = city,
+                countryId = county,
                 detailAddress = detailAddress,
-                normal = normal
+                normal = isDefault
             )
         } else {
             createAddress(
-                id = id,
+                id = addressId,
                 name = name,
                 phone = phone,
-                provinceId = provinceId,
-                cityId = cityId,
-                countryId = countryId,
+                provinceId = province,
+                cityId = city,
+                countryId = county,
                 detailAddress = detailAddress,
-                normal = normal
+                normal = isDefault
             )
         }
     }

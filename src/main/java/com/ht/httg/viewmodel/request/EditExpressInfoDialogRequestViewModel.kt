@@ -5,7 +5,7 @@ import android.view.View
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import androidx.lifecycle.MutableLiveData
-import com.blankj.utilcode.util.z
+import com.blankj.utilcode.util.SizeUtils
 import com.ht.httg.ext.orDefault
 import com.ht.httg.ext.redBold
 import com.ht.httg.ext.toHtml
@@ -82,9 +82,9 @@ class EditExpressInfoDialogRequestViewModel : BaseViewModel() {
     var topMargin = object : ObservableInt(wuliuType, modifyMode) {
         override fun get(): Int {
             return if (wuliuType.get() == "2" && !modifyMode.get()) {  // 使用 get()
-                z.a(20f)
+                SizeUtils.dp2px(20f)
             } else {
-                z.a(0f)
+                SizeUtils.dp2px(0f)
             }
         }
     }
@@ -189,7 +189,7 @@ class EditExpressInfoDialogRequestViewModel : BaseViewModel() {
         }
 
         d(
-            { apiService.searchExpressCompany(page, keyword = searchKeyword.get().orDefault()) },
+            { apiService.getExpressCompanyList(page, content = searchKeyword.get().orDefault()) },
             {
                 // isRefresh and isFirstEmpty read page when the result arrives, so both reflect
                 // the page just requested.

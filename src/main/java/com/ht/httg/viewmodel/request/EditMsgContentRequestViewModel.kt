@@ -20,7 +20,8 @@ class EditMsgContentRequestViewModel : BaseViewModel() {
 
     val editMsgContentResult: MutableLiveData<UpdateUiState<Any>> = MutableLiveData()
 
-    val addMsgContentResult: MutableLiveData<UpdateUiState<Any>> = MutableLiveData()
+    private val addMsgContentResult: MutableLiveData<UpdateUiState<Any>> = MutableLiveData()
+    fun getAddMsgContentResult() = addMsgContentResult
 
     val addMsgGroupResult: MutableLiveData<UpdateUiState<MsgGroupResponse>> = MutableLiveData()
 

@@ -16,7 +16,7 @@ class EditZhongCaoVideoRequestViewModel : BaseViewModel() {
     val delResult = MutableLiveData<UpdateUiState<Any>>()
 
     /**
-     * Starts at 1 and only getZhongCaoList changes it, so it always holds the page of the latest
+     * Starts at 1 and only loadZhongCaoList changes it, so it always holds the page of the latest
      * request.
      */
     var page = 1
@@ -46,7 +46,7 @@ class EditZhongCaoVideoRequestViewModel : BaseViewModel() {
      * page of 10 sets hasMore; 7 items marks the last page. isFirstEmpty is only set when page 1
      * comes back empty. A null list is passed on as an empty one.
      */
-    fun getZhongCaoList(isRefresh: Boolean, state: Int) {
+    fun loadZhongCaoList(isRefresh: Boolean, state: Int) {
         // The page is set before the request is sent because the block reads it.
         page = if (isRefresh) 1 else page + 1
         request(

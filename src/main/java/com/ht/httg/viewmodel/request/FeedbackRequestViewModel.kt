@@ -14,17 +14,17 @@ class FeedbackRequestViewModel : BaseViewModel() {
     val commitResult: MutableLiveData<UpdateUiState<Any>> = MutableLiveData()
 
     fun feedCommit(
-        labelId: String,
+        type: String,
         content: String,
-        attach: String
+        picture: String
     ) {
         // On error only errorMsg is carried, and data stays null.
         request(
             block = {
                 apiService.submitFeedback(
-                    labelId,
+                    type,
                     content,
-                    attach
+                    picture
                 )
             },
             onSuccess = {

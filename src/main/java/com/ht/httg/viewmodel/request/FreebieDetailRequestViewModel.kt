@@ -24,7 +24,7 @@ class FreebieDetailRequestViewModel : BaseViewModel() {
             page++
         }
         d({
-            apiService.getGiftList(page, 10)
+            apiService.getFreebieList(page, 10)
         }, {
             // Page size is 10, so a full page of 10 sets hasMore and 7 items ends paging.
             // isFirstEmpty only flags an empty first page, and a null list becomes empty.

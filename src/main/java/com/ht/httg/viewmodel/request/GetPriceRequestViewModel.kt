@@ -12,22 +12,16 @@ class GetPriceRequestViewModel : BaseViewModel() {
     /**
      * Both results are exposed only through the getters below.
      */
-    private val payInfoLiveData = MutableLiveData<UpdateUiState<PayInfoResponse>>()
-    private val payResultLiveData = MutableLiveData<UpdateUiState<Any>>()
+    val payInfoLiveData = MutableLiveData<UpdateUiState<PayInfoResponse>>()
+    val payResultLiveData = MutableLiveData<UpdateUiState<Any>>()
 
-    fun getPayResultLiveData(): MutableLiveData<UpdateUiState<Any>> {
-        return payResultLiveData
-    }
 
-    fun getPayInfoLiveData(): MutableLiveData<UpdateUiState<PayInfoResponse>> {
-        return payInfoLiveData
-    }
 
     /**
      * Success carries the response body. Failure carries errorMsg with null data, so observers
      * must check the flag before reading data.
      */
-    fun getPayResult(recharge_id: String) {
+    fun getPayResult(recharge_id: String?) {
         d({
             apiService.notifyRecharge(recharge_id)
         }, {
@@ -43,11 +37,11 @@ class GetPriceRequestViewModel : BaseViewModel() {
     }
 
     /**
-     * pay_amount goes to getPayInfo as a Float, unchanged. The outcome lands in payInfoLiveData.
+     * pay_amount goes to getPayOrderData as a Float, unchanged. The outcome lands in payInfoLiveData.
      */
-    fun getPaymentData(order_id: String, pay_amount: Float) {
+    fun getPaymentData(order_id: String?, pay_amount: Float) {
         d({
-            apiService.getPayInfo(order_id, pay_amount)
+            apiService.getPayOrderData(order_id, pay_amount)
         }, {
             payInfoLiveData.value = UpdateUiState(
                 true, data = it

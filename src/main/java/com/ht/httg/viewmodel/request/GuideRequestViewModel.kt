@@ -8,19 +8,16 @@ import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.hgj.jetpackmvvm.ext.d
 
 class GuideRequestViewModel : BaseViewModel() {
-    private val sellerXcxLiveData = MutableLiveData<UpdateUiState<SellerXcxResponse>>()
+    val sellerXcxLiveData = MutableLiveData<UpdateUiState<SellerXcxResponse>>()
 
-    fun getSellerXcxLiveData(): MutableLiveData<UpdateUiState<SellerXcxResponse>> {
-        return sellerXcxLiveData
-    }
 
     fun getSellerXcxInfo(retry: Boolean) {
         d({
             apiService.getSellerXcxInfo()
         }, {
-            // retryCount marks this call as a retry (1) or not (0). The failure state doesn't set
+            // position marks this call as a retry (1) or not (0). The failure state doesn't set
             // it.
-            sellerXcxLiveData.value = UpdateUiState(true, data = it, retryCount = if (retry) 1 else 0)
+            sellerXcxLiveData.value = UpdateUiState(true, data = it, position = if (retry) 1 else 0)
         }, {
             sellerXcxLiveData.value = UpdateUiState(false, errorMsg = it.errorMsg)
         })

@@ -33,7 +33,7 @@ class HomeRequestViewModel : BaseViewModel() {
 
 
     //版本更新接口返回
-    var appVersionResult = MutableLiveData<UpdateUiState<AppVersionResponse>>()
+    var appVersion = MutableLiveData<UpdateUiState<AppVersionResponse>>()
 
 
     //首页弹窗接口返回
@@ -55,11 +55,11 @@ class HomeRequestViewModel : BaseViewModel() {
 
 
     //聊天提示语接口返回
-    var chatTipTextResult = MutableLiveData<UpdateUiState<ChatTipTextResponse>>()
+    var chatTipText = MutableLiveData<UpdateUiState<ChatTipTextResponse>>()
 
 
     /**
-     * Result of confirmCommunicated; the data has no fixed type.
+     * Result of checkMsgSec; the data has no fixed type.
      */
     var sendMessageResult = MutableLiveData<UpdateUiState<Any?>>()
 
@@ -86,22 +86,22 @@ class HomeRequestViewModel : BaseViewModel() {
     /**
      * 卖方页面前置通知卡片信息
      */
-    fun getSellerNoticeCard(sellerId: String) {
-        d({ apiService.getMyCardList(sellerId) }, {
+    fun loadSellerNoticeCard(sellerId: String) {
+        d({ apiService.getQuickMessageOrder(sellerId) }, {
             noticeCardInfo.value = UpdateUiState(isSuccess = true, data = it)
             // The same response is also posted as event 12, after the LiveData is set.
-            EventBus.getDefault().k(MessageEvent(12, Gson().s(it)))
+            EventBus.getDefault().post(MessageEvent(12, Gson().toJson(it)))
         }, {
-            noticeCardInfo.value = UpdateUiState(isSuccess = false, data = null, message = it.errorMsg)
+            noticeCardInfo.value = UpdateUiState(isSuccess = false, data = null, errorMsg = it.errorMsg)
         }
         )
     }
 
-    fun getAppVersion() {
+    fun loadAppVersion() {
         d({ apiService.getAppVersion() }, {
-            appVersionResult.value = UpdateUiState(isSuccess = true, data = it)
+            appVersion.value = UpdateUiState(isSuccess = true, data = it)
         }, {
-            appVersionResult.value = UpdateUiState(isSuccess = false, message = it.errorMsg)
+            appVersion.value = UpdateUiState(isSuccess = false, errorMsg = it.errorMsg)
         }
         )
     }
@@ -109,11 +109,11 @@ class HomeRequestViewModel : BaseViewModel() {
     /**
      * 网易云信 Token
      */
-    fun getYXToken() {
+    fun loadYXToken() {
         d({ apiService.getYxToken() }, {
             yxToken.value = UpdateUiState(isSuccess = true, data = it)
         }, {
-            yxToken.value = UpdateUiState(isSuccess = false, data = null, message = it.errorMsg)
+            yxToken.value = UpdateUiState(isSuccess = false, data = null, errorMsg = it.errorMsg)
         }
         )
     }
@@ -121,11 +121,11 @@ class HomeRequestViewModel : BaseViewModel() {
     /**
      * 首页弹窗接口
      */
-    fun getNoticeDialogData() {
+    fun loadNoticeDialog() {
         d({ apiService.getNoticeDialogInfo() }, {
             noticeDialog.value = UpdateUiState(isSuccess = true, data = it)
         }, {
-            noticeDialog.value = UpdateUiState(isSuccess = false, message = it.errorMsg)
+            noticeDialog.value = UpdateUiState(isSuccess = false, errorMsg = it.errorMsg)
         }
         )
     }
@@ -133,26 +133,26 @@ class HomeRequestViewModel : BaseViewModel() {
     /**
      * 检查协商是否成功
      */
-    fun getInviteOrderStatus(order_id:String) {
+    fun loadInviteOrderStatus(order_id:String) {
         d({ apiService.checkInviteStatus(order_id) }, {
             inviteOrderStatus.value = UpdateUiState(isSuccess = true, data = it)
 
             // Event 17 carries the order id, because several orders may be checked at once and
             // listeners must match the reply to the right one.
             val data = JSONObject()
-            data.G("order_id",order_id)
-            data.G("invite_status",it.invite_status)
-            EventBus.getDefault().k(MessageEvent(17, data.toString()))
+            data.put("order_id",order_id)
+            data.put("invite_status",it.invite_status)
+            EventBus.getDefault().post(MessageEvent(17, data.toString()))
         }, {
-            inviteOrderStatus.value = UpdateUiState(isSuccess = false, message = it.errorMsg)
+            inviteOrderStatus.value = UpdateUiState(isSuccess = false, errorMsg = it.errorMsg)
 
             // The failure branch also posts event 17, so a listener waiting on this order always
             // gets one reply; it is told apart by invite_status "error" plus a message.
             val data = JSONObject()
-            data.G("order_id",order_id)
-            data.G("invite_status", "error")
-            data.G("message",it.errorMsg)
-            EventBus.getDefault().k(MessageEvent(17, data.toString()))
+            data.put("order_id",order_id)
+            data.put("invite_status", "error")
+            data.put("message",it.errorMsg)
+            EventBus.getDefault().post(MessageEvent(17, data.toString()))
         }
         )
     }
@@ -160,13 +160,13 @@ class HomeRequestViewModel : BaseViewModel() {
     /**
      * 获取默认地址
      */
-    fun getDefaultAddress() {
+    fun loadDefaultAddress() {
         d({ apiService.getDefaultAddress() }, {
             addressInfo.value = UpdateUiState(isSuccess = true, data = it)
             // Event 19 carries only addr_info, not the whole response.
-            EventBus.getDefault().k(MessageEvent(19, it.addr_info))
+            EventBus.getDefault().post(MessageEvent(19, it.addr_info))
         }, {
-            addressInfo.value = UpdateUiState(isSuccess = false, message = it.errorMsg)
+            addressInfo.value = UpdateUiState(isSuccess = false, errorMsg = it.errorMsg)
         }
         )
     }
@@ -174,34 +174,34 @@ class HomeRequestViewModel : BaseViewModel() {
     /**
      * 快捷用语
      */
-    fun getQuickMessageWord() {
+    fun loadQuickMessageWord() {
         d({ apiService.getQuickMessageWord() }, {
             quickMessageWordResult.value = UpdateUiState(isSuccess = true, data = it)
             // Event 21 is posted after the LiveData is set, for listeners outside this view model.
-            EventBus.getDefault().k(MessageEvent(21, a(it)))
+            EventBus.getDefault().post(MessageEvent(21, a(it)))
         }, {
-            quickMessageWordResult.value = UpdateUiState(isSuccess = false, message = it.errorMsg)
+            quickMessageWordResult.value = UpdateUiState(isSuccess = false, errorMsg = it.errorMsg)
         }
         )
     }
 
-    fun getChatTipText() {
+    fun loadChatTipText() {
         d(
             return_value@{ apiService.getLtTips() },
             return_value@{
-                chatTipTextResult.value = UpdateUiState(true, it)
+                chatTipText.value = UpdateUiState(true, it)
             },
             return_value@{
-                chatTipTextResult.value = UpdateUiState(isSuccess = false, message = it.errorMsg)
+                chatTipText.value = UpdateUiState(isSuccess = false, errorMsg = it.errorMsg)
             }
         )
     }
 
-    fun getAllUserRemark() {
+    fun loadAllUserRemarks() {
         d(
             return_value@{
                 // The accid is nullable and is passed as is when no token is stored.
-                apiService.getAllUserRemarks(PrefStore.instance.yxToken?.accid)
+                apiService.getAllUserRemark(PrefStore.instance.yxToken?.accid)
             },
             return_value@{
                 //缓存用户备注
@@ -211,7 +211,7 @@ class HomeRequestViewModel : BaseViewModel() {
                 userRemarks.value = UpdateUiState(isSuccess = true, data = it)
             },
             return_value@{
-                userRemarks.value = UpdateUiState(isSuccess = false, message = it.errorMsg)
+                userRemarks.value = UpdateUiState(isSuccess = false, errorMsg = it.errorMsg)
             }
         )
     }
@@ -230,11 +230,11 @@ class HomeRequestViewModel : BaseViewModel() {
                 // name by account get the new remark.
                 SessionHelper.setUserRemark(account, remark)
                 //通知更新备注
-                EventBus.getDefault().k(MessageEvent(23, account))
+                EventBus.getDefault().post(MessageEvent(23, account))
                 updateRemarkResult.value = UpdateUiState(true, it)
             },
             return_value@ {
-                updateRemarkResult.value = UpdateUiState(false, message = it.errorMsg)
+                updateRemarkResult.value = UpdateUiState(false, errorMsg = it.errorMsg)
             }
         )
     }
@@ -243,8 +243,8 @@ class HomeRequestViewModel : BaseViewModel() {
     /**
      * 获取地区列表
      */
-    fun getAreaData() {
-        d({ apiService.getAreaList() }, {
+    fun loadAreaData() {
+        d({ apiService.getArea() }, {
             // The list is cached before observers are notified, so the cache is never older than
             // what the success state shows.
             PrefStore.instance.saveAreaList(it)
@@ -252,20 +252,20 @@ class HomeRequestViewModel : BaseViewModel() {
         }, {
             // On failure the list cached by the last successful call is still delivered, so
             // observers can get data while isSuccess is false.
-            areaDataResult.value = UpdateUiState(isSuccess = false, data = PrefStore.instance.areaList,message = it.errorMsg)
+            areaDataResult.value = UpdateUiState(isSuccess = false, data = PrefStore.instance.areaList,errorMsg = it.errorMsg)
         })
     }
 
     fun sendMessage(message: String) {
         d(
             return_value@ {
-                apiService.confirmCommunicated(message)
+                apiService.checkMsgSec(message)
             },
             return_value@ {
                 sendMessageResult.value = UpdateUiState(true, it)
             },
             return_value@ {
-                sendMessageResult.value = UpdateUiState(isSuccess = false, message = it.errorMsg)
+                sendMessageResult.value = UpdateUiState(isSuccess = false, errorMsg = it.errorMsg)
             }
         )
     }

@@ -8,11 +8,8 @@ import me.hgj.jetpackmvvm.ext.d
 
 class ImgSortRequestViewModel : BaseViewModel() {
 
-    private val sortResultLiveData = MutableLiveData<UpdateUiState<Any>>()
+    val sortResultLiveData = MutableLiveData<UpdateUiState<Any>>()
 
-    fun getSortResultLiveData(): MutableLiveData<UpdateUiState<Any>> {
-        return sortResultLiveData
-    }
 
     /**
      * Every call sends the fixed action "add" with photos as given. The outcome lands in
@@ -20,7 +17,7 @@ class ImgSortRequestViewModel : BaseViewModel() {
      */
     fun sortPhotoImg(photos: String) {
         d({
-            apiService.sortImg(photos, "add")
+            apiService.handlePhoto(photos, "add")
         }, {
             sortResultLiveData.value = UpdateUiState(
                 true, data = it

@@ -48,7 +48,7 @@ class InviteDetailRequestViewModel : BaseViewModel() {
                     isEmpty = true,
                     isFirstEmpty = false,
                     hasMore = false,
-                    errorMsg = it.errorMsg,
+                    errMessage = it.errorMsg,
                     listData = arrayListOf()
                 )
             }

@@ -21,7 +21,7 @@ class ItemInformationRequestViewModel: BaseViewModel() {
     /**
      * The name goes inside WuliuNameCheckReq, and the Boolean answer arrives in data.
      */
-    fun wuliuNameCheck(name : String){
+    fun checkWuliuName(name : String){
         d(
             { getApiService().checkWuliuName(WuliuNameCheckReq(name)) },
             {
@@ -38,7 +38,7 @@ class ItemInformationRequestViewModel: BaseViewModel() {
     /**
      * Name types arrive as plain strings.
      */
-    fun wuliuNameTypeList(){
+    fun getWuliuNameTypeList(){
         d(
             { getApiService().getWuliuNameTypes() },
             {
@@ -51,7 +51,7 @@ class ItemInformationRequestViewModel: BaseViewModel() {
     }
 
     // 获取物流提示信息
-    fun wuliuTips(){
+    fun getWuliuTips(){
         d(
             { getApiService().getWuliuTips() },
             {

@@ -27,9 +27,9 @@ class LoginRequestViewModel : BaseViewModel() {
     /**
      * 发送手机验证码
      */
-    fun getPhoneCode(phone: String){
+    fun sendPhoneCode(phone: String){
         d({
-            apiService.updateOrderWuliu(phone)
+            apiService.getPhoneCode(phone)
         },{
             // Setting value directly requires this callback to run on the main thread, because
             // LiveData throws otherwise.
@@ -42,7 +42,7 @@ class LoginRequestViewModel : BaseViewModel() {
     /**
      *  手机+验证码登录
      */
-    fun phoneCodeLogin(phone:String,sms_code:String){
+    fun loginWithPhoneCode(phone:String,sms_code:String){
         d({
             apiService.loginWithSmsCode(phone,sms_code)
         },{
@@ -57,7 +57,7 @@ class LoginRequestViewModel : BaseViewModel() {
     /**
      *  手机+密码登录
      */
-    fun phonePwdLogin(phone:String,pwd:String){
+    fun loginWithPhonePwd(phone:String,pwd:String){
         d({
             apiService.loginWithPassword(phone,pwd)
         },{
@@ -70,11 +70,11 @@ class LoginRequestViewModel : BaseViewModel() {
     /**
      *  微信登录
      */
-    fun wxLogin(map:Map<String, String>){
+    fun loginWithWx(map:Map<String, String>){
         d({
-            // A key missing from the map is passed on as null; nothing here rejects it before the
+            // A key missing from the map is passed on as ""; nothing here rejects it before the
             // call.
-            apiService.submitXhsRealNameV2(map["unionid"],map["openid"],map["name"],map["iconurl"])
+            apiService.wxLogin(map["unionid"].orEmpty(),map["openid"].orEmpty(),map["name"].orEmpty(),map["iconurl"].orEmpty())
         },{
             wxLoginResult.value = UpdateUiState(true, it)
         },{

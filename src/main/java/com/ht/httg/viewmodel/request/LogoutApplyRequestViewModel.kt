@@ -18,7 +18,7 @@ class LogoutApplyRequestViewModel : BaseViewModel() {
     val htStatusData = MutableLiveData<UpdateUiState<JMStatusResponse>>()
     val logoutData = MutableLiveData<UpdateUiState<Any>>()
 
-    fun getHtStatus() {
+    fun fetchHtStatus() {
         d({ apiService.getJmStatus() }, {
             htStatusData.value = UpdateUiState(isSuccess = true, data = it)
         }, {

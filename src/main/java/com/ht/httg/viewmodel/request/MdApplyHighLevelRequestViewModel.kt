@@ -25,7 +25,7 @@ class MdApplyHighLevelRequestViewModel : BaseViewModel() {
     }
 
 
-    fun getApplyHighLevelStatus() {
+    fun fetchApplyHighLevelStatus() {
         d({ apiService.getApplyHighLevelInfo() }, {
             highLevelStatusData.value = UpdateUiState(isSuccess = true, data = it)
         }, {

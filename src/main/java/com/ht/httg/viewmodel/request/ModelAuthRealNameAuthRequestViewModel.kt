@@ -7,7 +7,7 @@ import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.hgj.jetpackmvvm.ext.d
 
 class ModelAuthRealNameAuthRequestViewModel : BaseViewModel() {
-    private val checkRealNameResult = MutableLiveData<UpdateUiState<Any>>()
+    val checkRealNameResult = MutableLiveData<UpdateUiState<Any>>()
 
     fun checkRealName(
         flowId: String
@@ -19,9 +19,5 @@ class ModelAuthRealNameAuthRequestViewModel : BaseViewModel() {
         }, { errMove ->
             checkRealNameResult.value = UpdateUiState(false, errorMsg = errMove.errorMsg)
         })
-    }
-
-    fun getCheckRealNameResult(): MutableLiveData<UpdateUiState<Any>> {
-        return checkRealNameResult
     }
 }

@@ -8,16 +8,13 @@ import me.hgj.jetpackmvvm.ext.d
 
 class ModelAuthWriteInfoRequestViewModel : BaseViewModel() {
     private val phoneCodeResult = MutableLiveData<UpdateUiState<Any>>()
-    private val modelAuthResult = MutableLiveData<UpdateUiState<Any>>()
+    val modelAuthResult = MutableLiveData<UpdateUiState<Any>>()
 
     fun getPhoneCodeResult(): MutableLiveData<UpdateUiState<Any>> {
         return phoneCodeResult
     }
 
 
-    fun getModelAuthResult(): MutableLiveData<UpdateUiState<Any>> {
-        return modelAuthResult
-    }
 
     fun getPhoneCode(phone: String) {
         // The second argument is fixed, so every code requested here uses "app_user_bind" whatever

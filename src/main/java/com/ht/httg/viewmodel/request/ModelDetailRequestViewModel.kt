@@ -12,8 +12,8 @@ import me.hgj.jetpackmvvm.ext.d
  * main info.
  */
 class ModelDetailRequestViewModel : BaseViewModel() {
-    private val modelMainInfoResult = MutableLiveData<UpdateUiState<OtherModelMainInfoResponse>>()
-    private val saveUserBgResult = MutableLiveData<UpdateUiState<String>>()
+    val modelMainInfoResult = MutableLiveData<UpdateUiState<OtherModelMainInfoResponse>>()
+    val saveUserBgResult = MutableLiveData<UpdateUiState<String>>()
 
     fun loadModelMainInfo(
         modelId: String,
@@ -28,20 +28,14 @@ class ModelDetailRequestViewModel : BaseViewModel() {
         })
     }
 
-    fun getModelMainInfoResult(): MutableLiveData<UpdateUiState<OtherModelMainInfoResponse>> {
-        return modelMainInfoResult
-    }
 
-    fun getSaveUserBgResult(): MutableLiveData<UpdateUiState<String>> {
-        return saveUserBgResult
-    }
 
     fun saveUserBg(
         bgUrl: String
     ) {
         // On success the state holds the bgUrl passed in, not the response, so observers get the
         // URL that was just saved.
-        d({ apiService.updateGgNote(bgUrl) }, {
+        d({ apiService.saveUserBg(bgUrl) }, {
             saveUserBgResult.value = UpdateUiState(true, bgUrl)
         }, {
             saveUserBgResult.value = UpdateUiState(false, "", errorMsg = it.errorMsg)

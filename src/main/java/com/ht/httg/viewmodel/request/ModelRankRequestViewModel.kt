@@ -19,7 +19,7 @@ class ModelRankRequestViewModel : BaseViewModel() {
         }, {
             rankResult.value = UpdateUiState(true, it)
         }, {
-            rankResult.value = UpdateUiState(false, arrayListOf(), errMessage = it.errorMsg)
+            rankResult.value = UpdateUiState(false, arrayListOf(), errorMsg = it.errorMsg)
         })
     }
 }

@@ -66,7 +66,7 @@ class ModelZhongCaoRequestViewModel : BaseViewModel() {
             // item.
             deleteResult.value = UpdateUiState(true, it, position)
         }, { err ->
-            deleteResult.value = UpdateUiState(false, errMessage = err.errorMsg)
+            deleteResult.value = UpdateUiState(false, errorMsg = err.errorMsg)
         })
     }
 
@@ -76,7 +76,7 @@ class ModelZhongCaoRequestViewModel : BaseViewModel() {
         }, {
             closePhotoResult.value = UpdateUiState(true, it, position)
         }, { err ->
-            closePhotoResult.value = UpdateUiState(false, errMessage = err.errorMsg)
+            closePhotoResult.value = UpdateUiState(false, errorMsg = err.errorMsg)
         })
     }
 }

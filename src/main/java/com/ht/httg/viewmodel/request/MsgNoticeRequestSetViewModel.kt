@@ -51,10 +51,10 @@ class MsgNoticeRequestSetViewModel:BaseViewModel() {
                 // the API expects the switch as 1 / 0
                 smsSwitch = if (smsSwitch) 1 else 0,
                 frequency = frequency,
-                startTime = startTime,
-                endTime = endTime,
-                type = type,
-                phone = phone
+                tzStime = startTime,
+                tzEtime = endTime,
+                tzType = type,
+                tzPhone1 = phone
             )
         }, {
             msgNoticeResult.value = UpdateUiState(true, it)

@@ -28,7 +28,7 @@ class MyFollowRequestViewModel ():BaseViewModel(){
             followResult.value =
                     ListDataUiState(
                         isSuccess = true,
-                        isFirst = page == 1,
+                        isRefresh = page == 1,
                         isEmpty = result.list.isNullOrEmpty(),
                         // a full page of 10 means more may follow
                         hasMore = result.list?.size.unboxOrDefault() >= 10,
@@ -42,12 +42,12 @@ class MyFollowRequestViewModel ():BaseViewModel(){
                 followResult.value =
                     ListDataUiState(
                         isSuccess = false,
-                        isFirst = page == 1,
+                        isRefresh = page == 1,
                         isEmpty = true,
                         hasMore = false,
                         isFirstEmpty = false,
                         listData = arrayListOf(),
-                        errorMsg = it.errorMsg
+                        errMessage = it.errorMsg
                     )
         })
     }
@@ -58,7 +58,7 @@ class MyFollowRequestViewModel ():BaseViewModel(){
             followResult.value =
                 ListDataUiState(
                     isSuccess = true,
-                    isFirst = page == 1,
+                    isRefresh = page == 1,
                     isEmpty = result.list.isNullOrEmpty(),
                     // a full page of 10 means more may follow
                     hasMore = result.list?.size.unboxOrDefault() >= 10,
@@ -70,12 +70,12 @@ class MyFollowRequestViewModel ():BaseViewModel(){
             followResult.value =
                 ListDataUiState(
                     isSuccess = false,
-                    isFirst = page == 1,
+                    isRefresh = page == 1,
                     isEmpty = true,
                     hasMore = false,
                     isFirstEmpty = false,
                     listData = arrayListOf(),
-                    errorMsg = it.errorMsg
+                    errMessage = it.errorMsg
                 )
         })
     }

@@ -18,7 +18,7 @@ class MyLikeShowRequestViewModel : BaseViewModel() {
         // Load-more advances page first, so both callbacks see the page just fetched.
         if (isLoadMore) page++ else page = 1
         request({
-            getApiService().getMyLikeShows(page)
+            getApiService().getMyLikeShowData(page)
         }, {
             // A load-more call leaves page at 2 or more, so its result is never a refresh.
             val isRefresh = page == 1
@@ -45,7 +45,7 @@ class MyLikeShowRequestViewModel : BaseViewModel() {
                 false,
                 false,
                 arrayListOf(),
-                errorMsg = it.errorMsg,
+                errMessage = it.errorMsg,
             )
         })
     }

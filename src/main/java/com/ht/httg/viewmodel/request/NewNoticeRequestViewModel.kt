@@ -23,7 +23,7 @@ class NewNoticeRequestViewModel : BaseViewModel() {
             page++
         }
 
-        request({ getApiService().getNewNotice(page) }, {
+        request({ getApiService().getNewNoticeList(page) }, {
             val list = it.list
             val isEmpty = list.isNullOrEmpty()
             // A full page of 10 items means more may follow
@@ -48,7 +48,7 @@ class NewNoticeRequestViewModel : BaseViewModel() {
                 false,
                 false,
                 arrayListOf(),
-                errorMsg = it.errorMsg,
+                errMessage = it.errorMsg,
             )
         })
     }

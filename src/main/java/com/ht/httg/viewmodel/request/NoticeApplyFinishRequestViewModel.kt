@@ -30,7 +30,7 @@ class NoticeApplyFinishRequestViewModel : BaseViewModel() {
                 isHasMore,
                 isFirstEmpty,
                 listData = it.list ?: arrayListOf(),
-                id_arr = it.id_arr
+                noticeIds = it.id_arr
             )
 
         }, {
@@ -41,7 +41,7 @@ class NoticeApplyFinishRequestViewModel : BaseViewModel() {
                 false,
                 false,
                 arrayListOf(),
-                errorMsg = it.errorMsg,
+                errMessage = it.errorMsg,
             )
         })
     }

@@ -65,7 +65,7 @@ class NoticeTaskDetailRequestViewModel:BaseViewModel() {
                     false
                 },
                 listData = it.list?:arrayListOf(),
-                idArr = it.id_arr
+                noticeIds = it.id_arr
             )
         },{
             // Failure forces isEmpty true and hasMore false so paging stops, while isRefresh still
@@ -88,14 +88,14 @@ class NoticeTaskDetailRequestViewModel:BaseViewModel() {
         },{
             userInfoResult.value= UpdateUiState(
                 isSuccess = true,
-                response=it
+                data=it
             )
         },{
             // Failure still supplies the user from PrefStore as the response, with isSuccess
             // false, so the screen can show stored data alongside the error.
             userInfoResult.value= UpdateUiState(
                 isSuccess = false,
-                response = PrefStore.getUser(),
+                data = PrefStore.user,
                 errorMsg = it.errorMsg
             )
         })

@@ -21,6 +21,7 @@ class NoticeTaskRequestViewModel : BaseViewModel() {
      */
     var page = 1
         private set
+    val pageNo get() = page
     val bannerLiveData = MutableLiveData<UpdateUiState<List<BannerResponse>>>()
     val visitLogLiveData = MutableLiveData<UpdateUiState<Any>>()
 
@@ -74,7 +75,7 @@ class NoticeTaskRequestViewModel : BaseViewModel() {
         cate_id:String,
         publish_channel:Int,
         is_contact:Int,
-        province_id:String,
+        province_id:String?,
         sort_type:Int,
         query_timestamp:Long,
         id_arr:ArrayList<String>,
@@ -107,10 +108,10 @@ class NoticeTaskRequestViewModel : BaseViewModel() {
                 hasMore = isHasMore,
                 isFirstEmpty = isFirstEmpty,
                 listData = list,
-                zb_btn = it.zb_btn,
-                id_arr = it.id_arr,
+                liveStatus = it.zb_btn,
+                noticeIds = it.id_arr,
                 // earliest audit time among the loaded items
-                timeStamp = it.list?.minOfOrNull { item -> item.audit_time }
+                queryTimestamp = it.list?.minOfOrNull { item -> item.audit_time }
             )
         } , {
             // A failed page reports no data and no more pages, whether refreshing or loading more.
@@ -121,13 +122,13 @@ class NoticeTaskRequestViewModel : BaseViewModel() {
                 hasMore = false,
                 isFirstEmpty = false,
                 listData = ArrayList(),
-                errorMsg = it.errorMsg
+                errMessage = it.errorMsg
             )
         })
     }
 
-    fun visitLog(spm: String){
-        d({getApiService().logVisit(spm)}, {
+    fun reportEvent(spm: String){
+        d({getApiService().visitLog(spm)}, {
             visitLogLiveData.value = UpdateUiState(
                 isSuccess = true,
                 data = it

@@ -14,7 +14,7 @@ class OrderAppealRequestViewModel : BaseViewModel() {
      */
     val appealOrderResult = MutableLiveData<UpdateUiState<Any?>>()
     val breakOrderResult = MutableLiveData<UpdateUiState<Any?>>()
-    val paymentOrderResult = MutableLiveData<UpdateUiState<Any?>>()
+    val appealPaymentOrderResult = MutableLiveData<UpdateUiState<Any?>>()
 
     /**
      * breachId may be null and is forwarded unchanged; failure stores only the error message, with
@@ -66,7 +66,7 @@ class OrderAppealRequestViewModel : BaseViewModel() {
     }
 
     /**
-     * Same flow via appealCompensate; results go to paymentOrderResult, not appealOrderResult.
+     * Same flow via appealCompensate; results go to appealPaymentOrderResult, not appealOrderResult.
      */
     fun appealPaymentOrder(
         orderId: String,
@@ -82,10 +82,10 @@ class OrderAppealRequestViewModel : BaseViewModel() {
                 appealFile
             )
         }, {
-            paymentOrderResult.value = UpdateUiState(true, it)
+            appealPaymentOrderResult.value = UpdateUiState(true, it)
         }
         ) {
-            paymentOrderResult.value = UpdateUiState(false, errorMsg = it.errorMsg)
+            appealPaymentOrderResult.value = UpdateUiState(false, errorMsg = it.errorMsg)
         }
     }
 

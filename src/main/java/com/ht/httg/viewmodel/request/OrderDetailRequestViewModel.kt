@@ -68,7 +68,7 @@ class OrderDetailRequestViewModel:BaseViewModel() {
         })
     }
 
-    val confirmChatResult = MutableLiveData<UpdateUiState<Any?>>()
+    val confirmChatResult = MutableLiveData<UpdateUiState<Any>>()
     fun confirmChatOrder(orderId:String) {
         d(this,{
             apiService.confirmCommunicated(orderId)
@@ -155,4 +155,14 @@ class OrderDetailRequestViewModel:BaseViewModel() {
         })
     }
 
+    // The detail screen reaches the calls above under these names.
+    val rejectOrderResult get() = rejectInviteResult
+    fun rejectOrder(orderId: String, reason: String) = rejectInviteOrder(orderId, reason)
+    val acceptOrderResult get() = confirmChatResult
+    fun acceptOrder(orderId: String, remark: String) = confirmChatOrder(orderId)
+    fun cancelBargain(orderId: String) = cancelBargainOrder(orderId)
+    fun confirmTake(orderId: String) = confirmTakeOrder(orderId)
+    val chatAccountResult get() = recordOrderResult
+    fun contactSeller(orderId: String?, sellerId: String?) = recordOrder(orderId, sellerId)
+    fun notifyReturnUnavailable(orderId: String) = backWuliu(orderId)
 }

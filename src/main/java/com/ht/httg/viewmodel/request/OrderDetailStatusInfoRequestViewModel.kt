@@ -23,9 +23,9 @@ class OrderDetailStatusInfoRequestViewModel : BaseViewModel() {
         d ( {
             apiService.confirmCommunicated(orderId)
         }, {
-            confirmChatResult.value = UpdateUiState(isSuccess = true, any = it)
+            confirmChatResult.value = UpdateUiState(isSuccess = true, data = it)
         }, {
-            confirmChatResult.value = UpdateUiState(isSuccess = false, msg = it.errorMsg )
+            confirmChatResult.value = UpdateUiState(isSuccess = false, errorMsg = it.errorMsg )
         })
     }
 }

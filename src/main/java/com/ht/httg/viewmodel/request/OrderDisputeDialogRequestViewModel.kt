@@ -34,9 +34,9 @@ class OrderDisputeDialogRequestViewModel : BaseViewModel() {
         d ( {
             apiService.appealOpt(orderId, disputeId, appealReason, appealFile)
         }, {
-            appealOrderResult.value = UpdateUiState(isSuccess = true, any = it)
+            appealOrderResult.value = UpdateUiState(isSuccess = true, data = it)
         }, {
-            appealOrderResult.value = UpdateUiState(isSuccess = false, msg = it.errorMsg )
+            appealOrderResult.value = UpdateUiState(isSuccess = false, errorMsg = it.errorMsg )
         })
     }
 
@@ -44,9 +44,9 @@ class OrderDisputeDialogRequestViewModel : BaseViewModel() {
         d ( {
             apiService.breachOpt(orderId, breachId, appealReason, appealFile)
         }, {
-            appealBreakOrderResult.value = UpdateUiState(isSuccess = true, any = it)
+            appealBreakOrderResult.value = UpdateUiState(isSuccess = true, data = it)
         }, {
-            appealBreakOrderResult.value = UpdateUiState(isSuccess = false, msg = it.errorMsg )
+            appealBreakOrderResult.value = UpdateUiState(isSuccess = false, errorMsg = it.errorMsg )
         })
     }
 
@@ -54,9 +54,9 @@ class OrderDisputeDialogRequestViewModel : BaseViewModel() {
         d ( {
             apiService.appealCompensate(orderId, compensateId, appealReason, appealFile)
         }, {
-            appealPaymentResult.value = UpdateUiState(isSuccess = true, any = it)
+            appealPaymentResult.value = UpdateUiState(isSuccess = true, data = it)
         }, {
-            appealPaymentResult.value = UpdateUiState(isSuccess = false, msg = it.errorMsg )
+            appealPaymentResult.value = UpdateUiState(isSuccess = false, errorMsg = it.errorMsg )
         })
     }
 }

@@ -31,14 +31,14 @@ class OrderListRequestViewModel : BaseViewModel() {
     val confirmTakeResult = MutableLiveData<UpdateUiState<Any>>()
     val confirmKnowNewSellerResult = MutableLiveData<UpdateUiState<Any>>()
     val deleteOrderResult = MutableLiveData<UpdateUiState<Any>>()
-    val recordOrderResult = MutableLiveData<UpdateUiState<String>>()
+    val chatAccountResult = MutableLiveData<UpdateUiState<String>>()
     val orderListResult = MutableLiveData<ListDataUiState<OrderInfoResponse>>()
     val orderDescResult = MutableLiveData<UpdateUiState<List<OrderDescResponse>>>()
     val wuliuYdCancelResult = MutableLiveData<UpdateUiState<Any>>()
     val backWuliuResult = MutableLiveData<UpdateUiState<Any>>()
 
     /**
-     * The page last requested by getOrderList, starting at 1. Only getOrderList changes it.
+     * The page last requested by loadOrderList, starting at 1. Only loadOrderList changes it.
      */
     private var pageNum = 1
 
@@ -58,7 +58,7 @@ class OrderListRequestViewModel : BaseViewModel() {
                 repealApplyResult.value = result
             },
             error = {
-                val result = UpdateUiState(
+                val result = UpdateUiState<Nothing>(
                     isSuccess = false,
                     errorMsg = it.errorMsg
                 )
@@ -80,7 +80,7 @@ class OrderListRequestViewModel : BaseViewModel() {
                 wuliuYdCancelResult.value = result
             },
             error = {
-                val result = UpdateUiState(
+                val result = UpdateUiState<Nothing>(
                     isSuccess = false,
                     errorMsg = it.errorMsg
                 )
@@ -102,7 +102,7 @@ class OrderListRequestViewModel : BaseViewModel() {
                 backWuliuResult.value = result
             },
             error = {
-                val result = UpdateUiState(
+                val result = UpdateUiState<Nothing>(
                     isSuccess = false,
                     errorMsg = it.errorMsg
                 )
@@ -124,7 +124,7 @@ class OrderListRequestViewModel : BaseViewModel() {
                 cancelResult.value = result
             },
             error = {
-                val result = UpdateUiState(
+                val result = UpdateUiState<Nothing>(
                     isSuccess = false,
                     errorMsg = it.errorMsg
                 )
@@ -149,7 +149,7 @@ class OrderListRequestViewModel : BaseViewModel() {
                 cancelResult.value = result
             },
             error = {
-                val result = UpdateUiState(
+                val result = UpdateUiState<Nothing>(
                     isSuccess = false,
                     errorMsg = it.errorMsg
                 )
@@ -196,7 +196,7 @@ class OrderListRequestViewModel : BaseViewModel() {
                 confirmChatResult.value = result
             },
             error = {
-                val result = UpdateUiState(
+                val result = UpdateUiState<Nothing>(
                     isSuccess = false,
                     errorMsg = it.errorMsg
                 )
@@ -218,7 +218,7 @@ class OrderListRequestViewModel : BaseViewModel() {
                 confirmKnowNewSellerResult.value = result
             },
             error = {
-                val result = UpdateUiState(
+                val result = UpdateUiState<Nothing>(
                     isSuccess = false,
                     errorMsg = it.errorMsg
                 )
@@ -241,7 +241,7 @@ class OrderListRequestViewModel : BaseViewModel() {
                 confirmTakeResult.value = result
             },
             error = {
-                val result = UpdateUiState(
+                val result = UpdateUiState<Nothing>(
                     isSuccess = false,
                     errorMsg = it.errorMsg
                 )
@@ -263,7 +263,7 @@ class OrderListRequestViewModel : BaseViewModel() {
                 deleteOrderResult.value = result
             },
             error = {
-                val result = UpdateUiState(
+                val result = UpdateUiState<Nothing>(
                     isSuccess = false,
                     errorMsg = it.errorMsg
                 )
@@ -283,20 +283,20 @@ class OrderListRequestViewModel : BaseViewModel() {
                     isSuccess = true,
                     data = sellerId,
                 )
-                recordOrderResult.value = result
+                chatAccountResult.value = result
             },
             error = {
                 val result = UpdateUiState<String>(
                     isSuccess = false,
                     errorMsg = it.errorMsg
                 )
-                recordOrderResult.value = result
+                chatAccountResult.value = result
             }
         )
     }
 
     //获取订单tab说明data
-    fun getOrderDescData(){
+    fun loadOrderDescData(){
         // On success the list is shown and then cached in PrefStore. On failure the last cached
         // list is still sent as data with isSuccess false, so the tab descriptions can show old
         // content next to the error.
@@ -312,7 +312,7 @@ class OrderListRequestViewModel : BaseViewModel() {
             error = {
                 val result = UpdateUiState(
                         isSuccess = false,
-                        data = PrefStore.getOrderDescList(),
+                        data = PrefStore.orderDescList,
                         errorMsg = it.errorMsg
                 )
                 orderDescResult.value = result
@@ -322,7 +322,7 @@ class OrderListRequestViewModel : BaseViewModel() {
 
 
     //分页获取订单列表，每页10条
-    fun getOrderList(isRefresh: Boolean, orderType: Int, searchWord: String, startTime: String, endTime: String) {
+    fun loadOrderList(isRefresh: Boolean, orderType: Int, searchWord: String, startTime: String, endTime: String) {
         // A refresh starts over at page 1. Otherwise the next page is requested, e.g. after pages
         // 1 and 2 a load-more asks for page 3. The counter moves before the request is sent.
         if (isRefresh)
@@ -344,7 +344,7 @@ class OrderListRequestViewModel : BaseViewModel() {
                 orderListResult.value = result
             },
             error = {
-                val result = ListDataUiState(
+                val result = ListDataUiState<Nothing>(
                     isSuccess = false,
                     isRefresh = isRefresh,
                     isEmpty = true,
@@ -371,7 +371,7 @@ class OrderListRequestViewModel : BaseViewModel() {
                 rejectInviteResult.value = result
             },
             error = {
-                val result = UpdateUiState(
+                val result = UpdateUiState<Nothing>(
                     isSuccess = false,
                     errorMsg = it.errorMsg
                 )
@@ -380,4 +380,9 @@ class OrderListRequestViewModel : BaseViewModel() {
         )
     }
 
+    // The order-list row buttons reach the calls above under these names.
+    fun refreshOrderStatus(orderId: String, sellerId: String) = recordOrder(orderId, sellerId)
+    fun updateBackState(orderId: String) = backWuliu(orderId)
+    fun confirmReceive(orderId: String, position: Int) = confirmTakeOrder(orderId, position)
+    fun confirmSpeedUp(orderId: String, position: Int) = confirmChatOrder(orderId, position)
 }

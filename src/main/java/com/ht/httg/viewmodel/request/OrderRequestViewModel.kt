@@ -15,7 +15,7 @@ class OrderRequestViewModel : BaseViewModel() {
      */
     val orderMenuLiveData: MutableLiveData<UpdateUiState<OrderMenuResponse?>> = MutableLiveData()
     val inviteCheckLiveData: MutableLiveData<UpdateUiState<Any?>> = MutableLiveData()
-    fun getOrderMenu() {
+    fun requestOrderMenu() {
         d(
             { apiService.getMyOrders() },
             { orderMenuLiveData.value = UpdateUiState(isSuccess = true, data = it) },
@@ -28,7 +28,7 @@ class OrderRequestViewModel : BaseViewModel() {
      */
     fun inviteCheck(isCheck:Boolean) {
         d(
-            { apiService.getMyLikeShows(if(isCheck)1 else 0) },
+            { apiService.changeInviteEnable(if(isCheck)1 else 0) },
             { result: Any -> inviteCheckLiveData.value = UpdateUiState(isSuccess = true, data = result) },
             { inviteCheckLiveData.value = UpdateUiState(isSuccess = false, errorMsg = it.errorMsg) }
         )

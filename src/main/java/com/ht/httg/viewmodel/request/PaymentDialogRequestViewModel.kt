@@ -31,7 +31,7 @@ class PaymentDialogRequestViewModel : BaseViewModel() {
     }
 
     // Method to load the payment data of an order
-    fun getPaymentData(order_id:String) {
+    fun loadPaymentData(order_id:String) {
         // Start the request and pass the result to the paymentDataLiveData
         d(
             {

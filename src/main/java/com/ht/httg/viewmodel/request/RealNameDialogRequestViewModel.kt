@@ -56,7 +56,7 @@ class RealNameDialogRequestViewModel : BaseViewModel() {
     fun requestZfbPrepareInfo(name: String, idNum: String) {
         d(
             block = {
-                apiService.submitZfbRealName(name, idNum)
+                apiService.zfbRealName(name, idNum)
             },
             success = { it: ZfbPrepareInfo ->
                 zfbPrepareResult.value = UpdateUiState(isSuccess = true, data = it)

@@ -34,7 +34,7 @@ class SearchResultRequestViewModel : BaseViewModel() {
         // one.
         d(
             block = {
-                val request = NoticeTaskListRequest(pageNum, 20, task_name = searchWord, query_timestamp = query_timestamp, id_arr = id_arr)
+                val request = NoticeTaskListRequest(pageNum, 20, keywords = searchWord, query_timestamp = query_timestamp, id_arr = id_arr)
                 apiService.getTaskList(request)
             },
             success = {
@@ -52,7 +52,10 @@ class SearchResultRequestViewModel : BaseViewModel() {
                         isEmpty = isEmpty,
                         hasMore = hasMore,
                         isFirstEmpty = isFirstEmpty,
-                        listData = finalData
+                        listData = finalData,
+                        // the paging cursor the next load-more sends back
+                        noticeIds = it.id_arr,
+                        queryTimestamp = listData?.minOfOrNull { item -> item.audit_time }
                     )
             },
             error = {

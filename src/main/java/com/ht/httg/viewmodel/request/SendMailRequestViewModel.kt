@@ -56,7 +56,7 @@ class SendMailRequestViewModel : BaseViewModel() {
     var pickupTime: String = ""
     var confirmedCode: String = ""
 
-    fun wuliuInfoPre(req: WuliuInfoPreReq) {
+    fun requestInfoPre(req: WuliuInfoPreReq) {
         d(
             { getApiService().getWuliuInfoPre(req) },
             { infoPreResult.value = UpdateUiState(true, it) },
@@ -64,7 +64,7 @@ class SendMailRequestViewModel : BaseViewModel() {
         )
     }
 
-    fun wuliuTips() {
+    fun requestTips() {
         d(
             { getApiService().getWuliuTips() },
             { tipsResult.value = UpdateUiState(true, it) },
@@ -72,7 +72,7 @@ class SendMailRequestViewModel : BaseViewModel() {
         )
     }
 
-    fun wuliuYdPrice() {
+    fun requestYdPrice() {
         d(
             {
                 // Price and send share this builder, so a quote always reflects the field values
@@ -85,7 +85,7 @@ class SendMailRequestViewModel : BaseViewModel() {
         )
     }
 
-    fun wuliuYdSend() {
+    fun submitOrder() {
         d(
             {
                 val req = buildSendRequest()

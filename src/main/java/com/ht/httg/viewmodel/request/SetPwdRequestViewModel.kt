@@ -14,7 +14,7 @@ class SetPwdRequestViewModel : BaseViewModel() {
      * On success the response is posted as is. On failure only the error message is kept, with no
      * data.
      */
-    fun getPhoneCode(phone: String) {
+    fun sendPhoneCode(phone: String) {
         d(
             { getApiService().getPhoneCode(phone) },
             {

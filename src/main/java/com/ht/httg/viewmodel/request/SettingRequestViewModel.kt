@@ -17,7 +17,7 @@ class SettingRequestViewModel : BaseViewModel() {
     val versionResult = MutableLiveData<UpdateUiState<AppVersionResponse>>()
     val logoutResult = MutableLiveData<UpdateUiState<Any>>()
     val logoutStatusResult = MutableLiveData<UpdateUiState<LogoutStatusResponse>>()
-    fun getVersion() {
+    fun fetchVersion() {
         d(
             { apiService.getAppVersion() },
             {
@@ -57,7 +57,7 @@ class SettingRequestViewModel : BaseViewModel() {
         )
     }
 
-    fun getLogoutStatus() {
+    fun fetchLogoutStatus() {
         d(
             { apiService.getLogoutStatus() },
             {

@@ -15,7 +15,7 @@ class TakeawayRedPacketRequestViewModel : BaseViewModel() {
     val redPacketDataResult = MutableLiveData<UpdateUiState<List<TakeawayRedPacketResponse>>>()
     val visitLogResult = MutableLiveData<UpdateUiState<Any>>()
     
-    fun getRedPacketData() {
+    fun fetchRedPacketData() {
         d(
             { apiService.getLhbRedPackets() },
             {
@@ -37,11 +37,11 @@ class TakeawayRedPacketRequestViewModel : BaseViewModel() {
      * 上报访问记录
      * @param spm 上报的标识
      */
-    fun visitLog(spm: String) {
+    fun visitLog(spm: String?) {
         // Repeated calls overwrite visitLogResult. An inactive observer sees only the latest
         // outcome.
         d(
-            { apiService.logVisit(spm) },
+            { apiService.visitLog(spm) },
             {
                 visitLogResult.value = UpdateUiState(
                     isSuccess = true,

@@ -39,7 +39,7 @@ class UpdatePwdRequestViewModel:BaseViewModel() {
        },{
 
             //请求失败
-            phoneCodeResult.value =UpdateUiState(false, error =it.errorMsg)
+            phoneCodeResult.value =UpdateUiState(false, errorMsg =it.errorMsg)
 
         })}
 
@@ -57,7 +57,7 @@ class UpdatePwdRequestViewModel:BaseViewModel() {
         },{
 
             //请求失败
-            withdrawPwdResult.value =UpdateUiState(false, error =it.errorMsg)
+            withdrawPwdResult.value =UpdateUiState(false, errorMsg =it.errorMsg)
 
         })
     }
@@ -67,7 +67,7 @@ class UpdatePwdRequestViewModel:BaseViewModel() {
     /**
      * Setting value rather than postValue means these callbacks must run on the main thread.
      */
-    fun updatePwdV2(phone:String,phoneCode:String,newPwd:String){
+    fun updatePwd(phone:String,phoneCode:String,newPwd:String){
         //界面相关数据放 LiveData
         d({
             apiService.updatePassword(phone,phoneCode,newPwd)
@@ -79,7 +79,7 @@ class UpdatePwdRequestViewModel:BaseViewModel() {
         },{
 
             //请求失败
-            updatePwdResult.value =UpdateUiState(false, error =it.errorMsg)
+            updatePwdResult.value =UpdateUiState(false, errorMsg =it.errorMsg)
 
         })
     }

@@ -27,7 +27,7 @@ class UploadBuyerShowRequestViewModel:BaseViewModel() {
 
         },{
             //请求失败
-            createPhotoResult.value =UpdateUiState(false,data = null, error =it.errorMsg)
+            createPhotoResult.value =UpdateUiState(false,data = null, errorMsg =it.errorMsg)
         })
     }
 }

@@ -16,7 +16,7 @@ class UploadImageRequestViewModel:BaseViewModel() {
      * photos is sent as a single string; each call replaces uploadResult, so observers see only
      * the latest upload outcome.
      */
-    fun uploadZhuTuImage(photos:String){
+    fun uploadImage(photos:String){
         //界面相关数据放 LiveData
         d({
             apiService.createZhutuDetail(photos)
@@ -25,7 +25,7 @@ class UploadImageRequestViewModel:BaseViewModel() {
             uploadResult.value = UpdateUiState(true,it)
         },{
             //失败
-            uploadResult.value =UpdateUiState(false, error =it.errorMsg)
+            uploadResult.value =UpdateUiState(false, errorMsg =it.errorMsg)
 
         })
     }

@@ -13,11 +13,7 @@ class UploadVideoDialogRequestViewModel : BaseViewModel(){
         // before any observer attaches.
         videoList.value?.add(
             UploadVideoMultipleEntity(
-                itemType = 0,
-                videoTitleUrl = "",
-                videoUrl = "",
-                spanSize = 3,
-                isShowAdd = true
+                itemType = 0
             )
         )
     }

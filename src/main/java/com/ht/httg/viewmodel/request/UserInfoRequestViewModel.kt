@@ -35,7 +35,7 @@ class UserInfoRequestViewModel : BaseViewModel() {
         weixin: String,
         provinceId: String,
         cityId: String,
-        areaId: String,
+        areaId: String?,
         height: String,
         weight: String,
         coat: String,
@@ -46,7 +46,7 @@ class UserInfoRequestViewModel : BaseViewModel() {
         // The full save runs only when province, city and area ids are all non-empty. If any one
         // is empty, the simple save sends none of the three region ids, so a partial region is
         // dropped rather than sent.
-        if (provinceId.isNotEmpty() && cityId.isNotEmpty() && areaId.isNotEmpty()) {
+        if (provinceId.isNotEmpty() && cityId.isNotEmpty() && !areaId.isNullOrEmpty()) {
             d(
                 {
                     getApiService().saveMyDetailFull(
@@ -67,9 +67,9 @@ class UserInfoRequestViewModel : BaseViewModel() {
                         cups
                     )
                 }, {
-                    userInfoResult.value = UpdateUiState(isSuccess = true, result = it)
+                    userInfoResult.value = UpdateUiState(isSuccess = true, data = it)
                 }, {
-                    userInfoResult.value = UpdateUiState(isSuccess = false, errMessage = it.errorMsg)
+                    userInfoResult.value = UpdateUiState(isSuccess = false, errorMsg = it.errorMsg)
                 }
             )
         } else {
@@ -90,9 +90,9 @@ class UserInfoRequestViewModel : BaseViewModel() {
                         cups
                     )
                 }, {
-                    userInfoResult.value = UpdateUiState(isSuccess = true, result = it)
+                    userInfoResult.value = UpdateUiState(isSuccess = true, data = it)
                 }, {
-                    userInfoResult.value = UpdateUiState(isSuccess = false, errMessage = it.errorMsg)
+                    userInfoResult.value = UpdateUiState(isSuccess = false, errorMsg = it.errorMsg)
                 }
             )
         }
@@ -100,10 +100,10 @@ class UserInfoRequestViewModel : BaseViewModel() {
 
     fun editUserWxInfo(headIco: String, bgCover: String, nickName: String, autograph: String) {
         d(
-            { getApiService().updateUserWxInfo(headIco, bgCover, nickName, autograph) }, {
-                userWxInfoResult.value = UpdateUiState(isSuccess = true, result = it)
+            { getApiService().updateUserInfo(headIco, bgCover, nickName, autograph) }, {
+                userWxInfoResult.value = UpdateUiState(isSuccess = true, data = it)
             }, {
-                userWxInfoResult.value = UpdateUiState(isSuccess = false, errMessage = it.errorMsg)
+                userWxInfoResult.value = UpdateUiState(isSuccess = false, errorMsg = it.errorMsg)
             }
         )
     }
@@ -114,10 +114,10 @@ class UserInfoRequestViewModel : BaseViewModel() {
     fun getModelInfo() {
         d(
             { getApiService().getModelMainInfo() }, {
-                modelInfoResult.value = UpdateUiState(isSuccess = true, result = it)
+                modelInfoResult.value = UpdateUiState(isSuccess = true, data = it)
             }, {
                 // The result is null on failure, so observers read only errMessage.
-                modelInfoResult.value = UpdateUiState(isSuccess = false, result = null, errMessage = it.errorMsg)
+                modelInfoResult.value = UpdateUiState(isSuccess = false, data = null, errorMsg = it.errorMsg)
             }
         )
     }
@@ -127,12 +127,12 @@ class UserInfoRequestViewModel : BaseViewModel() {
      */
     fun saveUserBg(bgUrl: String) {
         d(
-            { getApiService().updateGgNote(bgUrl) }, {
+            { getApiService().saveUserBg(bgUrl) }, {
                 // The result is the bgUrl argument, so the UI can show the new background without
                 // reading the response.
-                bgResult.value = UpdateUiState(true, result = bgUrl)
+                bgResult.value = UpdateUiState(true, data = bgUrl)
             }, {
-                bgResult.value = UpdateUiState(false, errMessage = it.errorMsg)
+                bgResult.value = UpdateUiState(false, errorMsg = it.errorMsg)
             })
     }
 
@@ -141,12 +141,12 @@ class UserInfoRequestViewModel : BaseViewModel() {
      */
     fun saveUserHead(headUrl: String) {
         d(
-            { getApiService().getChannelInfoByUrl(headUrl) }, {
+            { getApiService().saveUserHead(headUrl) }, {
                 // The result is the headUrl argument, so the UI can show the new image without
                 // reading the response.
-                headResult.value = UpdateUiState(true, result = headUrl)
+                headResult.value = UpdateUiState(true, data = headUrl)
             }, {
-                headResult.value = UpdateUiState(false, "", errMessage = it.errorMsg)
+                headResult.value = UpdateUiState(false, "", errorMsg = it.errorMsg)
             })
     }
 }

@@ -2,8 +2,8 @@ package com.ht.httg.viewmodel.request
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.blankj.utilcode.util.q
-import com.blankj.utilcode.util.z
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.ht.httg.HttgApp
 import com.ht.httg.ext.orDefault
 import com.ht.httg.ext.preloadBitmap
@@ -35,12 +35,12 @@ class XhsNoteListRequestViewModel : BaseViewModel() {
      *
      * @param isLoadMore 是否加载更多
      */
-    fun getXhsNoteList(isLoadMore: Boolean) {
+    fun loadXhsNoteList(isLoadMore: Boolean) {
         // The page changes before the request, so the call fetches the new page. A refresh always
         // restarts at 1.
         if (isLoadMore) page++ else page = 1
         request(
-            { apiService.getXhsNoteList(page) },
+            { apiService.xhsNoteList(page) },
             {
                 // hasMore is true only when the page returned at least 10 items, so a shorter page
                 // ends paging.
@@ -77,7 +77,7 @@ class XhsNoteListRequestViewModel : BaseViewModel() {
     /**
      * 预加载每条笔记的图片以获取宽高，完成后（无论成功失败）回传原列表
      */
-    fun getXhsNoteSize(list: ListDataUiState<XhsNoteResponse>) {
+    fun loadXhsNoteSize(list: ListDataUiState<XhsNoteResponse>) {
         request(
             {
                 // Launches one coroutine per note and joins them all, so the handlers run only
@@ -86,14 +86,14 @@ class XhsNoteListRequestViewModel : BaseViewModel() {
                     viewModelScope.launch {
                         if (!it.image_url.isNullOrEmpty()) {
                             preloadBitmap(
-                                HttgApp.context,
+                                HttgApp.getInstance(),
                                 it.image_url
                             ) { bitmap ->
-                                q.k("===========url:${it.image_url}")
+                                LogUtils.e("===========url:${it.image_url}")
                                 // A null bitmap falls back to the fixed sizes instead of leaving
                                 // the fields unset.
-                                it.height = bitmap?.height.orDefault(z.a(171f))
-                                it.width = bitmap?.width.orDefault(z.a(226f))
+                                it.height = bitmap?.height.unboxOrDefault(SizeUtils.dp2px(171f))
+                                it.width = bitmap?.width.unboxOrDefault(SizeUtils.dp2px(226f))
                             }
                         }
                         //等待宽高被回填
@@ -108,7 +108,7 @@ class XhsNoteListRequestViewModel : BaseViewModel() {
                 // updated in place.
                 ApiResponse(
                     "y", -1, "",
-                    BaseListResponse(list.totalNums, null, null, null, list.listData)
+                    BaseListResponse(list.totalNums, null, null, null, list.listData.toMutableList())
                 )
             },
             { noteSizeResult.value = list },

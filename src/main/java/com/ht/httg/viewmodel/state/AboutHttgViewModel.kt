@@ -1,6 +1,6 @@
 package com.ht.httg.viewmodel.state
 
-import com.blankj.utilcode.util.d_2
+import com.blankj.utilcode.util.AppUtils
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.hgj.jetpackmvvm.callback.databind.StringObservableField
 
@@ -8,6 +8,6 @@ class AboutHttgViewModel : BaseViewModel() {
     /**
      * Read once at construction with a "V" prefix; it is not refreshed afterwards.
      */
-    val version = StringObservableField("V${d_2.f()}")
+    val version = StringObservableField("V${AppUtils.getAppVersionName()}")
     val icpText = StringObservableField("浙ICP备2020036936号-3A")
 }

@@ -34,6 +34,8 @@ class AccountBalanceViewModel : BaseViewModel() {
 
     val startTime: ObservableLong = ObservableLong(0L)
     val endTime: ObservableLong = ObservableLong(0L)
+    val startTimeInMillis get() = startTime
+    val endTimeInMillis get() = endTime
 
     val startTimeText: ObservableField<String> = object : ObservableField<String>(startTime) {
         // A value of 0 means no date chosen and shows the placeholder label; any other value is
@@ -70,6 +72,7 @@ class AccountBalanceViewModel : BaseViewModel() {
     val placeholderVisibility: ObservableInt = ObservableInt(View.GONE)
 
     val tabTitles: ObservableField<List<String>> = ObservableField()
+    val cateList get() = tabTitles
     /**
      * Index into tabTitles, so 0 selects "全部".
      */

@@ -1,7 +1,7 @@
 package com.ht.httg.viewmodel.state
 
 import androidx.databinding.ObservableBoolean
-import com.blankj.utilcode.util.t
+import com.blankj.utilcode.util.RegexUtils
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.hgj.jetpackmvvm.callback.databind.StringObservableField
 
@@ -16,7 +16,7 @@ class BindPhoneViewModel : BaseViewModel() {
      */
     val submitEnabled: ObservableBoolean = object : ObservableBoolean(verifyCode, submitPhone) {
         override fun get(): Boolean =
-            (verifyCode.get().isNotEmpty() && t.e(submitPhone.get()))
+            (verifyCode.get().isNotEmpty() && RegexUtils.isMobileExact(submitPhone.get()))
     }
 
     /**

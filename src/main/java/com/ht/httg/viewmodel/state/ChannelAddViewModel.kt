@@ -10,6 +10,7 @@ import com.ht.httg.ext.getChannelName
 import com.ht.httg.ext.toLongSafe
 import com.ht.httg.model.bean.ItemBean
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
+import me.hgj.jetpackmvvm.callback.databind.BooleanObservableField
 import me.hgj.jetpackmvvm.callback.databind.IntObservableField
 import me.hgj.jetpackmvvm.callback.databind.StringObservableField
 
@@ -252,7 +253,7 @@ class ChannelAddViewModel : BaseViewModel() {
             return if(primaryInput.get().isEmpty() && secondaryInput.get().isEmpty()) View.GONE else View.VISIBLE
         }
     }
-    val levelItems=ObservableField<List<ItemBean>>()
+    val levelItems=ObservableField<MutableList<ItemBean>>()
     val selectedItem=ObservableField<ItemBean>()
     val remarkInput=StringObservableField()
     val isDefaultOn=ObservableBoolean(true)
@@ -266,6 +267,56 @@ class ChannelAddViewModel : BaseViewModel() {
     var isHighlighted=ObservableBoolean(true)
     var isAutoSync=ObservableBoolean(true)
     var isPinned=ObservableBoolean(true)
+
+    // The add screen keeps its form under these names.
+    val homeUrl get() = inputUrl
+    val homeUrlActionText get() = pasteButtonText
+    val commerceLevelList get() = levelItems
+    val commerceLevel get() = selectedItem
+    val homeScreenshotUrl = StringObservableField()
+    val homeScreenshotPath = StringObservableField()
+    val headIconUrl = StringObservableField()
+    val headIconPath = StringObservableField()
+    val goodsScreenshotUrl = StringObservableField()
+    val goodsScreenshotPath = StringObservableField()
+    val salesScreenshotUrl = StringObservableField()
+    val salesScreenshotPath = StringObservableField()
+    val nickname = StringObservableField()
+    val redId = StringObservableField()
+    val fansCount = StringObservableField()
+    val likeCount = StringObservableField()
+    val discoveryCount = StringObservableField()
+    val collectedCount = StringObservableField()
+    val weixin = StringObservableField()
+    val phone = StringObservableField()
+    val desc = StringObservableField()
+    val sellerText = StringObservableField()
+    val tiktokWindow = StringObservableField()
+    val imagePrice = StringObservableField()
+    val videoPrice = StringObservableField()
+    val storyPrice = StringObservableField()
+    val graphicPrice = StringObservableField()
+    val shortVideoPrice = StringObservableField()
+    val liveSalePrice = StringObservableField()
+    val homeScreenshotEditable = BooleanObservableField(true)
+    val headIconEditable = BooleanObservableField(true)
+    val nicknameEditable = BooleanObservableField(true)
+    val redIdEditable = BooleanObservableField(true)
+    val fansCountEditable = BooleanObservableField(true)
+    val likeCountEditable = BooleanObservableField(true)
+    val discoveryCountEditable = BooleanObservableField(true)
+    val weixinEditable = BooleanObservableField(true)
+    val phoneEditable = BooleanObservableField(true)
+    val fetchEnabled = BooleanObservableField(true)
+    val maskVisibility = IntObservableField(View.VISIBLE)
+    val fetchTipVisibility = IntObservableField(View.VISIBLE)
+    val headIconTipVisibility = IntObservableField(View.VISIBLE)
+    val pickImageType = IntObservableField()
+    val quoteMode = IntObservableField()
+    val channelTypeList = ObservableField<List<ItemBean>>()
+    val channelTagList = ObservableField<List<ItemBean>>()
+    val selectedTypeList = ObservableField<List<String>>()
+    val selectedTagList = ObservableField<List<String>>()
     /**
      * The level options LV0 to LV6 are fixed and pair with the values "0" to "6". They are set
      * once at construction.

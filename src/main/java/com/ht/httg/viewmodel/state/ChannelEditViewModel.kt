@@ -59,9 +59,9 @@ class ChannelEditViewModel : BaseViewModel() {
                 super.set(value)
                 // Missing values become "0", so currentLevel and levelKey hold a string that the
                 // visibility checks can compare against "1".
-                currentLevel.set(orDefault(value?.tiktok_window, "0"))
-                levelKey.set(orDefault(value?.live_express, "0"))
-                commerceSales.set(orDefaultIfZero(value?.commerce_sales))
+                currentLevel.set(value?.tiktok_window.orDefault("0"))
+                levelKey.set(value?.live_express.orDefault("0"))
+                commerceSales.set(value?.commerce_sales.orDefaultIfZero())
                 authUrl.set(value?.auth_url)
                 commerceImg.set(value?.commerce_img)
                 commerceSalesImg.set(value?.commerce_sales_img)
@@ -315,10 +315,10 @@ class ChannelEditViewModel : BaseViewModel() {
         ObservableField<MutableList<String>>(ArrayList())
     var categoryNames: ObservableField<MutableList<String>> =
         ObservableField<MutableList<String>>(ArrayList())
-    var levelItems: ObservableField<MutableList<ItemBean>> =
-        ObservableField<MutableList<ItemBean>>(ArrayList())
-    var productItems: ObservableField<MutableList<ItemBean>> =
-        ObservableField<MutableList<ItemBean>>(ArrayList())
+    var levelItems: ObservableField<List<ItemBean>> =
+        ObservableField<List<ItemBean>>(ArrayList())
+    var productItems: ObservableField<List<ItemBean>> =
+        ObservableField<List<ItemBean>>(ArrayList())
     /**
      * Empty or non-numeric counts parse as 0. Example: "999" hides it and "1000" shows it. fansNum
      * depends on channelDetail, so both local edits and a reload reach this field.
@@ -463,6 +463,7 @@ class ChannelEditViewModel : BaseViewModel() {
         }
     val levelList: ObservableField<MutableList<ItemBean>> =
         ObservableField()
+    val carLevelItems get() = levelList
     val selectedLevelItem: ObservableField<ItemBean> = ObservableField()
     val commerceSales: StringObservableField = StringObservableField("")
     var tiktokWindowVisible: ObservableInt =

@@ -82,6 +82,11 @@ class EditAddressViewModel : BaseViewModel() {
             }
     }
 
+    // The edit screen's names for the three fields below.
+    val name get() = receiveName
+    val detailAddress get() = addressDetail
+    val phone get() = receivePhone
+
     var receiveName = object :ObservableField<String>(addressResponse) {
             override fun get(): String {
                 return addressResponse.get()?.receive_name.orEmpty()

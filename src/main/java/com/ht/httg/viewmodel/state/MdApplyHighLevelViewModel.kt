@@ -81,7 +81,7 @@ class MdApplyHighLevelViewModel : BaseViewModel() {
     init {
         // The list starts with a single add-entry item.
         imageList.value = mutableListOf<UploadPicMultipleEntity>().apply {
-            add(UploadPicMultipleEntity(0, isAdd = true))
+            add(UploadPicMultipleEntity(0))
         }
     }
 

@@ -159,24 +159,19 @@ class ModelAuthWriteINfoViewModel : BaseViewModel() {
             // The "请选择" placeholder is stripped from the four picker fields, so an untouched
             // picker yields an empty string.
             return ModelWriteInfoBean(
-                id = selectedItem.get()?.id,
-                md_type = modelType.get().getModelTypeCode(),
-                relation_main_card = "",
-                md_name = name.get(),
-                md_mobile = phone.get(),
-                md_height = height.get().replace("请选择",""),
-                md_weight = weight.get().replace("请选择",""),
-                md_boobs = bust.get().replace("请选择",""),
-                md_waist = waist.get().replace("请选择",""),
-                md_hips = hip.get(),
-                md_shoes = shoeSize.get(),
-                md_addr = address.get(),
-                md_region_text = regionText.get(),
-                md_detailed_address = detail.get(),
-                md_id_card_number = cardNo.get(),
-                md_category =  category.get(),
-                md_birthday = birthday.get(),
-                md_email = email.get(),
+                mt_id = selectedItem.get()?.id,
+                modelType = modelType.get().getModelTypeCode(),
+                name = name.get(),
+                phone = phone.get(),
+                height = height.get().replace("请选择",""),
+                weight = weight.get().replace("请选择",""),
+                jacket = bust.get().replace("请选择",""),
+                trousers = waist.get().replace("请选择",""),
+                shoe = shoeSize.get(),
+                cub = chestSize.get(),
+                deliveryAddress = address.get(),
+                detailAddress = detail.get(),
+                birthday = birthday.get(),
             )
         }}
         //  获取用户信息

@@ -7,7 +7,7 @@ import me.hgj.jetpackmvvm.callback.databind.BooleanObservableField
 import me.hgj.jetpackmvvm.callback.databind.StringObservableField
 
 class MsgNoticeSetViewModel : BaseViewModel() {
-    val option1Enabled = BooleanObservableField(false)
+    val noticeEnabled = BooleanObservableField(false)
     val startTime = StringObservableField("09:00")
 
     val endTime = StringObservableField("18:00")
@@ -18,7 +18,7 @@ class MsgNoticeSetViewModel : BaseViewModel() {
         }
     }
 
-    val option1Enabled2 = BooleanObservableField(false)
+    val option1Enabled = BooleanObservableField(false)
     val option2Enabled = BooleanObservableField(false)
     val option3Enabled = BooleanObservableField(false)
 
@@ -26,10 +26,10 @@ class MsgNoticeSetViewModel : BaseViewModel() {
      * Codes are joined with commas in the fixed order 1, 2, 3. For example, options 1 and 3 give
      * "1,3", and nothing selected gives an empty string.
      */
-    val selectedOptions = object : ObservableField<String>(option1Enabled2, option2Enabled, option3Enabled) {
+    val selectedOptions = object : ObservableField<String>(option1Enabled, option2Enabled, option3Enabled) {
         override fun get(): String {
             var option = ""
-            if (option1Enabled2.get()) {
+            if (option1Enabled.get()) {
                 option += "1"
             }
             if (option2Enabled.get()) {

@@ -183,9 +183,9 @@ class NoticeTaskDetailViewModel : BaseViewModel() {
                 val spannable = android.text.SpannableString("\uFFFC $text")
                 val drawable = context?.getDrawable(iconRes)
                 if (drawable != null) {
-                    drawable.setBounds(0, 0, com.blankj.utilcode.util.h.c(16f), com.blankj.utilcode.util.h.c(16f))
+                    drawable.setBounds(0, 0, com.blankj.utilcode.util.ConvertUtils.dp2px(16f), com.blankj.utilcode.util.ConvertUtils.dp2px(16f))
                     spannable.setSpan(
-                        com.ht.httg.widget.DrawableSpan(drawable),
+                        com.ht.httg.widget.CenteredImageSpan(drawable),
                         0, 1,
                         android.text.Spanned.SPAN_INCLUSIVE_EXCLUSIVE
                     )
@@ -547,9 +547,9 @@ class NoticeTaskDetailViewModel : BaseViewModel() {
             // Icon on the trailing placeholder
             val drawable = context?.getDrawable(2131231136)
             if (drawable != null) {
-                drawable.setBounds(0, 0, com.blankj.utilcode.util.h.c(14f), com.blankj.utilcode.util.h.c(14f))
+                drawable.setBounds(0, 0, com.blankj.utilcode.util.ConvertUtils.dp2px(14f), com.blankj.utilcode.util.ConvertUtils.dp2px(14f))
                 spannable.setSpan(
-                    com.ht.httg.widget.DrawableSpan(drawable),
+                    com.ht.httg.widget.CenteredImageSpan(drawable),
                     num.length - 1,
                     num.length,
                     android.text.Spanned.SPAN_INCLUSIVE_EXCLUSIVE

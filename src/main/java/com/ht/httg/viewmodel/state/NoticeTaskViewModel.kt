@@ -17,7 +17,7 @@ class NoticeTaskViewModel : BaseViewModel() {
     val userInfo: ObservableParcelable<UserInfoResponse> = ObservableParcelable()
     val selectedIndex: IntObservableField = IntObservableField()
     val tagList: ObservableField<ArrayList<String>> = ObservableField(ArrayList())
-    val cateList: ObservableField<List<NoticeTaskCateResponse>> = ObservableField(ArrayList())
+    val cateList: ObservableField<MutableList<NoticeTaskCateResponse>> = ObservableField(ArrayList())
     val keyword: StringObservableField = StringObservableField("")
     val sortType: IntObservableField = IntObservableField(0)
     val pageSize: IntObservableField = IntObservableField(0)
@@ -77,14 +77,31 @@ class NoticeTaskViewModel : BaseViewModel() {
     val flagB: BooleanObservableField = BooleanObservableField()
     val flagC: BooleanObservableField = BooleanObservableField()
     val cnt: IntObservableField = IntObservableField()
-    val timeStamp: ObservableField<Long> = ObservableField()
+    val queryTimestamp: ObservableField<Long> = ObservableField()
+
+    // 筛选条件 (TaskFilterPopup) and the list's display state, under the names the screen uses.
+    val priceLeft = StringObservableField()
+    val priceRight = StringObservableField()
+    val budgetLeft = StringObservableField()
+    val budgetRight = StringObservableField()
+    val fansLeft = StringObservableField()
+    val fansRight = StringObservableField()
+    val onlySetCity = BooleanObservableField()
+    val typeZhekou = IntObservableField()
+    val scSettled = IntObservableField()
+    val modeType = BooleanObservableField()
+    val tabIndex = IntObservableField()
+    val liveStatus = IntObservableField()
+    val clearYbm get() = loading
+    val ui get() = userInfo
+    val sort get() = sortType
 
     init {
         // A one-time snapshot of the shared user. It is not updated when appViewModel.userInfo
         // changes later.
         userInfo.set(appViewModel.userInfo.value)
         // loading starts from the persisted isClearYbm flag, and loadingFlag follows it.
-        loading.set(PrefStore.isClearYbm)
+        loading.set(PrefStore.isClearYbm())
     }
 
 }

@@ -50,6 +50,9 @@ class OrderDescViewModel : BaseViewModel() {
         }
     }
 
+    val desc2 get() = desc
+    val tip2 get() = tip
+    val warn2 get() = warn
     val warn: ObservableField<String> = object : ObservableField<String>(position, orderDescList) {
         override fun get(): String {
             return if (!orderDescList.get().isNullOrEmpty()) {

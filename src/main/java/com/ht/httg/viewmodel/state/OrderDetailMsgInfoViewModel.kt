@@ -16,7 +16,7 @@ class OrderDetailMsgInfoViewModel  : BaseViewModel() {
     val orderStatus = StringObservableField()
     val orderNo = StringObservableField()
     val remark = StringObservableField()
-    val messages = ObservableField<List<OrderMessage>>()
+    val messages = ObservableField<MutableList<OrderMessage>>()
     val orderId = StringObservableField()
 
     /**

@@ -318,7 +318,7 @@ class OrderDetailTaskInfoViewModel : BaseViewModel() {
                     // "≥1000", level "3" becomes "LV3".
                     if (fee[0].budget.contains(",")) {
                         fee.forEach {
-                            it.budget = it.budget.formatFee(unit = "元")
+                            it.budget = it.budget.formatFee(suffix = "元")
                             it.fans = it.fans.formatFee()
                             it.level = it.level.formatLevels()
                         }
@@ -659,7 +659,7 @@ class OrderDetailTaskInfoViewModel : BaseViewModel() {
                     it.setBounds(
                         0,
                         0,
-                        com.blankj.utilcode.util.h.c(14f), com.blankj.utilcode.util.h.c(14f)
+                        com.blankj.utilcode.util.ConvertUtils.dp2px(14f), com.blankj.utilcode.util.ConvertUtils.dp2px(14f)
                     )
                     val imageSpan = CenteredImageSpan(it)
                     setSpan(imageSpan, text.length - 1, text.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
@@ -682,9 +682,9 @@ class OrderDetailTaskInfoViewModel : BaseViewModel() {
         }
     }
 
-    val photoSampleList = object : ObservableField<List<String>>(taskDetail) {
+    val noticeReferPicList = object : ObservableField<MutableList<String>>(taskDetail) {
 
-        override fun get(): List<String> {
+        override fun get(): MutableList<String> {
             return if (taskDetail.get()?.photo_sample.isNullOrEmpty()) {
                 ArrayList()
             } else {
@@ -694,12 +694,12 @@ class OrderDetailTaskInfoViewModel : BaseViewModel() {
     }
 
     /**
-     * Depends on photoSampleList, so it stays in step with the list the view binds.
+     * Depends on noticeReferPicList, so it stays in step with the list the view binds.
      */
-    val photoSampleVisibility = object : ObservableInt(photoSampleList) {
+    val photoSampleVisibility = object : ObservableInt(noticeReferPicList) {
 
         override fun get(): Int {
-            return if (photoSampleList.get().isNullOrEmpty()) {
+            return if (noticeReferPicList.get().isNullOrEmpty()) {
                 View.GONE
             } else {
                 View.VISIBLE

@@ -1,6 +1,7 @@
 package com.ht.httg.viewmodel.state
 
 import android.annotation.SuppressLint
+import android.app.Activity
 import android.content.Context
 import android.text.Spanned
 import android.view.View
@@ -33,8 +34,10 @@ import com.ht.httg.ext.toHtml
 import com.ht.httg.ext.toIntSafe
 import com.ht.httg.ext.toLongSafe
 import com.ht.httg.model.bean.OrderDetailResponse
+import com.ht.httg.bus.MediaSaver
 import com.ht.httg.model.bean.OrderMenu
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
+import me.hgj.jetpackmvvm.callback.databind.BooleanObservableField
 import me.hgj.jetpackmvvm.callback.databind.StringObservableField
 
 class OrderDetailViewModel : BaseViewModel() {
@@ -44,6 +47,19 @@ class OrderDetailViewModel : BaseViewModel() {
 
     private val orderMenus = ObservableField<List<OrderMenu>>()
     val remark = StringObservableField()
+    // The detail screen keeps the order id here under this name.
+    val orderId get() = remark
+    var activity: Activity? = null
+    val isDownloading = BooleanObservableField(false)
+
+    /**
+     * 下载报告视频并存入相册. Blocks, so callers run it off the main thread; onDone runs after the save.
+     */
+    fun downloadAndSaveVideo(onDone: (() -> Unit)?, context: Context, url: String, orderId: String?) {
+        isDownloading.set(true)
+        MediaSaver.downloadToFile(context, url, context.cacheDir.path)?.let { MediaSaver.saveToGallery(it) }
+        onDone?.invoke()
+    }
     /**
      * Every derived field below passes this field to its constructor as a dependency, so one set()
      * here notifies all of them, and each get() recomputes from the current detail.

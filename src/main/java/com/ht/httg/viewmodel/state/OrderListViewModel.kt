@@ -106,6 +106,8 @@ class OrderListViewModel : BaseViewModel() {
     val startTime = ObservableLong(0)
 
     val endTime = ObservableLong(0)
+    val startTimeInMillis get() = startTime
+    val endTimeInMillis get() = endTime
 
     /**
      * 0 means unset, so a placeholder is shown instead of a formatted date.

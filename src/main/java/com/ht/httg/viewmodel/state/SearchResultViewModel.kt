@@ -20,6 +20,7 @@ class SearchResultViewModel : BaseViewModel() {
     }
 
     val selectedId = ObservableField<Long>()
+    val queryTimestamp = ObservableField<Long>()
 
     /**
      * Starts as an empty list rather than null.

@@ -29,9 +29,9 @@ class SearchViewModel : BaseViewModel() {
     /**
      * 加载历史记录
      */
-    fun getHistoryData() {
+    fun loadHistory() {
         launch({
-            PrefStore.UserCache.getSearchHistory()
+            PrefStore.getSearchHistory()
         }, {
             historyData.value = it
         }, {})

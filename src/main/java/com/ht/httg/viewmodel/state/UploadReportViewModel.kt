@@ -45,10 +45,10 @@ class UploadReportViewModel : BaseViewModel() {
     val videoCount = IntObservableField()
 
     // 图片列表
-    val picList = MutableLiveData<MutableList<UploadPicMultipleEntity?>?>()
+    val picList = MutableLiveData<MutableList<UploadPicMultipleEntity>?>()
 
     // 视频列表
-    val videoList = MutableLiveData<MutableList<UploadVideoMultipleEntity?>?>()
+    val videoList = MutableLiveData<MutableList<UploadVideoMultipleEntity>?>()
 
     // 举报内容
     val reportContent = StringObservableField()

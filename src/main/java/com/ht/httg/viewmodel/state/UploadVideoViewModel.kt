@@ -7,7 +7,7 @@ import me.hgj.jetpackmvvm.callback.databind.BooleanObservableField
 
 class UploadVideoViewModel : BaseViewModel() {
 
-    val videoList = MutableLiveData<MutableList<UploadVideoMultipleEntity?>>()
+    val videoList = MutableLiveData<MutableList<UploadVideoMultipleEntity>>()
 
     val editable = BooleanObservableField(true)
 

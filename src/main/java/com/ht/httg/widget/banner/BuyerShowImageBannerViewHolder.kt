@@ -2,7 +2,7 @@ package com.ht.httg.widget.banner
 
 import android.content.Intent
 import android.view.View
-import com.blankj.utilcode.util.y
+import com.blankj.utilcode.util.ScreenUtils
 import com.ht.httg.R
 import com.ht.httg.ext.GlideImageLoader
 import com.ht.httg.ext.isMp4Url
@@ -20,15 +20,15 @@ class BuyerShowImageBannerViewHolder(itemView: View) : BaseViewHolder<String>(it
         val img = itemView.findViewById<ImageView>(R.id.iv)
         data?.let {
             b.h(videoTag, data.isMp4Url())
-            // When the bitmap arrives, the image is resized to width y.d() while keeping the
+            // When the bitmap arrives, the image is resized to width ScreenUtils.getScreenWidth() while keeping the
             // bitmap's aspect ratio. With 1080 and an 800x600 bitmap, the height is 1080 * 0.75 =
             // 810.
-            GlideImageLoader.loadBitmapResized(itemView.context, it, img, y.d(), y.a()) { bitmap ->
+            GlideImageLoader.loadBitmapResized(itemView.context, it, img, ScreenUtils.getScreenWidth(), ScreenUtils.getScreenHeight()) { bitmap ->
                 b.d(loading)
                 // A null bitmap leaves the layout params unchanged.
                 if (bitmap != null) {
                     var layoutParams = img.layoutParams
-                    val screeenWidth = y.d()
+                    val screeenWidth = ScreenUtils.getScreenWidth()
                     val ratio =
                         (bitmap.height + 0.0f) / (bitmap.width)
                     layoutParams.width = screeenWidth

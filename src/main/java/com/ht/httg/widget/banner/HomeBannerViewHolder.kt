@@ -4,8 +4,8 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
-import com.blankj.utilcode.util.y
-import com.blankj.utilcode.util.z
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.ht.httg.R
 import com.ht.httg.ext.GlideImageLoader
 import com.ht.httg.ext.isMp4Url
@@ -23,9 +23,9 @@ class HomeBannerViewHolder(itemView: View) : BaseViewHolder<BannerResponse>(item
         val img = itemView.findViewById<ImageView>(R.id.iv)
         data?.let {
             b.h(videoTag, data.banner_url.isMp4Url())
-            // Height bound is y.a() reduced by z.a(300f). The trailing false is passed through to
+            // Height bound is ScreenUtils.getScreenHeight() reduced by SizeUtils.dp2px(300f). The trailing false is passed through to
             // GlideImageLoader.
-            GlideImageLoader.loadBitmapResizedOptional(itemView.context, data.banner_url, img, y.d(), y.a() - z.a(300f), false) { bitmap ->
+            GlideImageLoader.loadBitmapResizedOptional(itemView.context, data.banner_url, img, ScreenUtils.getScreenWidth(), ScreenUtils.getScreenHeight() - SizeUtils.dp2px(300f), false) { bitmap ->
                 b.d(loading)
                 if (bitmap != null) {
                     var layoutParams = img.layoutParams

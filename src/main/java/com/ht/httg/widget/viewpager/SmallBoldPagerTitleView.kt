@@ -2,7 +2,7 @@ package com.ht.httg.widget.viewpager
 
 import android.graphics.Typeface
 
-import com.blankj.utilcode.util.h
+import com.blankj.utilcode.util.ConvertUtils
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView
 
@@ -17,7 +17,7 @@ class SmallBoldPagerTitleView protected constructor(): ColorTransitionPagerTitle
      */
     override fun a(index: Int, totalCount: Int) {
         super.a(index, totalCount)
-        paint.textSize = h.c(normalTextSize)
+        paint.textSize = ConvertUtils.dp2px(normalTextSize).toFloat()
         paint.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
     }
 
@@ -26,7 +26,7 @@ class SmallBoldPagerTitleView protected constructor(): ColorTransitionPagerTitle
      */
     override fun c(index: Int, totalCount: Int) {
         super.c(index, totalCount)
-        paint.textSize = h.c(boldTextSize)
+        paint.textSize = ConvertUtils.dp2px(boldTextSize).toFloat()
         paint.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
     }
 

@@ -1,7 +1,7 @@
 package com.ht.httg.ui.adapter.provider
 
 import android.widget.TextView
-import com.blankj.utilcode.util.c0
+import com.blankj.utilcode.util.TimeUtils
 import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.ht.httg.model.bean.MsgMultipleEntity
@@ -16,6 +16,6 @@ class MsgContentWithTimeProvider : BaseItemProvider<MsgMultipleEntity>() {
     override val layoutId = com.ht.httg.R.layout.item_msg_content_1
 
     override fun convert(helper: BaseViewHolder, item: MsgMultipleEntity) {
-        helper.getView<TextView>(R.id.tv_content).text = item.data.content + c0.e(item.data.time)
+        helper.getView<TextView>(R.id.tv_content).text = item.data.content + TimeUtils.millis2String(item.data.time)
     }
 }

@@ -1,7 +1,7 @@
 package com.ht.httg.ui.adapter.provider
 
 import android.widget.TextView
-import com.blankj.utilcode.util.c0
+import com.blankj.utilcode.util.TimeUtils
 import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.ht.httg.R
@@ -15,6 +15,6 @@ class MsgTimeProvider : BaseItemProvider<MsgMultipleEntity>() {
     override val layoutId = R.layout.item_msg_time
 
     override fun convert(helper: BaseViewHolder, item: MsgMultipleEntity) {
-        helper.getView<TextView>(R.id.tv_time).text = c0.e(item.data.time)
+        helper.getView<TextView>(R.id.tv_time).text = TimeUtils.millis2String(item.data.time)
     }
 }

@@ -3,7 +3,7 @@ package com.ht.httg.ui.adapter.provider
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.blankj.utilcode.util.h
+import com.blankj.utilcode.util.ConvertUtils
 import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.ht.httg.R
@@ -32,7 +32,7 @@ class UploadPicGridProvider constructor(private val itemSize: Int) :
         val list = item.url.splitList()
         GlideImageLoader.loadBitmapResizedWithTransform(
             context, list[0], ivImg, RoundedCornersTransformation(
-                h.c(3.0f), RoundedCornersTransformation.CornerType.ALL
+                ConvertUtils.dp2px(3.0f), RoundedCornersTransformation.CornerType.ALL
             )
         )
 

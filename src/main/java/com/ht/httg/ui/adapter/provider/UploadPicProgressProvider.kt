@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.blankj.utilcode.util.h
+import com.blankj.utilcode.util.ConvertUtils
 import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.ht.httg.R
@@ -38,13 +38,13 @@ class UploadPicProgressProvider constructor(
         if (item.data.isEmpty()) {
             GlideImageLoader.loadBitmapResizedWithTransform(
                 context, item.url, ivImg, RoundedCornersTransformation(
-                    h.c(3.0f), RoundedCornersTransformation.CornerType.ALL
+                    ConvertUtils.dp2px(3.0f), RoundedCornersTransformation.CornerType.ALL
                 )
             )
         } else {
             GlideImageLoader.loadContentWithTransform(
                 context, item.data, ivImg, RoundedCornersTransformation(
-                    h.c(3.0f), RoundedCornersTransformation.CornerType.ALL
+                    ConvertUtils.dp2px(3.0f), RoundedCornersTransformation.CornerType.ALL
                 )
             )
         }

@@ -6,7 +6,7 @@ import com.ht.httg.ext.createIndexList
 
 class SkeletonAdapter(
     layoutResId: Int,
-    data: MutableList<Any> = createIndexList()
+    data: MutableList<Any> = createIndexList().toMutableList()
 ) :
     BaseQuickAdapter<Any, BaseDataBindingHolder<*>>(layoutResId, data) {
     /**

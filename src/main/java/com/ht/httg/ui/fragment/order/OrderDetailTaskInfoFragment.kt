@@ -87,7 +87,7 @@ class OrderDetailTaskInfoFragment :
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        mViewModel.setContext(context)
+        mViewModel.context = context
         mDatabind.viewModel = mViewModel
         mDatabind.click = ClickHandler()
 

@@ -162,7 +162,7 @@ class ModelZhongCaoFragment : BaseFragment<ZhongCaoViewModel, FragmentModelListB
             //标记自己的作品
             if (stateViewModel.keyword.get() == stateViewModel.userInfo.get()?.user_id) {
                 resultState.listData.forEach {
-                    it.self = true
+                    it.isSelf = true
                 }
             }
             updateRecyclerView(resultState, zhongCaoAdapter, loadService, mDatabind.rv)

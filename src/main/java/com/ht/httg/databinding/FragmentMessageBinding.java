@@ -1,0 +1,16 @@
+package com.ht.httg.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Layout the mapper knows; no screen uses it, so it holds only its root.
+ */
+public abstract class FragmentMessageBinding extends ViewDataBinding {
+
+  protected FragmentMessageBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

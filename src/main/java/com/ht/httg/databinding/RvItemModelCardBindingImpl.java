@@ -1,0 +1,99 @@
+package com.ht.httg.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.ht.httg.R;
+
+public class RvItemModelCardBindingImpl extends RvItemModelCardBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  static {
+    // Slot 0 is the root; the views the adapter fills are found by id.
+    sViewsWithIds.put(R.id.iv_head, 1);
+    sViewsWithIds.put(R.id.tv_name, 2);
+    sViewsWithIds.put(R.id.iv_channel, 3);
+    sViewsWithIds.put(R.id.tv_status, 4);
+    sViewsWithIds.put(R.id.tv_tip, 5);
+    sViewsWithIds.put(R.id.tv_fans, 6);
+    sViewsWithIds.put(R.id.tv_dig, 7);
+    sViewsWithIds.put(R.id.tv_average_dig, 8);
+    sViewsWithIds.put(R.id.tv_collect_text, 9);
+    sViewsWithIds.put(R.id.tv_collect, 10);
+    sViewsWithIds.put(R.id.tv_sale_text, 11);
+    sViewsWithIds.put(R.id.tv_sale, 12);
+    sViewsWithIds.put(R.id.iv_level, 13);
+  }
+
+  private long mDirtyFlags = -1;
+
+  public RvItemModelCardBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+  }
+
+  private RvItemModelCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    // No observed fields: the layout has no expressions, the adapter sets the views itself.
+    super(bindingComponent, root, 0
+        , (android.widget.LinearLayout) bindings[0]
+        , (android.widget.ImageView) bindings[1]
+        , (android.widget.TextView) bindings[2]
+        , (android.widget.ImageView) bindings[3]
+        , (android.widget.TextView) bindings[4]
+        , (android.widget.TextView) bindings[5]
+        , (android.widget.TextView) bindings[6]
+        , (android.widget.TextView) bindings[7]
+        , (android.widget.TextView) bindings[8]
+        , (android.widget.TextView) bindings[9]
+        , (android.widget.TextView) bindings[10]
+        , (android.widget.TextView) bindings[11]
+        , (android.widget.TextView) bindings[12]
+        , (android.widget.ImageView) bindings[13]
+        );
+    this.layoutCard.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized (this) {
+      return mDirtyFlags != 0;
+    }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    // The layout declares no variables.
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    // Nothing to bind; clearing the flags makes hasPendingBindings false after a pass.
+    synchronized (this) {
+      mDirtyFlags = 0;
+    }
+  }
+}

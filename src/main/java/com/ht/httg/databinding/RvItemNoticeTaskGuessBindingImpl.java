@@ -1,0 +1,106 @@
+package com.ht.httg.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.ht.httg.R;
+
+public class RvItemNoticeTaskGuessBindingImpl extends RvItemNoticeTaskGuessBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  static {
+    // Slot 0 is the root; the views the adapter fills are found by id.
+    sViewsWithIds.put(R.id.iv_img, 1);
+    sViewsWithIds.put(R.id.iv_accept_offer, 2);
+    sViewsWithIds.put(R.id.tv_title, 3);
+    sViewsWithIds.put(R.id.ivCancel, 4);
+    sViewsWithIds.put(R.id.iv_task_require, 5);
+    sViewsWithIds.put(R.id.iv_task_type, 6);
+    sViewsWithIds.put(R.id.iv_task_push_way, 7);
+    sViewsWithIds.put(R.id.tv_price, 8);
+    sViewsWithIds.put(R.id.tv_contact_type, 9);
+    sViewsWithIds.put(R.id.tv_fans_demand, 10);
+    sViewsWithIds.put(R.id.tv_price_demand, 11);
+    sViewsWithIds.put(R.id.tv_count, 12);
+    sViewsWithIds.put(R.id.tv_time, 13);
+    sViewsWithIds.put(R.id.cl_top_bg, 14);
+    sViewsWithIds.put(R.id.tv_interested, 15);
+  }
+
+  @NonNull
+  private final android.widget.FrameLayout mboundView0;
+
+  private long mDirtyFlags = -1;
+
+  public RvItemNoticeTaskGuessBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+  }
+
+  private RvItemNoticeTaskGuessBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    // No observed fields: the layout has no expressions, the adapter sets the views itself.
+    super(bindingComponent, root, 0
+        , (android.widget.ImageView) bindings[1]
+        , (android.widget.ImageView) bindings[2]
+        , (android.widget.TextView) bindings[3]
+        , (android.widget.ImageView) bindings[4]
+        , (android.widget.ImageView) bindings[5]
+        , (android.widget.ImageView) bindings[6]
+        , (android.widget.ImageView) bindings[7]
+        , (android.widget.TextView) bindings[8]
+        , (android.widget.TextView) bindings[9]
+        , (android.widget.TextView) bindings[10]
+        , (android.widget.TextView) bindings[11]
+        , (android.widget.TextView) bindings[12]
+        , (android.widget.TextView) bindings[13]
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[14]
+        , (android.widget.TextView) bindings[15]
+        );
+    this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized (this) {
+      return mDirtyFlags != 0;
+    }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    // The layout declares no variables.
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    // Nothing to bind; clearing the flags makes hasPendingBindings false after a pass.
+    synchronized (this) {
+      mDirtyFlags = 0;
+    }
+  }
+}

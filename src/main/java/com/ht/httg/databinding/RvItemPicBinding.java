@@ -1,0 +1,20 @@
+package com.ht.httg.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * One picture, kept square.
+ */
+public abstract class RvItemPicBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.ImageView iv;
+
+  protected RvItemPicBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ImageView iv) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.iv = iv;
+  }
+}

@@ -1,0 +1,87 @@
+package com.ht.httg.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.ht.httg.R;
+
+public class RvItemSingleChooseTextItemBindingImpl extends RvItemSingleChooseTextItemBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  static {
+    // Slot 0 is the root; the views the adapter fills are found by id.
+    sViewsWithIds.put(R.id.tv_choose_item, 1);
+    sViewsWithIds.put(R.id.tv_item_type, 2);
+    sViewsWithIds.put(R.id.tv_content, 3);
+    sViewsWithIds.put(R.id.container, 4);
+    sViewsWithIds.put(R.id.flContent, 5);
+    sViewsWithIds.put(R.id.textView, 6);
+    sViewsWithIds.put(R.id.tv, 7);
+  }
+
+  private long mDirtyFlags = -1;
+
+  public RvItemSingleChooseTextItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+  }
+
+  private RvItemSingleChooseTextItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    // No observed fields: the layout has no expressions, the adapter sets the views itself.
+    super(bindingComponent, root, 0
+        , (android.widget.FrameLayout) bindings[0]
+        , (android.widget.FrameLayout) bindings[1]
+        , (android.widget.FrameLayout) bindings[2]
+        , (android.widget.FrameLayout) bindings[3]
+        , (android.widget.FrameLayout) bindings[4]
+        , (android.widget.FrameLayout) bindings[5]
+        , (android.widget.FrameLayout) bindings[6]
+        , (android.widget.TextView) bindings[7]
+        );
+    this.itemRoot.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized (this) {
+      return mDirtyFlags != 0;
+    }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    // The layout declares no variables.
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    // Nothing to bind; clearing the flags makes hasPendingBindings false after a pass.
+    synchronized (this) {
+      mDirtyFlags = 0;
+    }
+  }
+}

@@ -1,0 +1,6 @@
+package com.ht.httg.widget.listener
+
+/**
+ * Listener bound to an EditInfoLayout row.
+ */
+interface EditInfoListener : InputChangeListener

@@ -1,0 +1,3 @@
+package com.ht.httg.widget.listener
+
+typealias SimpleTextWatcher = com.ht.httg.widget.text.SimpleTextWatcher

@@ -1,0 +1,3 @@
+package com.ht.httg.widget.span
+
+typealias LinkSpan = com.ht.httg.widget.text.LinkSpan

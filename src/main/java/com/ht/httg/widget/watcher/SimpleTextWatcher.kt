@@ -1,0 +1,3 @@
+package com.ht.httg.widget.watcher
+
+typealias SimpleTextWatcher = com.ht.httg.widget.text.SimpleTextWatcher

@@ -1,0 +1,10 @@
+// Stand-in for the NetEase NIM SDK (com.netease.nimlib, not served at a usable version): the IM server
+// can't be had, so login and messages are kept in this process.
+package com.netease.nimlib.sdk.msg.attachment;
+
+/**
+ * Reads a custom attachment back from its JSON.
+ */
+public interface MsgAttachmentParser {
+    MsgAttachment parse(String json);
+}

@@ -1,0 +1,12 @@
+// Stand-in for the NetEase NIM SDK (com.netease.nimlib, not served at a usable version): the IM server
+// can't be had, so login and messages are kept in this process.
+package com.netease.nimlib.sdk.uinfo;
+
+import com.netease.nimlib.sdk.uinfo.model.UserInfo;
+
+/**
+ * Gives the name and avatar shown for an account.
+ */
+public interface UserInfoProvider {
+    UserInfo getUserInfo(String account);
+}

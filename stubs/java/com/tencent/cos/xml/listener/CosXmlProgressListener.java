@@ -1,0 +1,10 @@
+// Stand-in for Tencent COS object storage (com.qcloud.cos:cos-android, not served; the storage can't be
+// had): files go by HTTP to the API server stand-in, PUT/DELETE {baseUrl}cos/{key}.
+package com.tencent.cos.xml.listener;
+
+/**
+ * Bytes sent so far out of the total.
+ */
+public interface CosXmlProgressListener {
+    void onProgress(long complete, long target);
+}

@@ -1,0 +1,11 @@
+// Stand-in for Tencent COS object storage (com.qcloud.cos:cos-android, not served; the storage can't be
+// had): files go by HTTP to the API server stand-in, PUT/DELETE {baseUrl}cos/{key}.
+package com.tencent.cos.xml.model.object;
+
+import com.tencent.cos.xml.model.CosXmlResult;
+
+public class DeleteObjectResult extends CosXmlResult {
+    public DeleteObjectResult(String accessUrl) {
+        super(accessUrl);
+    }
+}
