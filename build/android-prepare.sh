@@ -25,14 +25,13 @@ unpack() { # scope classes-dir
 unpack main "$TARGET/classes"
 unpack test "$TARGET/test-classes"
 
-# Library packages whose R the code or the libraries use (their R.txt is not empty). utilcode's own R
-# is left out: the app holds the members it uses (com/blankj/utilcode/R$*.java).
+# Library packages whose R the code or the libraries use (their R.txt is not empty).
 RES_ARGS=(); PKGS="com.ht.pictureselector:com.netease.nim.uikit"
 for dir in "$TARGET"/aar/main/*/; do
   [ -d "$dir/res" ] && RES_ARGS+=(-S "$dir/res")
   if [ -s "$dir/R.txt" ]; then
     pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)
-    [ "$pkg" = "com.blankj.utilcode" ] || PKGS="$PKGS:$pkg"
+    PKGS="$PKGS:$pkg"
   fi
 done
 ASSETS=(); [ -d "$BASE/src/main/assets" ] && ASSETS=(-A "$BASE/src/main/assets")

@@ -21,4 +21,12 @@ public class BlurLayout extends FrameLayout {
         super(context, attrs, defStyleAttr);
         if (getBackground() == null) setBackgroundColor(0xB3FFFFFF);
     }
+
+    /** Starts re-blurring while the page shows; the veil here is static, so there is nothing to run. */
+    public void start() {
+    }
+
+    /** Stops re-blurring when the page hides; nothing runs here, so nothing stops. */
+    public void stop() {
+    }
 }

@@ -23,6 +23,7 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : BaseVmDb
     /** The page's binding, under the other names pages use for mDatabind. */
     val binding: DB get() = mDatabind
     val dataBinding: DB get() = mDatabind
+    val mBinding: DB get() = mDatabind
     fun binding(): DB = mDatabind
 
     /** The page's own view model (mViewModel), where pages call their request model viewModel. */

@@ -63,7 +63,7 @@ abstract class BaseDialogFragment<DB : ViewDataBinding> : DialogFragment() {
     /**
      * 绑定控件
      */
-    abstract fun initView()
+    open fun initView() {}
 
     open fun initData() {}
 

@@ -204,7 +204,7 @@ public class ActivityAddressFillBindingImpl extends ActivityAddressFillBinding
 
 
 
-                    clickHandler.onIconClick();
+                    clickHandler.goBack();
                 }
                 break;
             }
@@ -223,7 +223,7 @@ public class ActivityAddressFillBindingImpl extends ActivityAddressFillBinding
 
 
 
-                    clickHandler.onFirstActionClick();
+                    clickHandler.noOp();
                 }
                 break;
             }
@@ -242,7 +242,7 @@ public class ActivityAddressFillBindingImpl extends ActivityAddressFillBinding
 
 
 
-                    clickHandler.onSecondActionClick();
+                    clickHandler.showCityPicker();
                 }
                 break;
             }
@@ -261,7 +261,7 @@ public class ActivityAddressFillBindingImpl extends ActivityAddressFillBinding
 
 
 
-                    clickHandler.onThirdActionClick();
+                    clickHandler.clearAddressInput();
                 }
                 break;
             }
@@ -280,7 +280,7 @@ public class ActivityAddressFillBindingImpl extends ActivityAddressFillBinding
 
 
 
-                    clickHandler.onFourthActionClick();
+                    clickHandler.pasteAddress();
                 }
                 break;
             }
@@ -299,7 +299,7 @@ public class ActivityAddressFillBindingImpl extends ActivityAddressFillBinding
 
 
 
-                    clickHandler.onFifthActionClick();
+                    clickHandler.clearForm();
                 }
                 break;
             }
@@ -318,7 +318,7 @@ public class ActivityAddressFillBindingImpl extends ActivityAddressFillBinding
 
 
 
-                    clickHandler.onSixthActionClick();
+                    clickHandler.toggleDefault();
                 }
                 break;
             }
@@ -337,7 +337,7 @@ public class ActivityAddressFillBindingImpl extends ActivityAddressFillBinding
 
 
 
-                    clickHandler.onSeventhActionClick();
+                    clickHandler.submitAndReturn();
                 }
                 break;
             }
@@ -356,7 +356,7 @@ public class ActivityAddressFillBindingImpl extends ActivityAddressFillBinding
 
 
 
-                    clickHandler.onEighthActionClick();
+                    clickHandler.saveAddress();
                 }
                 break;
             }

@@ -54,4 +54,14 @@ public abstract class ActivityBindPhoneBinding extends ViewDataBinding {
   public abstract void setViewModel(@Nullable BindPhoneViewModel viewModel);
 
   public abstract void setListener(@Nullable BindPhoneActivity.ViewHandler listener);
+
+  @Nullable
+  public BindPhoneViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @Nullable
+  public BindPhoneActivity.ViewHandler getListener() {
+    return mListener;
+  }
 }

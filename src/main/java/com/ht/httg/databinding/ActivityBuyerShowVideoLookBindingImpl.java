@@ -480,9 +480,9 @@ public class ActivityBuyerShowVideoLookBindingImpl extends ActivityBuyerShowVide
         // mtName. Ids 2, 3, 4 and 5 all open the user page.
         switch(sourceId) {
             case 1: {
-                // Send ProxyClick to proxyClick.back()
+                // Send ProxyClick to proxyClick.onBack()
                 if (proxyClickJavaLangObjectNull) {
-                    proxyClick.back();
+                    proxyClick.onBack();
                 }
                 break;
             }
@@ -494,23 +494,23 @@ public class ActivityBuyerShowVideoLookBindingImpl extends ActivityBuyerShowVide
                 break;
             }
             case 3: {
-                // Send ProxyClick to proxyClick.openUserPage()
+                // Send ProxyClick to proxyClick.go2UserDetail()
                 if (proxyClickJavaLangObjectNull) {
-                    proxyClick.openUserPage();
+                    proxyClick.go2UserDetail();
                 }
                 break;
             }
             case 2: {
-                // Send ProxyClick to proxyClick.openUserPage()
+                // Send ProxyClick to proxyClick.go2UserDetail()
                 if (proxyClickJavaLangObjectNull) {
-                    proxyClick.openUserPage();
+                    proxyClick.go2UserDetail();
                 }
                 break;
             }
             case 5: {
-                // Send ProxyClick to proxyClick.openUserPage()
+                // Send ProxyClick to proxyClick.go2UserDetail()
                 if (proxyClickJavaLangObjectNull) {
-                    proxyClick.openUserPage();
+                    proxyClick.go2UserDetail();
                 }
                 break;
             }
@@ -522,9 +522,9 @@ public class ActivityBuyerShowVideoLookBindingImpl extends ActivityBuyerShowVide
                 break;
             }
             case 4: {
-                // Send ProxyClick to proxyClick.openUserPage()
+                // Send ProxyClick to proxyClick.go2UserDetail()
                 if (proxyClickJavaLangObjectNull) {
-                    proxyClick.openUserPage();
+                    proxyClick.go2UserDetail();
                 }
                 break;
             }

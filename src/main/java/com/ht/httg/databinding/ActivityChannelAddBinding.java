@@ -25,289 +25,471 @@ import com.ht.httg.widget.WriteInfoLayout;
 import io.alterac.blurkit.BlurLayout;
 
 /**
- * Base binding for the channel-add layout. It holds final references to the views the app uses and
- * two bindable variables whose setters the generated subclass implements.
+ * Base binding for the channel-add layout: the views the screen and the binding use, and the view
+ * model (vm) and click proxy (click) the screen sets.
  */
 public abstract class ActivityChannelAddBinding extends ViewDataBinding {
   @NonNull
-  public final BlurLayout blurLayout;
+  public final BlurLayout banner;
 
   @NonNull
-  public final TextView userInfo;
+  public final TextView actionText;
 
   @NonNull
-  public final ConstraintLayout pictureList;
+  public final ConstraintLayout picNumText;
 
   @NonNull
-  public final EditText hint;
+  public final ConstraintLayout selectUserLayout;
 
   @NonNull
-  public final EditText titleInput;
+  public final ConstraintLayout followerLayout;
 
   @NonNull
-  public final EditText rawPicList;
+  public final EditText remarkEdit;
 
   @NonNull
-  public final EditText priceInput;
+  public final EditText introEdit;
 
   @NonNull
-  public final EditText contactInput;
+  public final EditText urlEdit;
 
   @NonNull
-  public final EditText taskRequireIcon;
+  public final EditText accountNameEdit;
 
   @NonNull
-  public final EditText descInput;
+  public final EditText phoneEdit;
 
   @NonNull
-  public final EditText acceptOfferVisibility;
+  public final EditText displayNameEdit;
 
   @NonNull
-  public final EditText goodsTitle;
+  public final EditText wechatEdit;
 
   @NonNull
-  public final EditText demand;
+  public final EditText qqEdit;
 
   @NonNull
-  public final FrameLayout selfConfVisibility;
+  public final EditText websiteEdit;
 
   @NonNull
-  public final ImageView closeDateVisibility;
+  public final EditText emailEdit;
 
   @NonNull
-  public final ImageView publishChannelVisibility;
+  public final FrameLayout indexFrame;
 
   @NonNull
-  public final ImageView publishChannelLabel;
+  public final ImageView typeImage;
 
   @NonNull
-  public final ImageView goodsPicList;
+  public final ImageView headPickImage;
 
   @NonNull
-  public final ShapeableImageView picIndex;
+  public final ImageView goodsImage;
 
   @NonNull
-  public final LockableNestedScrollView picCounter;
+  public final ImageView coverImage;
 
   @NonNull
-  public final ConstraintLayout bmNum;
+  public final ShapeableImageView headIcon;
 
   @NonNull
-  public final RelativeLayout priceText;
+  public final View demandVisibility;
 
   @NonNull
-  public final RelativeLayout taskTypeVisibility;
+  public final LockableNestedScrollView scrollView;
 
   @NonNull
-  public final RelativeLayout requireFansVisibility;
+  public final ConstraintLayout nsvChildView;
 
   @NonNull
-  public final RelativeLayout videoTaskVisibility;
+  public final RelativeLayout goodsImgRow;
 
   @NonNull
-  public final RelativeLayout fansCountVisibility;
+  public final RelativeLayout coverImgRow;
 
   @NonNull
-  public final RecyclerView fansText;
+  public final RelativeLayout linGoods;
 
   @NonNull
-  public final RecyclerView sexText;
+  public final RelativeLayout headLayout;
 
   @NonNull
-  public final RecyclerView tagLabel;
+  public final RelativeLayout goodsImgLayout;
 
   @NonNull
-  public final SingleChooseItemLayout specVisibility;
+  public final RelativeLayout coverImgLayout;
 
   @NonNull
-  public final SingleChooseItemLayout ageRange;
+  public final RelativeLayout tagLayout;
 
   @NonNull
-  public final AppTitleBarLayout moteText;
+  public final View video;
 
   @NonNull
-  public final TextView awardText;
+  public final View smsNumBgVisibility;
 
   @NonNull
-  public final TextView awardVisibility;
+  public final View moneyInfo;
 
   @NonNull
-  public final TextView feeVisibility;
+  public final RecyclerView rvChannelType;
 
   @NonNull
-  public final TextView feeList;
+  public final RecyclerView rvChannelTag;
 
   @NonNull
-  public final TextView feeEmptyVisibility;
+  public final RecyclerView rvDyCarLevel;
 
   @NonNull
-  public final TextView budgetText;
+  public final SingleChooseItemLayout uniqueIdChooseItem;
 
   @NonNull
-  public final TextView priceLabel;
+  public final SingleChooseItemLayout shopChooseItem;
 
   @NonNull
-  public final TextView supportedVisibility;
+  public final AppTitleBarLayout titleBar;
 
   @NonNull
-  public final TextView promTypeText;
+  public final TextView typeNameText;
 
   @NonNull
-  public final TextView promTypeVisibility;
+  public final TextView awardTitleVisibility;
 
   @NonNull
-  public final TextView photoVisibility;
+  public final TextView priceText1;
 
   @NonNull
-  public final TextView videoLenVisibility;
+  public final TextView backTitleVisibility;
 
   @NonNull
-  public final TextView faceText;
+  public final TextView headShowText;
 
   @NonNull
-  public final TextView photoNumText;
+  public final TextView videoTaskFlag;
 
   @NonNull
-  public final TextView videoLenText;
+  public final TextView channelInfoText;
 
   @NonNull
-  public final TextView deliveryTimeText;
+  public final TextView authDisplayText;
 
   @NonNull
-  public final TextView receiveText;
+  public final TextView noteTitleText;
 
   @NonNull
-  public final WriteInfoLayout jbyqVisibility;
+  public final TextView noteTipText;
 
   @NonNull
-  public final WriteInfoLayout photoDemandVisibility;
+  public final TextView authType6Text;
 
   @NonNull
-  public final WriteInfoLayout foreverSaveText;
+  public final TextView photoTypeText;
 
   @NonNull
-  public final WriteInfoLayout requireRangeVisibility;
+  public final TextView taskTypeText;
 
   @NonNull
-  public final WriteInfoLayout videoSampleVisibility;
+  public final TextView smsNumBgText;
 
   @NonNull
-  public final WriteInfoLayout noCityText;
+  public final TextView introCounterText;
 
   @NonNull
-  public final WriteInfoLayout shortVideoVisibility;
+  public final TextView submitTipText;
+
+  @NonNull
+  public final TextView tvContactRedId;
+
+  @NonNull
+  public final TextView productTitle;
+
+  @NonNull
+  public final TextView copywritingVisibility;
+
+  @NonNull
+  public final TextView authType8Text;
+
+  @NonNull
+  public final TextView primaryHintText;
+
+  @NonNull
+  public final TextView productTitleVisibility;
+
+  @NonNull
+  public final TextView authType7Text;
+
+  @NonNull
+  public final TextView typeHintText;
+
+  @NonNull
+  public final TextView taskTagText;
+
+  @NonNull
+  public final TextView spreadUser;
+
+  @NonNull
+  public final TextView tagLabelText;
+
+  @NonNull
+  public final TextView productTitle2;
+
+  @NonNull
+  public final TextView domainLabelText;
+
+  @NonNull
+  public final TextView pasteButton;
+
+  @NonNull
+  public final TextView sigVisibility;
+
+  @NonNull
+  public final TextView priceText2;
+
+  @NonNull
+  public final TextView timeText;
+
+  @NonNull
+  public final TextView feeText;
+
+  @NonNull
+  public final TextView tbText;
+
+  @NonNull
+  public final TextView verifyOrderText;
+
+  @NonNull
+  public final TextView statusText;
+
+  @NonNull
+  public final TextView confirmText;
+
+  @NonNull
+  public final View demandVisibility1;
+
+  @NonNull
+  public final WriteInfoLayout contactWriteItem;
+
+  @NonNull
+  public final WriteInfoLayout bioWriteItem;
+
+  @NonNull
+  public final WriteInfoLayout followerWriteItem;
+
+  @NonNull
+  public final WriteInfoLayout workCountWriteItem;
+
+  @NonNull
+  public final WriteInfoLayout accountIdWriteItem;
+
+  @NonNull
+  public final WriteInfoLayout extraWriteItem;
+
+  @NonNull
+  public final WriteInfoLayout descriptionWriteItem;
 
   @Bindable
-  protected ChannelAddViewModel returnAddressText;
+  protected ChannelAddViewModel mViewModel;
 
-  /**
-   * Holds the ChannelAddActivity.ClickProxy passed to setWeightText. Like the other variable, it
-   * may be null.
-   */
   @Bindable
-  protected ChannelAddActivity.ClickProxy weightText;
+  protected ChannelAddActivity.ClickProxy mClickProxy;
 
-  /**
-   * Arguments are positional and long runs share a type, such as EditText, RelativeLayout and
-   * TextView. Reordering them still compiles but wires the wrong view to a field, so keep the
-   * order identical to the subclass call.
-   */
   protected ActivityChannelAddBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      BlurLayout blurLayout, TextView userInfo, ConstraintLayout picNumText,
-      ConstraintLayout selectUserLayout, ConstraintLayout pictureList, EditText hint,
-      EditText titleInput, EditText rawPicList, EditText priceInput, EditText contactInput,
-      EditText taskRequireIcon, EditText descInput, EditText acceptOfferVisibility,
-      EditText goodsTitle, EditText demand, FrameLayout selfConfVisibility,
-      ImageView closeDateVisibility, ImageView publishChannelVisibility,
-      ImageView publishChannelLabel, ImageView goodsPicList, ShapeableImageView picIndex,
-      View demandVisibility, LockableNestedScrollView picCounter, ConstraintLayout bmNum,
-      RelativeLayout priceText, RelativeLayout taskTypeVisibility, RelativeLayout sexLabel,
-      RelativeLayout requireFansVisibility, RelativeLayout videoTaskVisibility,
-      RelativeLayout fansCountVisibility, RelativeLayout tagLayout, View video,
-      View smsNumBgVisibility, View moneyInfo, RecyclerView fansText, RecyclerView sexText,
-      RecyclerView tagLabel, SingleChooseItemLayout specVisibility, SingleChooseItemLayout ageRange,
-      AppTitleBarLayout moteText, TextView awardText, TextView awardTitleVisibility,
-      TextView priceText1, TextView backTitleVisibility, TextView awardVisibility,
-      TextView videoTaskFlag, TextView feeVisibility, TextView feeList,
-      TextView feeEmptyVisibility, TextView budgetText, TextView priceLabel,
-      TextView photoTypeText, TextView taskTypeText, TextView smsNumBgText,
-      TextView supportedVisibility, TextView promTypeText, TextView demandListVisibility,
-      TextView productTitle, TextView copywritingVisibility, TextView promTypeVisibility,
-      TextView photoVisibility, TextView productTitleVisibility, TextView videoLenVisibility,
-      TextView faceText, TextView taskTagText, TextView spreadUser, TextView photoNumText,
-      TextView productTitle2, TextView videoLenText, TextView deliveryTimeText,
-      TextView sigVisibility, TextView priceText2, TextView timeText, TextView feeText,
-      TextView tbText, TextView verifyOrderText, TextView statusText, TextView receiveText,
-      View demandVisibility1, WriteInfoLayout jbyqVisibility, WriteInfoLayout photoDemandVisibility,
-      WriteInfoLayout foreverSaveText, WriteInfoLayout requireRangeVisibility,
-      WriteInfoLayout videoSampleVisibility, WriteInfoLayout noCityText,
-      WriteInfoLayout shortVideoVisibility) {
-    // _localFieldCount sizes the base class's table of observable registrations. It must equal the
-    // number of slots the subclass registers.
+      BlurLayout banner,
+      TextView actionText,
+      ConstraintLayout picNumText,
+      ConstraintLayout selectUserLayout,
+      ConstraintLayout followerLayout,
+      EditText remarkEdit,
+      EditText introEdit,
+      EditText urlEdit,
+      EditText accountNameEdit,
+      EditText phoneEdit,
+      EditText displayNameEdit,
+      EditText wechatEdit,
+      EditText qqEdit,
+      EditText websiteEdit,
+      EditText emailEdit,
+      FrameLayout indexFrame,
+      ImageView typeImage,
+      ImageView headPickImage,
+      ImageView goodsImage,
+      ImageView coverImage,
+      ShapeableImageView headIcon,
+      View demandVisibility,
+      LockableNestedScrollView scrollView,
+      ConstraintLayout nsvChildView,
+      RelativeLayout goodsImgRow,
+      RelativeLayout coverImgRow,
+      RelativeLayout linGoods,
+      RelativeLayout headLayout,
+      RelativeLayout goodsImgLayout,
+      RelativeLayout coverImgLayout,
+      RelativeLayout tagLayout,
+      View video,
+      View smsNumBgVisibility,
+      View moneyInfo,
+      RecyclerView rvChannelType,
+      RecyclerView rvChannelTag,
+      RecyclerView rvDyCarLevel,
+      SingleChooseItemLayout uniqueIdChooseItem,
+      SingleChooseItemLayout shopChooseItem,
+      AppTitleBarLayout titleBar,
+      TextView typeNameText,
+      TextView awardTitleVisibility,
+      TextView priceText1,
+      TextView backTitleVisibility,
+      TextView headShowText,
+      TextView videoTaskFlag,
+      TextView channelInfoText,
+      TextView authDisplayText,
+      TextView noteTitleText,
+      TextView noteTipText,
+      TextView authType6Text,
+      TextView photoTypeText,
+      TextView taskTypeText,
+      TextView smsNumBgText,
+      TextView introCounterText,
+      TextView submitTipText,
+      TextView tvContactRedId,
+      TextView productTitle,
+      TextView copywritingVisibility,
+      TextView authType8Text,
+      TextView primaryHintText,
+      TextView productTitleVisibility,
+      TextView authType7Text,
+      TextView typeHintText,
+      TextView taskTagText,
+      TextView spreadUser,
+      TextView tagLabelText,
+      TextView productTitle2,
+      TextView domainLabelText,
+      TextView pasteButton,
+      TextView sigVisibility,
+      TextView priceText2,
+      TextView timeText,
+      TextView feeText,
+      TextView tbText,
+      TextView verifyOrderText,
+      TextView statusText,
+      TextView confirmText,
+      View demandVisibility1,
+      WriteInfoLayout contactWriteItem,
+      WriteInfoLayout bioWriteItem,
+      WriteInfoLayout followerWriteItem,
+      WriteInfoLayout workCountWriteItem,
+      WriteInfoLayout accountIdWriteItem,
+      WriteInfoLayout extraWriteItem,
+      WriteInfoLayout descriptionWriteItem) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.blurLayout = blurLayout;
-    this.userInfo = userInfo;
-    this.pictureList = pictureList;
-    this.hint = hint;
-    this.titleInput = titleInput;
-    this.rawPicList = rawPicList;
-    this.priceInput = priceInput;
-    this.contactInput = contactInput;
-    this.taskRequireIcon = taskRequireIcon;
-    this.descInput = descInput;
-    this.acceptOfferVisibility = acceptOfferVisibility;
-    this.goodsTitle = goodsTitle;
-    this.demand = demand;
-    this.selfConfVisibility = selfConfVisibility;
-    this.closeDateVisibility = closeDateVisibility;
-    this.publishChannelVisibility = publishChannelVisibility;
-    this.publishChannelLabel = publishChannelLabel;
-    this.goodsPicList = goodsPicList;
-    this.picIndex = picIndex;
-    this.picCounter = picCounter;
-    this.bmNum = bmNum;
-    this.priceText = priceText;
-    this.taskTypeVisibility = taskTypeVisibility;
-    this.requireFansVisibility = requireFansVisibility;
-    this.videoTaskVisibility = videoTaskVisibility;
-    this.fansCountVisibility = fansCountVisibility;
-    this.fansText = fansText;
-    this.sexText = sexText;
-    this.tagLabel = tagLabel;
-    this.specVisibility = specVisibility;
-    this.ageRange = ageRange;
-    this.moteText = moteText;
-    this.awardText = awardText;
-    this.awardVisibility = awardVisibility;
-    this.feeVisibility = feeVisibility;
-    this.feeList = feeList;
-    this.feeEmptyVisibility = feeEmptyVisibility;
-    this.budgetText = budgetText;
-    this.priceLabel = priceLabel;
-    this.supportedVisibility = supportedVisibility;
-    this.promTypeText = promTypeText;
-    this.promTypeVisibility = promTypeVisibility;
-    this.photoVisibility = photoVisibility;
-    this.videoLenVisibility = videoLenVisibility;
-    this.faceText = faceText;
-    this.photoNumText = photoNumText;
-    this.videoLenText = videoLenText;
-    this.deliveryTimeText = deliveryTimeText;
-    this.receiveText = receiveText;
-    this.jbyqVisibility = jbyqVisibility;
-    this.photoDemandVisibility = photoDemandVisibility;
-    this.foreverSaveText = foreverSaveText;
-    this.requireRangeVisibility = requireRangeVisibility;
-    this.videoSampleVisibility = videoSampleVisibility;
-    this.noCityText = noCityText;
-    this.shortVideoVisibility = shortVideoVisibility;
+    this.banner = banner;
+    this.actionText = actionText;
+    this.picNumText = picNumText;
+    this.selectUserLayout = selectUserLayout;
+    this.followerLayout = followerLayout;
+    this.remarkEdit = remarkEdit;
+    this.introEdit = introEdit;
+    this.urlEdit = urlEdit;
+    this.accountNameEdit = accountNameEdit;
+    this.phoneEdit = phoneEdit;
+    this.displayNameEdit = displayNameEdit;
+    this.wechatEdit = wechatEdit;
+    this.qqEdit = qqEdit;
+    this.websiteEdit = websiteEdit;
+    this.emailEdit = emailEdit;
+    this.indexFrame = indexFrame;
+    this.typeImage = typeImage;
+    this.headPickImage = headPickImage;
+    this.goodsImage = goodsImage;
+    this.coverImage = coverImage;
+    this.headIcon = headIcon;
+    this.demandVisibility = demandVisibility;
+    this.scrollView = scrollView;
+    this.nsvChildView = nsvChildView;
+    this.goodsImgRow = goodsImgRow;
+    this.coverImgRow = coverImgRow;
+    this.linGoods = linGoods;
+    this.headLayout = headLayout;
+    this.goodsImgLayout = goodsImgLayout;
+    this.coverImgLayout = coverImgLayout;
+    this.tagLayout = tagLayout;
+    this.video = video;
+    this.smsNumBgVisibility = smsNumBgVisibility;
+    this.moneyInfo = moneyInfo;
+    this.rvChannelType = rvChannelType;
+    this.rvChannelTag = rvChannelTag;
+    this.rvDyCarLevel = rvDyCarLevel;
+    this.uniqueIdChooseItem = uniqueIdChooseItem;
+    this.shopChooseItem = shopChooseItem;
+    this.titleBar = titleBar;
+    this.typeNameText = typeNameText;
+    this.awardTitleVisibility = awardTitleVisibility;
+    this.priceText1 = priceText1;
+    this.backTitleVisibility = backTitleVisibility;
+    this.headShowText = headShowText;
+    this.videoTaskFlag = videoTaskFlag;
+    this.channelInfoText = channelInfoText;
+    this.authDisplayText = authDisplayText;
+    this.noteTitleText = noteTitleText;
+    this.noteTipText = noteTipText;
+    this.authType6Text = authType6Text;
+    this.photoTypeText = photoTypeText;
+    this.taskTypeText = taskTypeText;
+    this.smsNumBgText = smsNumBgText;
+    this.introCounterText = introCounterText;
+    this.submitTipText = submitTipText;
+    this.tvContactRedId = tvContactRedId;
+    this.productTitle = productTitle;
+    this.copywritingVisibility = copywritingVisibility;
+    this.authType8Text = authType8Text;
+    this.primaryHintText = primaryHintText;
+    this.productTitleVisibility = productTitleVisibility;
+    this.authType7Text = authType7Text;
+    this.typeHintText = typeHintText;
+    this.taskTagText = taskTagText;
+    this.spreadUser = spreadUser;
+    this.tagLabelText = tagLabelText;
+    this.productTitle2 = productTitle2;
+    this.domainLabelText = domainLabelText;
+    this.pasteButton = pasteButton;
+    this.sigVisibility = sigVisibility;
+    this.priceText2 = priceText2;
+    this.timeText = timeText;
+    this.feeText = feeText;
+    this.tbText = tbText;
+    this.verifyOrderText = verifyOrderText;
+    this.statusText = statusText;
+    this.confirmText = confirmText;
+    this.demandVisibility1 = demandVisibility1;
+    this.contactWriteItem = contactWriteItem;
+    this.bioWriteItem = bioWriteItem;
+    this.followerWriteItem = followerWriteItem;
+    this.workCountWriteItem = workCountWriteItem;
+    this.accountIdWriteItem = accountIdWriteItem;
+    this.extraWriteItem = extraWriteItem;
+    this.descriptionWriteItem = descriptionWriteItem;
   }
 
-  /**
-   * The setter is abstract so the generated subclass decides which expressions to refresh. Null is
-   * allowed.
-   */
-  public abstract void setReturnAddressText(@Nullable ChannelAddViewModel returnAddressText);
+  public abstract void setViewModel(@Nullable ChannelAddViewModel viewModel);
 
-  public abstract void setWeightText(@Nullable ChannelAddActivity.ClickProxy weightText);
+  public abstract void setClickProxy(@Nullable ChannelAddActivity.ClickProxy clickProxy);
+
+  /** The screen sets the view model under the name vm. */
+  @Nullable
+  public ChannelAddViewModel getVm() {
+    return mViewModel;
+  }
+
+  public void setVm(@Nullable ChannelAddViewModel vm) {
+    setViewModel(vm);
+  }
+
+  /** The screen sets the click proxy under the name click. */
+  @Nullable
+  public ChannelAddActivity.ClickProxy getClick() {
+    return mClickProxy;
+  }
+
+  public void setClick(@Nullable ChannelAddActivity.ClickProxy click) {
+    setClickProxy(click);
+  }
 }

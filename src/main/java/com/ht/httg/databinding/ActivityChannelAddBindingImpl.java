@@ -1742,24 +1742,24 @@ public class ActivityChannelAddBindingImpl extends ActivityChannelAddBinding imp
         // null. Those nulls still reach the adapters further down, since that block checks only
         // the flags.
         if (clickProxyDirtyFlags != 0 && clickProxy != null) {
-            clickProxyPhoneWatcher = clickProxy.getPhoneWatcher();
-            clickProxyShopChooseListener = clickProxy.getShopChooseListener();
-            clickProxyBioWatcher = clickProxy.getBioWatcher();
-            clickProxyAccountNameWatcher = clickProxy.getAccountNameWatcher();
-            clickProxyEmailWatcher = clickProxy.getEmailWatcher();
-            clickProxyDescriptionWatcher = clickProxy.getDescriptionWatcher();
-            clickProxyQqWatcher = clickProxy.getQqWatcher();
-            clickProxyRemarkWatcher = clickProxy.getRemarkWatcher();
-            clickProxyUrlWatcher = clickProxy.getUrlWatcher();
-            clickProxyContactWatcher = clickProxy.getContactWatcher();
-            clickProxyDisplayNameWatcher = clickProxy.getDisplayNameWatcher();
-            clickProxyAccountIdWatcher = clickProxy.getAccountIdWatcher();
-            clickProxyFollowerWatcher = clickProxy.getFollowerWatcher();
-            clickProxyExtraWatcher = clickProxy.getExtraWatcher();
-            clickProxyWebsiteWatcher = clickProxy.getWebsiteWatcher();
-            clickProxyIntroWatcher = clickProxy.getIntroWatcher();
-            clickProxyWorkCountWatcher = clickProxy.getWorkCountWatcher();
-            clickProxyWechatWatcher = clickProxy.getWechatWatcher();
+            clickProxyPhoneWatcher = clickProxy.getShortVideoPriceWatcher();
+            clickProxyShopChooseListener = clickProxy.getTiktokWindowListener();
+            clickProxyBioWatcher = clickProxy.getLikeCountWatcher();
+            clickProxyAccountNameWatcher = clickProxy.getNicknameWatcher();
+            clickProxyEmailWatcher = clickProxy.getGraphicPriceWatcher();
+            clickProxyDescriptionWatcher = clickProxy.getPhoneWatcher();
+            clickProxyQqWatcher = clickProxy.getVideoPriceWatcher();
+            clickProxyRemarkWatcher = clickProxy.getSellerTextWatcher();
+            clickProxyUrlWatcher = clickProxy.getChannelUrlWatcher();
+            clickProxyContactWatcher = clickProxy.getCollectedCountWatcher();
+            clickProxyDisplayNameWatcher = clickProxy.getImagePriceWatcher();
+            clickProxyAccountIdWatcher = clickProxy.getRedIdWatcher();
+            clickProxyFollowerWatcher = clickProxy.getFansCountWatcher();
+            clickProxyExtraWatcher = clickProxy.getWeixinWatcher();
+            clickProxyWebsiteWatcher = clickProxy.getStoryPriceWatcher();
+            clickProxyIntroWatcher = clickProxy.getDescWatcher();
+            clickProxyWorkCountWatcher = clickProxy.getDiscoveryCountWatcher();
+            clickProxyWechatWatcher = clickProxy.getLiveSalePriceWatcher();
         }
         // Only a full rebind (bit 58) attaches click listeners. They are the same final objects
         // each time and look up mClickProxy when clicked, so a later proxy change needs no
@@ -2028,7 +2028,7 @@ public class ActivityChannelAddBindingImpl extends ActivityChannelAddBinding imp
                 ChannelAddActivity.ClickProxy clickProxy = mClickProxy;
                 boolean clickProxyJavaLangObjectNull = (clickProxy) != (null);
                 if (clickProxyJavaLangObjectNull) {
-                    clickProxy.ToggleDisplay();
+                    clickProxy.toggleRandomId();
                 }
                 break;
             }
@@ -2037,7 +2037,7 @@ public class ActivityChannelAddBindingImpl extends ActivityChannelAddBinding imp
                 ChannelAddActivity.ClickProxy clickProxy = mClickProxy;
                 boolean clickProxyJavaLangObjectNull = (clickProxy) != (null);
                 if (clickProxyJavaLangObjectNull) {
-                    clickProxy.pickHeadImg();
+                    clickProxy.pickHeadImage();
                 }
                 break;
             }
@@ -2046,7 +2046,7 @@ public class ActivityChannelAddBindingImpl extends ActivityChannelAddBinding imp
                 ChannelAddActivity.ClickProxy clickProxy = mClickProxy;
                 boolean clickProxyJavaLangObjectNull = (clickProxy) != (null);
                 if (clickProxyJavaLangObjectNull) {
-                    clickProxy.showAuthDispaly();
+                    clickProxy.openAuthHelp();
                 }
                 break;
             }
@@ -2055,7 +2055,7 @@ public class ActivityChannelAddBindingImpl extends ActivityChannelAddBinding imp
                 ChannelAddActivity.ClickProxy clickProxy = mClickProxy;
                 boolean clickProxyJavaLangObjectNull = (clickProxy) != (null);
                 if (clickProxyJavaLangObjectNull) {
-                    clickProxy.OnHeadShow();
+                    clickProxy.showHelpDialog();
                 }
                 break;
             }
@@ -2064,7 +2064,7 @@ public class ActivityChannelAddBindingImpl extends ActivityChannelAddBinding imp
                 ChannelAddActivity.ClickProxy clickProxy = mClickProxy;
                 boolean clickProxyJavaLangObjectNull = (clickProxy) != (null);
                 if (clickProxyJavaLangObjectNull) {
-                    clickProxy.getChannelInfo();
+                    clickProxy.checkAndFetchProfile();
                 }
                 break;
             }
@@ -2073,7 +2073,7 @@ public class ActivityChannelAddBindingImpl extends ActivityChannelAddBinding imp
                 ChannelAddActivity.ClickProxy clickProxy = mClickProxy;
                 boolean clickProxyJavaLangObjectNull = (clickProxy) != (null);
                 if (clickProxyJavaLangObjectNull) {
-                    clickProxy.onClickHeadIcon();
+                    clickProxy.pickHeadIcon();
                 }
                 break;
             }
@@ -2082,7 +2082,7 @@ public class ActivityChannelAddBindingImpl extends ActivityChannelAddBinding imp
                 ChannelAddActivity.ClickProxy clickProxy = mClickProxy;
                 boolean clickProxyJavaLangObjectNull = (clickProxy) != (null);
                 if (clickProxyJavaLangObjectNull) {
-                    clickProxy.showTip5();
+                    clickProxy.showLockedNicknameTip();
                 }
                 break;
             }
@@ -2091,7 +2091,7 @@ public class ActivityChannelAddBindingImpl extends ActivityChannelAddBinding imp
                 ChannelAddActivity.ClickProxy clickProxy = mClickProxy;
                 boolean clickProxyJavaLangObjectNull = (clickProxy) != (null);
                 if (clickProxyJavaLangObjectNull) {
-                    clickProxy.showTip3();
+                    clickProxy.showLockedRedIdTip();
                 }
                 break;
             }
@@ -2100,7 +2100,7 @@ public class ActivityChannelAddBindingImpl extends ActivityChannelAddBinding imp
                 ChannelAddActivity.ClickProxy clickProxy = mClickProxy;
                 boolean clickProxyJavaLangObjectNull = (clickProxy) != (null);
                 if (clickProxyJavaLangObjectNull) {
-                    clickProxy.showTip4();
+                    clickProxy.showLockedFansTip();
                 }
                 break;
             }
@@ -2109,7 +2109,7 @@ public class ActivityChannelAddBindingImpl extends ActivityChannelAddBinding imp
                 ChannelAddActivity.ClickProxy clickProxy = mClickProxy;
                 boolean clickProxyJavaLangObjectNull = (clickProxy) != (null);
                 if (clickProxyJavaLangObjectNull) {
-                    clickProxy.showTip2();
+                    clickProxy.showLockedLikeTip();
                 }
                 break;
             }
@@ -2118,7 +2118,7 @@ public class ActivityChannelAddBindingImpl extends ActivityChannelAddBinding imp
                 ChannelAddActivity.ClickProxy clickProxy = mClickProxy;
                 boolean clickProxyJavaLangObjectNull = (clickProxy) != (null);
                 if (clickProxyJavaLangObjectNull) {
-                    clickProxy.showTip1();
+                    clickProxy.showLockedDiscoveryTip();
                 }
                 break;
             }
@@ -2127,7 +2127,7 @@ public class ActivityChannelAddBindingImpl extends ActivityChannelAddBinding imp
                 ChannelAddActivity.ClickProxy clickProxy = mClickProxy;
                 boolean clickProxyJavaLangObjectNull = (clickProxy) != (null);
                 if (clickProxyJavaLangObjectNull) {
-                    clickProxy.pickCoverImg();
+                    clickProxy.pickCoverImage();
                 }
                 break;
             }
@@ -2136,7 +2136,7 @@ public class ActivityChannelAddBindingImpl extends ActivityChannelAddBinding imp
                 ChannelAddActivity.ClickProxy clickProxy = mClickProxy;
                 boolean clickProxyJavaLangObjectNull = (clickProxy) != (null);
                 if (clickProxyJavaLangObjectNull) {
-                    clickProxy.showAuthDispalyType7();
+                    clickProxy.openAuthHelpType9();
                 }
                 break;
             }
@@ -2145,7 +2145,7 @@ public class ActivityChannelAddBindingImpl extends ActivityChannelAddBinding imp
                 ChannelAddActivity.ClickProxy clickProxy = mClickProxy;
                 boolean clickProxyJavaLangObjectNull = (clickProxy) != (null);
                 if (clickProxyJavaLangObjectNull) {
-                    clickProxy.pickGoodsImg();
+                    clickProxy.pickMarketImage();
                 }
                 break;
             }
@@ -2154,7 +2154,7 @@ public class ActivityChannelAddBindingImpl extends ActivityChannelAddBinding imp
                 ChannelAddActivity.ClickProxy clickProxy = mClickProxy;
                 boolean clickProxyJavaLangObjectNull = (clickProxy) != (null);
                 if (clickProxyJavaLangObjectNull) {
-                    clickProxy.showAuthDispalyType8();
+                    clickProxy.openAuthHelpType10();
                 }
                 break;
             }
@@ -2163,7 +2163,7 @@ public class ActivityChannelAddBindingImpl extends ActivityChannelAddBinding imp
                 ChannelAddActivity.ClickProxy clickProxy = mClickProxy;
                 boolean clickProxyJavaLangObjectNull = (clickProxy) != (null);
                 if (clickProxyJavaLangObjectNull) {
-                    clickProxy.showAuthDispalyType6();
+                    clickProxy.openAuthHelpType8();
                 }
                 break;
             }
@@ -2172,7 +2172,7 @@ public class ActivityChannelAddBindingImpl extends ActivityChannelAddBinding imp
                 ChannelAddActivity.ClickProxy clickProxy = mClickProxy;
                 boolean clickProxyJavaLangObjectNull = (clickProxy) != (null);
                 if (clickProxyJavaLangObjectNull) {
-                    clickProxy.showAuthDispalyType5();
+                    clickProxy.showPhoneLocked();
                 }
                 break;
             }
@@ -2181,7 +2181,7 @@ public class ActivityChannelAddBindingImpl extends ActivityChannelAddBinding imp
                 ChannelAddActivity.ClickProxy clickProxy = mClickProxy;
                 boolean clickProxyJavaLangObjectNull = (clickProxy) != (null);
                 if (clickProxyJavaLangObjectNull) {
-                    clickProxy.showAuthDispalyType4();
+                    clickProxy.showWeixinLocked();
                 }
                 break;
             }
@@ -2190,7 +2190,7 @@ public class ActivityChannelAddBindingImpl extends ActivityChannelAddBinding imp
                 ChannelAddActivity.ClickProxy clickProxy = mClickProxy;
                 boolean clickProxyJavaLangObjectNull = (clickProxy) != (null);
                 if (clickProxyJavaLangObjectNull) {
-                    clickProxy.confirmInfo();
+                    clickProxy.submitAuthApply();
                 }
                 break;
             }
@@ -2199,7 +2199,7 @@ public class ActivityChannelAddBindingImpl extends ActivityChannelAddBinding imp
                 ChannelAddActivity.ClickProxy clickProxy = mClickProxy;
                 boolean clickProxyJavaLangObjectNull = (clickProxy) != (null);
                 if (clickProxyJavaLangObjectNull) {
-                    clickProxy.onActionClick();
+                    clickProxy.fetchChannelInfo();
                 }
                 break;
             }

@@ -665,7 +665,7 @@ public class ActivityChannelDetailBindingImpl extends ActivityChannelDetailBindi
                 // model or the field is missing.
                 if (viewModel != null) {
                     // read viewModel.verified
-                    ViewModelVerified = viewModel.getVerified();
+                    ViewModelVerified = viewModel.isVerified();
                 }
                 updateRegistration(9, ViewModelVerified);
                 if (ViewModelVerified != null) {
@@ -963,7 +963,7 @@ public class ActivityChannelDetailBindingImpl extends ActivityChannelDetailBindi
 
                     // Skipped when no ProxyClick is set, so a click before setProxyClick is
                     // ignored.
-                    proxyClick.onUserInfoClick();
+                    proxyClick.startEditActivity();
                 }
                 break;
             }
@@ -979,7 +979,7 @@ public class ActivityChannelDetailBindingImpl extends ActivityChannelDetailBindi
 
 
 
-                    proxyClick.onFlaggedAltClick();
+                    proxyClick.showUnbindDialog();
                 }
                 break;
             }
@@ -995,7 +995,7 @@ public class ActivityChannelDetailBindingImpl extends ActivityChannelDetailBindi
 
 
 
-                    proxyClick.onTaskRequireClick();
+                    proxyClick.shareCard();
                 }
                 break;
             }
@@ -1011,7 +1011,7 @@ public class ActivityChannelDetailBindingImpl extends ActivityChannelDetailBindi
 
 
 
-                    proxyClick.onAuthStateClick();
+                    proxyClick.showRefuseReason();
                 }
                 break;
             }
@@ -1027,7 +1027,7 @@ public class ActivityChannelDetailBindingImpl extends ActivityChannelDetailBindi
 
 
 
-                    proxyClick.onUpdateTextClick();
+                    proxyClick.loadChannelByType();
                 }
                 break;
             }

@@ -25,253 +25,432 @@ import com.ht.httg.widget.SingleChooseItemLayout;
  * rebinding logic.
  */
 public abstract class ActivityChannelEditBinding extends ViewDataBinding {
+  @NonNull
+  public final View BackBtnBg;
 
   @NonNull
-  public final ConstraintLayout confirm;
+  public final ConstraintLayout clRoot;
 
   @NonNull
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout clRootTpl;
 
   @NonNull
-  public final EditText edPasswordOne;
+  public final EditText etAnnounceMain;
 
   @NonNull
-  public final EditText etDesc;
+  public final EditText etAnnounceRelation;
 
   @NonNull
-  public final EditText etMoney;
+  public final EditText etAnnounceSign;
 
   @NonNull
-  public final EditText etPersonNum;
+  public final EditText etChannelName;
 
   @NonNull
-  public final EditText etPersonOne;
+  public final EditText etChannelSubName;
 
   @NonNull
-  public final TextView godIndex;
+  public final TextView tvAnnounceCategory;
 
   @NonNull
-  public final TextView godIndexInTitleX;
+  public final TextView tvAnnounceLabel;
 
   @NonNull
-  public final EditText godLever;
+  public final EditText etExtraContent;
 
   @NonNull
-  public final EditText godName5;
+  public final EditText etExtraEmail;
 
   @NonNull
-  public final EditText godName6;
+  public final EditText etExtraName;
 
   @NonNull
-  public final EditText godName7;
+  public final EditText etExtraQRCode;
 
   @NonNull
-  public final EditText godName8;
+  public final EditText etExtraReception;
 
   @NonNull
-  public final EditText godName9;
+  public final EditText etExtraTel;
 
   @NonNull
-  public final ImageView ivCreate;
+  public final ImageView ivArrowRetail;
 
   @NonNull
-  public final ImageView ivPortrait;
+  public final ImageView ivArrowServer;
 
   @NonNull
-  public final ImageView ivPortraitIcon;
+  public final ImageView ivArrowStore;
 
   @NonNull
-  public final ShapeableImageView ivThumb;
+  public final ShapeableImageView ivChannelCover;
 
   @NonNull
-  public final RelativeLayout pirce;
+  public final RelativeLayout layoutAnnationInput;
 
   @NonNull
-  public final RelativeLayout rlBuy;
+  public final RelativeLayout layoutAnnationRelationInput;
 
   @NonNull
-  public final RelativeLayout rlChooseGame;
+  public final RelativeLayout layoutAnnationSignInput;
 
   @NonNull
-  public final RelativeLayout rlChooseServer;
+  public final RelativeLayout layoutChannelCover;
 
   @NonNull
-  public final RelativeLayout rlChooseType;
+  public final RelativeLayout rlOption;
 
   @NonNull
-  public final RelativeLayout rlSellPrice;
+  public final RelativeLayout rlOption2;
 
   @NonNull
-  public final RecyclerView rvChooseCover;
+  public final RelativeLayout rlOption3;
 
   @NonNull
-  public final RecyclerView rvChooseGame;
+  public final RelativeLayout layoutExtraNameInput;
 
   @NonNull
-  public final RecyclerView rvChooseServer;
+  public final RelativeLayout layoutExtraQRCodeInput;
 
   @NonNull
-  public final SingleChooseItemLayout sellAccount;
+  public final RelativeLayout rlOption4;
 
   @NonNull
-  public final SingleChooseItemLayout sellRole;
+  public final RelativeLayout rlOption5;
 
   @NonNull
-  public final TextView tvAccountContent;
+  public final View divider;
 
   @NonNull
-  public final EditInfoLayout tvAccountEdit;
+  public final View divider2;
 
   @NonNull
-  public final TextView tvChooseGame;
+  public final View divider3;
 
   @NonNull
-  public final TextView tvChooseServer;
+  public final RecyclerView listOne;
 
   @NonNull
-  public final EditInfoLayout tvGodName3;
+  public final RecyclerView listTwo;
 
   @NonNull
-  public final EditInfoLayout tvGodName4;
+  public final RecyclerView listThree;
 
   @NonNull
-  public final TextView tvPirce;
+  public final SingleChooseItemLayout chooseOne;
 
   @NonNull
-  public final TextView tvTitle;
+  public final SingleChooseItemLayout chooseTwo;
 
   @NonNull
-  public final TextView tvTitle2;
+  public final TextView tvAnnounceOption;
 
   @NonNull
-  public final TextView tvTitle3;
+  public final TextView tvLabel;
 
   @NonNull
-  public final EditInfoLayout tvPirce5;
+  public final EditInfoLayout editInfoOne;
 
   @NonNull
-  public final TextView tvTitle4;
+  public final TextView tvBottomAction;
 
   @NonNull
-  public final TextView tvTitle5;
+  public final TextView tvChannelCoverAction;
 
   @NonNull
-  public final TextView tvTitle6;
+  public final EditInfoLayout editInfoTwo;
 
   @NonNull
-  public final TextView tvTitle7;
+  public final TextView tvLabel2;
 
   @NonNull
-  public final TextView tvTitle8;
+  public final TextView tvLabel3;
 
   @NonNull
-  public final TextView tvTitle9;
+  public final EditInfoLayout editInfoThree;
 
   @NonNull
-  public final TextView tvTitle10;
+  public final TextView tvLabel4;
 
-  /**
-   * Set this through setViewModel, not by direct assignment, so the implementing subclass can flag
-   * the change and schedule a rebind.
-   */
+  @NonNull
+  public final TextView tvChannelCoverNote;
+
+  @NonNull
+  public final TextView tvChannelCoverTip;
+
+  @NonNull
+  public final TextView tvExtraDesc;
+
+  @NonNull
+  public final TextView tvLabel5;
+
+  @NonNull
+  public final TextView tvLabel6;
+
+  @NonNull
+  public final TextView tvLabel7;
+
+  @NonNull
+  public final TextView tvLabel8;
+
+  @NonNull
+  public final TextView tvExtraNameNote;
+
+  @NonNull
+  public final TextView tvLabel9;
+
+  @NonNull
+  public final EditInfoLayout editInfoFour;
+
+  @NonNull
+  public final TextView tvExtraNameTip;
+
+  @NonNull
+  public final TextView tvLabel10;
+
+  @NonNull
+  public final TextView tvLabel11;
+
+  @NonNull
+  public final TextView tvExtraQRCodeNote;
+
+  @NonNull
+  public final TextView tvExtraQRCodeTip;
+
+  @NonNull
+  public final TextView tvLabel12;
+
+  @NonNull
+  public final TextView tvLabel13;
+
+  @NonNull
+  public final TextView tvExtraTitle;
+
+  @NonNull
+  public final TextView tvLabel14;
+
+  @NonNull
+  public final TextView tvInfoSummary;
+
+  @NonNull
+  public final TextView tvLabel15;
+
+  @NonNull
+  public final TextView tvInfoTitle;
+
+  @NonNull
+  public final TextView tvLabel16;
+
+  @NonNull
+  public final TextView tvLabel17;
+
+  @NonNull
+  public final TextView tvLabel18;
+
+  @NonNull
+  public final TextView tvLabel19;
+
+  @NonNull
+  public final TextView tvLabel20;
+
+  @NonNull
+  public final TextView tvLabel21;
+
+  @NonNull
+  public final TextView tvLabel22;
+
+  @NonNull
+  public final TextView tvLabel23;
+
+  @NonNull
+  public final TextView tvTopAction;
+
+  @NonNull
+  public final View view;
+
   @Bindable
-  protected ChannelEditViewModel viewModel;
+  protected ChannelEditViewModel mViewModel;
 
-  /**
-   * Set this through setProxyClick for the same reason: a direct write would not trigger a rebind.
-   */
   @Bindable
-  protected ChannelEditActivity.ClickHandler proxyClick;
+  protected ChannelEditActivity.ClickHandler mProxyClick;
 
-  /**
-   * Every view argument is positional, and long runs of arguments share a type (EditText,
-   * TextView, RelativeLayout). Swapping two of them still compiles but wires the wrong view to a
-   * field. Any change in order must be matched exactly by the caller that supplies them.
-   */
   protected ActivityChannelEditBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View BackBtnBg, ConstraintLayout confirm, ConstraintLayout contentLayout,
-      EditText edPasswordOne, EditText etDesc, EditText etMoney, EditText etPersonNum,
-      EditText etPersonOne, TextView godIndex, TextView godIndexInTitleX, EditText godLever,
-      EditText godName5, EditText godName6, EditText godName7, EditText godName8, EditText godName9,
-      ImageView ivCreate, ImageView ivPortrait, ImageView ivPortraitIcon,
-      ShapeableImageView ivThumb, RelativeLayout pirce, RelativeLayout rlBuy,
-      RelativeLayout rlChooseGame, RelativeLayout rlChooseServer, RelativeLayout rlOption,
-      RelativeLayout rlOption2, RelativeLayout rlOption3, RelativeLayout rlChooseType,
-      RelativeLayout rlSellPrice, RelativeLayout rlOption4, RelativeLayout rlOption5,
-      View divider, View divider2, View divider3, RecyclerView rvChooseCover,
-      RecyclerView rvChooseGame, RecyclerView rvChooseServer, SingleChooseItemLayout sellAccount,
-      SingleChooseItemLayout sellRole, TextView tvAccountContent, TextView tvLabel,
-      EditInfoLayout tvAccountEdit, TextView tvChooseGame, TextView tvChooseServer,
-      EditInfoLayout tvGodName3, TextView tvLabel2, TextView tvLabel3, EditInfoLayout tvGodName4,
-      TextView tvLabel4, TextView tvPirce, TextView tvTitle, TextView tvTitle2, TextView tvLabel5,
-      TextView tvLabel6, TextView tvLabel7, TextView tvLabel8, TextView tvTitle3,
-      TextView tvLabel9, EditInfoLayout tvPirce5, TextView tvTitle4, TextView tvLabel10,
-      TextView tvLabel11, TextView tvTitle5, TextView tvTitle6, TextView tvLabel12,
-      TextView tvLabel13, TextView tvTitle7, TextView tvLabel14, TextView tvTitle8,
-      TextView tvLabel15, TextView tvTitle9, TextView tvLabel16, TextView tvLabel17,
-      TextView tvLabel18, TextView tvLabel19, TextView tvLabel20, TextView tvLabel21,
-      TextView tvLabel22, TextView tvLabel23, TextView tvTitle10, View view) {
-    // _localFieldCount is the number of observable slots the subclass may register. It goes to the
-    // base class before any view fields are assigned.
+      View BackBtnBg,
+      ConstraintLayout clRoot,
+      ConstraintLayout clRootTpl,
+      EditText etAnnounceMain,
+      EditText etAnnounceRelation,
+      EditText etAnnounceSign,
+      EditText etChannelName,
+      EditText etChannelSubName,
+      TextView tvAnnounceCategory,
+      TextView tvAnnounceLabel,
+      EditText etExtraContent,
+      EditText etExtraEmail,
+      EditText etExtraName,
+      EditText etExtraQRCode,
+      EditText etExtraReception,
+      EditText etExtraTel,
+      ImageView ivArrowRetail,
+      ImageView ivArrowServer,
+      ImageView ivArrowStore,
+      ShapeableImageView ivChannelCover,
+      RelativeLayout layoutAnnationInput,
+      RelativeLayout layoutAnnationRelationInput,
+      RelativeLayout layoutAnnationSignInput,
+      RelativeLayout layoutChannelCover,
+      RelativeLayout rlOption,
+      RelativeLayout rlOption2,
+      RelativeLayout rlOption3,
+      RelativeLayout layoutExtraNameInput,
+      RelativeLayout layoutExtraQRCodeInput,
+      RelativeLayout rlOption4,
+      RelativeLayout rlOption5,
+      View divider,
+      View divider2,
+      View divider3,
+      RecyclerView listOne,
+      RecyclerView listTwo,
+      RecyclerView listThree,
+      SingleChooseItemLayout chooseOne,
+      SingleChooseItemLayout chooseTwo,
+      TextView tvAnnounceOption,
+      TextView tvLabel,
+      EditInfoLayout editInfoOne,
+      TextView tvBottomAction,
+      TextView tvChannelCoverAction,
+      EditInfoLayout editInfoTwo,
+      TextView tvLabel2,
+      TextView tvLabel3,
+      EditInfoLayout editInfoThree,
+      TextView tvLabel4,
+      TextView tvChannelCoverNote,
+      TextView tvChannelCoverTip,
+      TextView tvExtraDesc,
+      TextView tvLabel5,
+      TextView tvLabel6,
+      TextView tvLabel7,
+      TextView tvLabel8,
+      TextView tvExtraNameNote,
+      TextView tvLabel9,
+      EditInfoLayout editInfoFour,
+      TextView tvExtraNameTip,
+      TextView tvLabel10,
+      TextView tvLabel11,
+      TextView tvExtraQRCodeNote,
+      TextView tvExtraQRCodeTip,
+      TextView tvLabel12,
+      TextView tvLabel13,
+      TextView tvExtraTitle,
+      TextView tvLabel14,
+      TextView tvInfoSummary,
+      TextView tvLabel15,
+      TextView tvInfoTitle,
+      TextView tvLabel16,
+      TextView tvLabel17,
+      TextView tvLabel18,
+      TextView tvLabel19,
+      TextView tvLabel20,
+      TextView tvLabel21,
+      TextView tvLabel22,
+      TextView tvLabel23,
+      TextView tvTopAction,
+      View view) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.confirm = confirm;
-    this.contentLayout = contentLayout;
-    this.edPasswordOne = edPasswordOne;
-    this.etDesc = etDesc;
-    this.etMoney = etMoney;
-    this.etPersonNum = etPersonNum;
-    this.etPersonOne = etPersonOne;
-    this.godIndex = godIndex;
-    this.godIndexInTitleX = godIndexInTitleX;
-    this.godLever = godLever;
-    this.godName5 = godName5;
-    this.godName6 = godName6;
-    this.godName7 = godName7;
-    this.godName8 = godName8;
-    this.godName9 = godName9;
-    this.ivCreate = ivCreate;
-    this.ivPortrait = ivPortrait;
-    this.ivPortraitIcon = ivPortraitIcon;
-    this.ivThumb = ivThumb;
-    this.pirce = pirce;
-    this.rlBuy = rlBuy;
-    this.rlChooseGame = rlChooseGame;
-    this.rlChooseServer = rlChooseServer;
-    this.rlChooseType = rlChooseType;
-    this.rlSellPrice = rlSellPrice;
-    this.rvChooseCover = rvChooseCover;
-    this.rvChooseGame = rvChooseGame;
-    this.rvChooseServer = rvChooseServer;
-    this.sellAccount = sellAccount;
-    this.sellRole = sellRole;
-    this.tvAccountContent = tvAccountContent;
-    this.tvAccountEdit = tvAccountEdit;
-    this.tvChooseGame = tvChooseGame;
-    this.tvChooseServer = tvChooseServer;
-    this.tvGodName3 = tvGodName3;
-    this.tvGodName4 = tvGodName4;
-    this.tvPirce = tvPirce;
-    this.tvTitle = tvTitle;
-    this.tvTitle2 = tvTitle2;
-    this.tvTitle3 = tvTitle3;
-    this.tvPirce5 = tvPirce5;
-    this.tvTitle4 = tvTitle4;
-    this.tvTitle5 = tvTitle5;
-    this.tvTitle6 = tvTitle6;
-    this.tvTitle7 = tvTitle7;
-    this.tvTitle8 = tvTitle8;
-    this.tvTitle9 = tvTitle9;
-    this.tvTitle10 = tvTitle10;
+    this.BackBtnBg = BackBtnBg;
+    this.clRoot = clRoot;
+    this.clRootTpl = clRootTpl;
+    this.etAnnounceMain = etAnnounceMain;
+    this.etAnnounceRelation = etAnnounceRelation;
+    this.etAnnounceSign = etAnnounceSign;
+    this.etChannelName = etChannelName;
+    this.etChannelSubName = etChannelSubName;
+    this.tvAnnounceCategory = tvAnnounceCategory;
+    this.tvAnnounceLabel = tvAnnounceLabel;
+    this.etExtraContent = etExtraContent;
+    this.etExtraEmail = etExtraEmail;
+    this.etExtraName = etExtraName;
+    this.etExtraQRCode = etExtraQRCode;
+    this.etExtraReception = etExtraReception;
+    this.etExtraTel = etExtraTel;
+    this.ivArrowRetail = ivArrowRetail;
+    this.ivArrowServer = ivArrowServer;
+    this.ivArrowStore = ivArrowStore;
+    this.ivChannelCover = ivChannelCover;
+    this.layoutAnnationInput = layoutAnnationInput;
+    this.layoutAnnationRelationInput = layoutAnnationRelationInput;
+    this.layoutAnnationSignInput = layoutAnnationSignInput;
+    this.layoutChannelCover = layoutChannelCover;
+    this.rlOption = rlOption;
+    this.rlOption2 = rlOption2;
+    this.rlOption3 = rlOption3;
+    this.layoutExtraNameInput = layoutExtraNameInput;
+    this.layoutExtraQRCodeInput = layoutExtraQRCodeInput;
+    this.rlOption4 = rlOption4;
+    this.rlOption5 = rlOption5;
+    this.divider = divider;
+    this.divider2 = divider2;
+    this.divider3 = divider3;
+    this.listOne = listOne;
+    this.listTwo = listTwo;
+    this.listThree = listThree;
+    this.chooseOne = chooseOne;
+    this.chooseTwo = chooseTwo;
+    this.tvAnnounceOption = tvAnnounceOption;
+    this.tvLabel = tvLabel;
+    this.editInfoOne = editInfoOne;
+    this.tvBottomAction = tvBottomAction;
+    this.tvChannelCoverAction = tvChannelCoverAction;
+    this.editInfoTwo = editInfoTwo;
+    this.tvLabel2 = tvLabel2;
+    this.tvLabel3 = tvLabel3;
+    this.editInfoThree = editInfoThree;
+    this.tvLabel4 = tvLabel4;
+    this.tvChannelCoverNote = tvChannelCoverNote;
+    this.tvChannelCoverTip = tvChannelCoverTip;
+    this.tvExtraDesc = tvExtraDesc;
+    this.tvLabel5 = tvLabel5;
+    this.tvLabel6 = tvLabel6;
+    this.tvLabel7 = tvLabel7;
+    this.tvLabel8 = tvLabel8;
+    this.tvExtraNameNote = tvExtraNameNote;
+    this.tvLabel9 = tvLabel9;
+    this.editInfoFour = editInfoFour;
+    this.tvExtraNameTip = tvExtraNameTip;
+    this.tvLabel10 = tvLabel10;
+    this.tvLabel11 = tvLabel11;
+    this.tvExtraQRCodeNote = tvExtraQRCodeNote;
+    this.tvExtraQRCodeTip = tvExtraQRCodeTip;
+    this.tvLabel12 = tvLabel12;
+    this.tvLabel13 = tvLabel13;
+    this.tvExtraTitle = tvExtraTitle;
+    this.tvLabel14 = tvLabel14;
+    this.tvInfoSummary = tvInfoSummary;
+    this.tvLabel15 = tvLabel15;
+    this.tvInfoTitle = tvInfoTitle;
+    this.tvLabel16 = tvLabel16;
+    this.tvLabel17 = tvLabel17;
+    this.tvLabel18 = tvLabel18;
+    this.tvLabel19 = tvLabel19;
+    this.tvLabel20 = tvLabel20;
+    this.tvLabel21 = tvLabel21;
+    this.tvLabel22 = tvLabel22;
+    this.tvLabel23 = tvLabel23;
+    this.tvTopAction = tvTopAction;
+    this.view = view;
   }
 
-  /**
-   * Null is accepted, so a caller can detach the view model.
-   */
   public abstract void setViewModel(@Nullable ChannelEditViewModel viewModel);
 
-  /**
-   * Null is accepted, so a caller can detach the click handler.
-   */
   public abstract void setProxyClick(@Nullable ChannelEditActivity.ClickHandler proxyClick);
 
+  @Nullable
+  public ChannelEditViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @Nullable
+  public ChannelEditActivity.ClickHandler getProxyClick() {
+    return mProxyClick;
+  }
 }

@@ -15,9 +15,9 @@ import com.ht.httg.adapter.BindingAdapters;
 import com.ht.httg.binding.callback.BindingClickListener;
 import com.ht.httg.ui.activity.ChannelEditActivity;
 import com.ht.httg.viewmodel.state.ChannelEditViewModel;
-import com.ht.httg.widget.ChooseListener;
-import com.ht.httg.widget.listener.EditInfoListener;
-import com.ht.httg.widget.listener.TextChangeListener;
+import com.ht.httg.widget.IndexCallback;
+import com.ht.httg.widget.listener.InputChangeListener;
+import com.ht.httg.widget.text.SimpleTextWatcher;
 
 import me.hgj.jetpackmvvm.callback.databind.IntObservableField;
 import me.hgj.jetpackmvvm.callback.databind.StringObservableField;
@@ -82,7 +82,7 @@ public class ActivityChannelEditBindingImpl extends ActivityChannelEditBinding i
         sViewsWithIds.put(R.id.do_label, 83);
         // This id comes from a library R class rather than the app's. The view carrying it
         // resolves to slot 84, which is the first view handed to the base constructor.
-        sViewsWithIds.put(androidx.legacy.v4.R.id.bottom, 84);
+        sViewsWithIds.put(R.id.bottom, 84);
     }
     // views
     @NonNull
@@ -258,19 +258,19 @@ public class ActivityChannelEditBindingImpl extends ActivityChannelEditBinding i
         this.layoutChannelCover.setTag(null);
         this.layoutExtraNameInput.setTag(null);
         this.layoutExtraQRCodeInput.setTag(null);
-        this.stvChooseOne.setTag(null);
-        this.stvChooseTwo.setTag(null);
+        this.chooseOne.setTag(null);
+        this.chooseTwo.setTag(null);
         this.tvAnnounceLabel.setTag(null);
-        this.eilInfoMain.setTag(null);
+        this.editInfoOne.setTag(null);
         this.tvInfoTitle.setTag(null);
         this.tvChannelCoverAction.setTag(null);
-        this.eilInfoMiddle.setTag(null);
-        this.eilInfoTop.setTag(null);
+        this.editInfoTwo.setTag(null);
+        this.editInfoThree.setTag(null);
         this.tvExtraNameTip.setTag(null);
         this.tvChannelCoverTip.setTag(null);
         this.tvChannelCoverNote.setTag(null);
         this.tvExtraNameNote.setTag(null);
-        this.eilInfoBottom.setTag(null);
+        this.editInfoFour.setTag(null);
         this.tvInfoSummary.setTag(null);
         this.tvExtraQRCodeTip.setTag(null);
         this.tvExtraQRCodeNote.setTag(null);
@@ -882,22 +882,22 @@ public class ActivityChannelEditBindingImpl extends ActivityChannelEditBinding i
         String viewModelChooseTwoValueGet = null;
         int viewModelExtraQRCodeInputVisibilityGet = 0;
         int viewModelRootVisibilityGet = 0;
-        EditInfoListener proxyClickInfoMiddleListener = null;
-        TextChangeListener proxyClickExtraQRCodeWatcher = null;
-        TextChangeListener proxyClickAnnounceMainWatcher = null;
-        TextChangeListener proxyClickAnnounceRelationWatcher = null;
-        TextChangeListener proxyClickChannelNameWatcher = null;
-        TextChangeListener proxyClickExtraContentWatcher = null;
-        EditInfoListener proxyClickInfoBottomListener = null;
-        TextChangeListener proxyClickExtraEmailWatcher = null;
-        ChooseListener proxyClickChooseOneListener = null;
-        EditInfoListener proxyClickInfoMainListener = null;
-        TextChangeListener proxyClickChannelSubNameWatcher = null;
-        TextChangeListener proxyClickExtraTelWatcher = null;
-        TextChangeListener proxyClickExtraReceptionWatcher = null;
-        TextChangeListener proxyClickAnnounceSignWatcher = null;
-        TextChangeListener proxyClickExtraNameWatcher = null;
-        EditInfoListener proxyClickInfoTopListener = null;
+        InputChangeListener proxyClickInfoMiddleListener = null;
+        SimpleTextWatcher proxyClickExtraQRCodeWatcher = null;
+        SimpleTextWatcher proxyClickAnnounceMainWatcher = null;
+        SimpleTextWatcher proxyClickAnnounceRelationWatcher = null;
+        SimpleTextWatcher proxyClickChannelNameWatcher = null;
+        SimpleTextWatcher proxyClickExtraContentWatcher = null;
+        InputChangeListener proxyClickInfoBottomListener = null;
+        SimpleTextWatcher proxyClickExtraEmailWatcher = null;
+        IndexCallback proxyClickChooseOneListener = null;
+        InputChangeListener proxyClickInfoMainListener = null;
+        SimpleTextWatcher proxyClickChannelSubNameWatcher = null;
+        SimpleTextWatcher proxyClickExtraTelWatcher = null;
+        SimpleTextWatcher proxyClickExtraReceptionWatcher = null;
+        SimpleTextWatcher proxyClickAnnounceSignWatcher = null;
+        SimpleTextWatcher proxyClickExtraNameWatcher = null;
+        InputChangeListener proxyClickInfoTopListener = null;
 
         // 0x17fffffffffL is bits 0 to 38 plus bit 40: any field bit, the viewModel bit or the
         // full-rebind bit. A change to the click handler alone skips every field read.
@@ -911,7 +911,7 @@ public class ActivityChannelEditBindingImpl extends ActivityChannelEditBinding i
                 // text below. For the visibility fields the local stays 0, which is View.VISIBLE,
                 // so a null model shows every view those fields control.
                 if (viewModel != null) {
-                    viewModelExtraReception = viewModel.getExtraReception();
+                    viewModelExtraReception = viewModel.getFbbVideoSixprice();
                 }
                 // Moves slot 0's listener to the field the model now holds and drops the previous
                 // one; null only drops it. Without this after a model swap, the views would stay
@@ -924,7 +924,7 @@ public class ActivityChannelEditBindingImpl extends ActivityChannelEditBinding i
             if ((dirtyFlags & 0x14000000002L) != 0) {
                 ObservableField<String> viewModelAnnounceMainHint = null;
                 if (viewModel != null) {
-                    viewModelAnnounceMainHint = viewModel.getAnnounceMainHint();
+                    viewModelAnnounceMainHint = viewModel.getAccountHint();
                 }
                 updateRegistration(1, viewModelAnnounceMainHint);
                 if (viewModelAnnounceMainHint != null) {
@@ -934,7 +934,7 @@ public class ActivityChannelEditBindingImpl extends ActivityChannelEditBinding i
             if ((dirtyFlags & 0x14000000004L) != 0) {
                 ObservableInt viewModelAnnationInputVisibility = null;
                 if (viewModel != null) {
-                    viewModelAnnationInputVisibility = viewModel.getAnnationInputVisibility();
+                    viewModelAnnationInputVisibility = viewModel.getWeiboVisible();
                 }
                 updateRegistration(2, viewModelAnnationInputVisibility);
                 if (viewModelAnnationInputVisibility != null) {
@@ -944,7 +944,7 @@ public class ActivityChannelEditBindingImpl extends ActivityChannelEditBinding i
             if ((dirtyFlags & 0x14000000008L) != 0) {
                 ObservableField<String> viewModelRetailArrowImage = null;
                 if (viewModel != null) {
-                    viewModelRetailArrowImage = viewModel.getRetailArrowImage();
+                    viewModelRetailArrowImage = viewModel.getSalesImgHint();
                 }
                 updateRegistration(3, viewModelRetailArrowImage);
                 if (viewModelRetailArrowImage != null) {
@@ -954,7 +954,7 @@ public class ActivityChannelEditBindingImpl extends ActivityChannelEditBinding i
             if ((dirtyFlags & 0x14000000010L) != 0) {
                 ObservableField<String> viewModelAnnounceOption = null;
                 if (viewModel != null) {
-                    viewModelAnnounceOption = viewModel.getAnnounceOption();
+                    viewModelAnnounceOption = viewModel.getPhone();
                 }
                 updateRegistration(4, viewModelAnnounceOption);
                 if (viewModelAnnounceOption != null) {
@@ -964,7 +964,7 @@ public class ActivityChannelEditBindingImpl extends ActivityChannelEditBinding i
             if ((dirtyFlags & 0x14000000020L) != 0) {
                 ObservableInt viewModelAnnationLayoutVisibility = null;
                 if (viewModel != null) {
-                    viewModelAnnationLayoutVisibility = viewModel.getAnnationLayoutVisibility();
+                    viewModelAnnationLayoutVisibility = viewModel.getLevelSelectedVisible();
                 }
                 updateRegistration(5, viewModelAnnationLayoutVisibility);
                 if (viewModelAnnationLayoutVisibility != null) {
@@ -974,7 +974,7 @@ public class ActivityChannelEditBindingImpl extends ActivityChannelEditBinding i
             if ((dirtyFlags & 0x14000000040L) != 0) {
                 ObservableInt viewModelTopActionVisibility = null;
                 if (viewModel != null) {
-                    viewModelTopActionVisibility = viewModel.getTopActionVisibility();
+                    viewModelTopActionVisibility = viewModel.getWeiboVisible();
                 }
                 updateRegistration(6, viewModelTopActionVisibility);
                 if (viewModelTopActionVisibility != null) {
@@ -984,7 +984,7 @@ public class ActivityChannelEditBindingImpl extends ActivityChannelEditBinding i
             if ((dirtyFlags & 0x14000000080L) != 0) {
                 ObservableField<String> viewModelExtraContent = null;
                 if (viewModel != null) {
-                    viewModelExtraContent = viewModel.getExtraContent();
+                    viewModelExtraContent = viewModel.getFbbImgtextPrice();
                 }
                 updateRegistration(7, viewModelExtraContent);
                 if (viewModelExtraContent != null) {
@@ -994,7 +994,7 @@ public class ActivityChannelEditBindingImpl extends ActivityChannelEditBinding i
             if ((dirtyFlags & 0x14000000100L) != 0) {
                 ObservableField<String> viewModelExtraDesc = null;
                 if (viewModel != null) {
-                    viewModelExtraDesc = viewModel.getExtraDesc();
+                    viewModelExtraDesc = viewModel.getSalesTextLabel();
                 }
                 updateRegistration(8, viewModelExtraDesc);
                 if (viewModelExtraDesc != null) {
@@ -1004,7 +1004,7 @@ public class ActivityChannelEditBindingImpl extends ActivityChannelEditBinding i
             if ((dirtyFlags & 0x14000000200L) != 0) {
                 ObservableField<String> viewModelAnnounceSign = null;
                 if (viewModel != null) {
-                    viewModelAnnounceSign = viewModel.getAnnounceSign();
+                    viewModelAnnounceSign = viewModel.getAuthNickname();
                 }
                 updateRegistration(9, viewModelAnnounceSign);
                 if (viewModelAnnounceSign != null) {
@@ -1014,7 +1014,7 @@ public class ActivityChannelEditBindingImpl extends ActivityChannelEditBinding i
             if ((dirtyFlags & 0x14000000400L) != 0) {
                 ObservableInt viewModelRootTplVisibility = null;
                 if (viewModel != null) {
-                    viewModelRootTplVisibility = viewModel.getRootTplVisibility();
+                    viewModelRootTplVisibility = viewModel.getTiktokVisible();
                 }
                 updateRegistration(10, viewModelRootTplVisibility);
                 if (viewModelRootTplVisibility != null) {
@@ -1024,7 +1024,7 @@ public class ActivityChannelEditBindingImpl extends ActivityChannelEditBinding i
             if ((dirtyFlags & 0x14000000800L) != 0) {
                 ObservableInt viewModelExtraQRCodeNoteVisibility = null;
                 if (viewModel != null) {
-                    viewModelExtraQRCodeNoteVisibility = viewModel.getExtraQRCodeNoteVisibility();
+                    viewModelExtraQRCodeNoteVisibility = viewModel.getAvatarEmptyVisible();
                 }
                 updateRegistration(11, viewModelExtraQRCodeNoteVisibility);
                 if (viewModelExtraQRCodeNoteVisibility != null) {
@@ -1034,7 +1034,7 @@ public class ActivityChannelEditBindingImpl extends ActivityChannelEditBinding i
             if ((dirtyFlags & 0x14000001000L) != 0) {
                 ObservableField<String> viewModelTopActionText = null;
                 if (viewModel != null) {
-                    viewModelTopActionText = viewModel.getTopActionText();
+                    viewModelTopActionText = viewModel.getPasteOrClearLabel();
                 }
                 updateRegistration(12, viewModelTopActionText);
                 if (viewModelTopActionText != null) {
@@ -1044,7 +1044,7 @@ public class ActivityChannelEditBindingImpl extends ActivityChannelEditBinding i
             if ((dirtyFlags & 0x14000002000L) != 0) {
                 ObservableField<String> viewModelExtraEmail = null;
                 if (viewModel != null) {
-                    viewModelExtraEmail = viewModel.getExtraEmail();
+                    viewModelExtraEmail = viewModel.getBbImgtextPrice();
                 }
                 updateRegistration(13, viewModelExtraEmail);
                 if (viewModelExtraEmail != null) {
@@ -1054,7 +1054,7 @@ public class ActivityChannelEditBindingImpl extends ActivityChannelEditBinding i
             if ((dirtyFlags & 0x14000004000L) != 0) {
                 StringObservableField viewModelAnnounceRelation = null;
                 if (viewModel != null) {
-                    viewModelAnnounceRelation = viewModel.getAnnounceRelation();
+                    viewModelAnnounceRelation = viewModel.getCommerceSales();
                 }
                 updateRegistration(14, viewModelAnnounceRelation);
                 if (viewModelAnnounceRelation != null) {
@@ -1064,7 +1064,7 @@ public class ActivityChannelEditBindingImpl extends ActivityChannelEditBinding i
             if ((dirtyFlags & 0x14000008000L) != 0) {
                 ObservableField<String> viewModelExtraTitle = null;
                 if (viewModel != null) {
-                    viewModelExtraTitle = viewModel.getExtraTitle();
+                    viewModelExtraTitle = viewModel.getCommerceImgLabel();
                 }
                 updateRegistration(15, viewModelExtraTitle);
                 if (viewModelExtraTitle != null) {
@@ -1074,7 +1074,7 @@ public class ActivityChannelEditBindingImpl extends ActivityChannelEditBinding i
             if ((dirtyFlags & 0x14000010000L) != 0) {
                 ObservableField<String> viewModelAnnounceLabel = null;
                 if (viewModel != null) {
-                    viewModelAnnounceLabel = viewModel.getAnnounceLabel();
+                    viewModelAnnounceLabel = viewModel.getDomainLabel();
                 }
                 updateRegistration(16, viewModelAnnounceLabel);
                 if (viewModelAnnounceLabel != null) {
@@ -1084,7 +1084,7 @@ public class ActivityChannelEditBindingImpl extends ActivityChannelEditBinding i
             if ((dirtyFlags & 0x14000020000L) != 0) {
                 ObservableInt viewModelChooseTwoVisibility = null;
                 if (viewModel != null) {
-                    viewModelChooseTwoVisibility = viewModel.getChooseTwoVisibility();
+                    viewModelChooseTwoVisibility = viewModel.getShopEnabled();
                 }
                 updateRegistration(17, viewModelChooseTwoVisibility);
                 if (viewModelChooseTwoVisibility != null) {
@@ -1094,7 +1094,7 @@ public class ActivityChannelEditBindingImpl extends ActivityChannelEditBinding i
             if ((dirtyFlags & 0x14000040000L) != 0) {
                 ObservableField<String> viewModelExtraQRCode = null;
                 if (viewModel != null) {
-                    viewModelExtraQRCode = viewModel.getExtraQRCode();
+                    viewModelExtraQRCode = viewModel.getBbVideoPrice();
                 }
                 updateRegistration(18, viewModelExtraQRCode);
                 if (viewModelExtraQRCode != null) {
@@ -1104,7 +1104,7 @@ public class ActivityChannelEditBindingImpl extends ActivityChannelEditBinding i
             if ((dirtyFlags & 0x14000080000L) != 0) {
                 ObservableField<String> viewModelChannelSubName = null;
                 if (viewModel != null) {
-                    viewModelChannelSubName = viewModel.getChannelSubName();
+                    viewModelChannelSubName = viewModel.getDesc();
                 }
                 updateRegistration(19, viewModelChannelSubName);
                 if (viewModelChannelSubName != null) {
@@ -1114,7 +1114,7 @@ public class ActivityChannelEditBindingImpl extends ActivityChannelEditBinding i
             if ((dirtyFlags & 0x14000100000L) != 0) {
                 ObservableField<String> viewModelInfoSummary = null;
                 if (viewModel != null) {
-                    viewModelInfoSummary = viewModel.getInfoSummary();
+                    viewModelInfoSummary = viewModel.getFeatureLabel();
                 }
                 updateRegistration(20, viewModelInfoSummary);
                 if (viewModelInfoSummary != null) {
@@ -1124,7 +1124,7 @@ public class ActivityChannelEditBindingImpl extends ActivityChannelEditBinding i
             if ((dirtyFlags & 0x14000200000L) != 0) {
                 ObservableField<String> viewModelExtraName = null;
                 if (viewModel != null) {
-                    viewModelExtraName = viewModel.getExtraName();
+                    viewModelExtraName = viewModel.getFbbVideoPrice();
                 }
                 updateRegistration(21, viewModelExtraName);
                 if (viewModelExtraName != null) {
@@ -1134,7 +1134,7 @@ public class ActivityChannelEditBindingImpl extends ActivityChannelEditBinding i
             if ((dirtyFlags & 0x14000400000L) != 0) {
                 ObservableField<String> viewModelAnnounceCategory = null;
                 if (viewModel != null) {
-                    viewModelAnnounceCategory = viewModel.getAnnounceCategory();
+                    viewModelAnnounceCategory = viewModel.getWeixin();
                 }
                 updateRegistration(22, viewModelAnnounceCategory);
                 if (viewModelAnnounceCategory != null) {
@@ -1144,7 +1144,7 @@ public class ActivityChannelEditBindingImpl extends ActivityChannelEditBinding i
             if ((dirtyFlags & 0x14000800000L) != 0) {
                 ObservableField<String> viewModelStoreArrowImage = null;
                 if (viewModel != null) {
-                    viewModelStoreArrowImage = viewModel.getStoreArrowImage();
+                    viewModelStoreArrowImage = viewModel.getAvatarField();
                 }
                 updateRegistration(23, viewModelStoreArrowImage);
                 if (viewModelStoreArrowImage != null) {
@@ -1154,7 +1154,7 @@ public class ActivityChannelEditBindingImpl extends ActivityChannelEditBinding i
             if ((dirtyFlags & 0x14001000000L) != 0) {
                 StringObservableField viewModelChooseOneValue = null;
                 if (viewModel != null) {
-                    viewModelChooseOneValue = viewModel.getChooseOneValue();
+                    viewModelChooseOneValue = viewModel.getCurrentLevel();
                 }
                 updateRegistration(24, viewModelChooseOneValue);
                 if (viewModelChooseOneValue != null) {
@@ -1164,7 +1164,7 @@ public class ActivityChannelEditBindingImpl extends ActivityChannelEditBinding i
             if ((dirtyFlags & 0x14002000000L) != 0) {
                 ObservableField<String> viewModelExtraTel = null;
                 if (viewModel != null) {
-                    viewModelExtraTel = viewModel.getExtraTel();
+                    viewModelExtraTel = viewModel.getBbVideoSixprice();
                 }
                 updateRegistration(25, viewModelExtraTel);
                 if (viewModelExtraTel != null) {
@@ -1174,7 +1174,7 @@ public class ActivityChannelEditBindingImpl extends ActivityChannelEditBinding i
             if ((dirtyFlags & 0x14004000000L) != 0) {
                 ObservableInt viewModelNoteVisibility = null;
                 if (viewModel != null) {
-                    viewModelNoteVisibility = viewModel.getNoteVisibility();
+                    viewModelNoteVisibility = viewModel.getCommerceEmptyVisible();
                 }
                 updateRegistration(26, viewModelNoteVisibility);
                 if (viewModelNoteVisibility != null) {
@@ -1184,7 +1184,7 @@ public class ActivityChannelEditBindingImpl extends ActivityChannelEditBinding i
             if ((dirtyFlags & 0x14008000000L) != 0) {
                 ObservableField<String> viewModelChannelCover = null;
                 if (viewModel != null) {
-                    viewModelChannelCover = viewModel.getChannelCover();
+                    viewModelChannelCover = viewModel.getAvatar();
                 }
                 updateRegistration(27, viewModelChannelCover);
                 if (viewModelChannelCover != null) {
@@ -1194,7 +1194,7 @@ public class ActivityChannelEditBindingImpl extends ActivityChannelEditBinding i
             if ((dirtyFlags & 0x14010000000L) != 0) {
                 ObservableInt viewModelInfoVisibility = null;
                 if (viewModel != null) {
-                    viewModelInfoVisibility = viewModel.getInfoVisibility();
+                    viewModelInfoVisibility = viewModel.getNoteVisible();
                 }
                 updateRegistration(28, viewModelInfoVisibility);
                 if (viewModelInfoVisibility != null) {
@@ -1204,7 +1204,7 @@ public class ActivityChannelEditBindingImpl extends ActivityChannelEditBinding i
             if ((dirtyFlags & 0x14020000000L) != 0) {
                 ObservableField<String> viewModelAnnounceMain = null;
                 if (viewModel != null) {
-                    viewModelAnnounceMain = viewModel.getAnnounceMain();
+                    viewModelAnnounceMain = viewModel.getAuthorId();
                 }
                 updateRegistration(29, viewModelAnnounceMain);
                 if (viewModelAnnounceMain != null) {
@@ -1214,7 +1214,7 @@ public class ActivityChannelEditBindingImpl extends ActivityChannelEditBinding i
             if ((dirtyFlags & 0x14040000000L) != 0) {
                 ObservableField<String> viewModelServerArrowImage = null;
                 if (viewModel != null) {
-                    viewModelServerArrowImage = viewModel.getServerArrowImage();
+                    viewModelServerArrowImage = viewModel.getSalesText();
                 }
                 updateRegistration(30, viewModelServerArrowImage);
                 if (viewModelServerArrowImage != null) {
@@ -1224,7 +1224,7 @@ public class ActivityChannelEditBindingImpl extends ActivityChannelEditBinding i
             if ((dirtyFlags & 0x14080000000L) != 0) {
                 ObservableInt viewModelChooseOneVisibility = null;
                 if (viewModel != null) {
-                    viewModelChooseOneVisibility = viewModel.getChooseOneVisibility();
+                    viewModelChooseOneVisibility = viewModel.getTiktokVisible();
                 }
                 updateRegistration(31, viewModelChooseOneVisibility);
                 if (viewModelChooseOneVisibility != null) {
@@ -1234,7 +1234,7 @@ public class ActivityChannelEditBindingImpl extends ActivityChannelEditBinding i
             if ((dirtyFlags & 0x14100000000L) != 0) {
                 ObservableInt viewModelExtraNameInputVisibility = null;
                 if (viewModel != null) {
-                    viewModelExtraNameInputVisibility = viewModel.getExtraNameInputVisibility();
+                    viewModelExtraNameInputVisibility = viewModel.getLevelSelectedVisible();
                 }
                 updateRegistration(32, viewModelExtraNameInputVisibility);
                 if (viewModelExtraNameInputVisibility != null) {
@@ -1244,7 +1244,7 @@ public class ActivityChannelEditBindingImpl extends ActivityChannelEditBinding i
             if ((dirtyFlags & 0x14200000000L) != 0) {
                 ObservableField<String> viewModelChannelNameHint = null;
                 if (viewModel != null) {
-                    viewModelChannelNameHint = viewModel.getChannelNameHint();
+                    viewModelChannelNameHint = viewModel.getPersonalPageHint();
                 }
                 updateRegistration(33, viewModelChannelNameHint);
                 if (viewModelChannelNameHint != null) {
@@ -1254,7 +1254,7 @@ public class ActivityChannelEditBindingImpl extends ActivityChannelEditBinding i
             if ((dirtyFlags & 0x14400000000L) != 0) {
                 StringObservableField viewModelChannelName = null;
                 if (viewModel != null) {
-                    viewModelChannelName = viewModel.getChannelName();
+                    viewModelChannelName = viewModel.getAuthUrl();
                 }
                 updateRegistration(34, viewModelChannelName);
                 if (viewModelChannelName != null) {
@@ -1264,7 +1264,7 @@ public class ActivityChannelEditBindingImpl extends ActivityChannelEditBinding i
             if ((dirtyFlags & 0x14800000000L) != 0) {
                 StringObservableField viewModelChooseTwoValue = null;
                 if (viewModel != null) {
-                    viewModelChooseTwoValue = viewModel.getChooseTwoValue();
+                    viewModelChooseTwoValue = viewModel.getLevelKey();
                 }
                 updateRegistration(35, viewModelChooseTwoValue);
                 if (viewModelChooseTwoValue != null) {
@@ -1277,7 +1277,7 @@ public class ActivityChannelEditBindingImpl extends ActivityChannelEditBinding i
             if ((dirtyFlags & 0x15000000000L) != 0) {
                 ObservableInt viewModelExtraQRCodeInputVisibility = null;
                 if (viewModel != null) {
-                    viewModelExtraQRCodeInputVisibility = viewModel.getExtraQRCodeInputVisibility();
+                    viewModelExtraQRCodeInputVisibility = viewModel.getLevelSelectedVisible();
                 }
                 updateRegistration(36, viewModelExtraQRCodeInputVisibility);
                 if (viewModelExtraQRCodeInputVisibility != null) {
@@ -1287,7 +1287,7 @@ public class ActivityChannelEditBindingImpl extends ActivityChannelEditBinding i
             if ((dirtyFlags & 0x16000000000L) != 0) {
                 IntObservableField viewModelRootVisibility = null;
                 if (viewModel != null) {
-                    viewModelRootVisibility = viewModel.getRootVisibility();
+                    viewModelRootVisibility = viewModel.getCounter();
                 }
                 updateRegistration(37, viewModelRootVisibility);
                 // Unboxes the field's value. A null field and a null value both give 0, which as a
@@ -1299,22 +1299,22 @@ public class ActivityChannelEditBindingImpl extends ActivityChannelEditBinding i
         // watcher and listener local stays null, and null is what the adapters below receive.
         if ((dirtyFlags & 0x18000000000L) != 0) {
             if (proxyClick != null) {
-                proxyClickInfoMiddleListener = proxyClick.getInfoMiddleListener();
-                proxyClickExtraQRCodeWatcher = proxyClick.getExtraQRCodeWatcher();
-                proxyClickAnnounceMainWatcher = proxyClick.getAnnounceMainWatcher();
-                proxyClickAnnounceRelationWatcher = proxyClick.getAnnounceRelationWatcher();
-                proxyClickChannelNameWatcher = proxyClick.getChannelNameWatcher();
-                proxyClickExtraContentWatcher = proxyClick.getExtraContentWatcher();
-                proxyClickInfoBottomListener = proxyClick.getInfoBottomListener();
-                proxyClickExtraEmailWatcher = proxyClick.getExtraEmailWatcher();
-                proxyClickChooseOneListener = proxyClick.getChooseOneListener();
-                proxyClickInfoMainListener = proxyClick.getInfoMainListener();
-                proxyClickChannelSubNameWatcher = proxyClick.getChannelSubNameWatcher();
-                proxyClickExtraTelWatcher = proxyClick.getExtraTelWatcher();
-                proxyClickExtraReceptionWatcher = proxyClick.getExtraReceptionWatcher();
-                proxyClickAnnounceSignWatcher = proxyClick.getAnnounceSignWatcher();
-                proxyClickExtraNameWatcher = proxyClick.getExtraNameWatcher();
-                proxyClickInfoTopListener = proxyClick.getInfoTopListener();
+                proxyClickInfoMiddleListener = proxyClick.getDigCountListener();
+                proxyClickExtraQRCodeWatcher = proxyClick.getTaxWatcher();
+                proxyClickAnnounceMainWatcher = proxyClick.getShopWatcher();
+                proxyClickAnnounceRelationWatcher = proxyClick.getSalesWatcher();
+                proxyClickChannelNameWatcher = proxyClick.getAccountWatcher();
+                proxyClickExtraContentWatcher = proxyClick.getTitlePriceWatcher();
+                proxyClickInfoBottomListener = proxyClick.getProductCountListener();
+                proxyClickExtraEmailWatcher = proxyClick.getPriceWatcher();
+                proxyClickChooseOneListener = proxyClick.getLevelSelector();
+                proxyClickInfoMainListener = proxyClick.getCollectCountListener();
+                proxyClickChannelSubNameWatcher = proxyClick.getIntroWatcher();
+                proxyClickExtraTelWatcher = proxyClick.getDiscountWatcher();
+                proxyClickExtraReceptionWatcher = proxyClick.getRetailWatcher();
+                proxyClickAnnounceSignWatcher = proxyClick.getNicknameWatcher();
+                proxyClickExtraNameWatcher = proxyClick.getMarketWatcher();
+                proxyClickInfoTopListener = proxyClick.getFansCountListener();
             }
         }
         // batch finished
@@ -1344,11 +1344,11 @@ public class ActivityChannelEditBindingImpl extends ActivityChannelEditBinding i
             BindingAdapters.bindTextWatcher(this.etExtraQRCode, proxyClickExtraQRCodeWatcher);
             BindingAdapters.bindTextWatcher(this.etExtraReception, proxyClickExtraReceptionWatcher);
             BindingAdapters.bindTextWatcher(this.etExtraTel, proxyClickExtraTelWatcher);
-            BindingAdapters.bindChooseListener(this.stvChooseOne, proxyClickChooseOneListener);
-            BindingAdapters.bindEditInfoListener(this.eilInfoMain, proxyClickInfoMainListener);
-            BindingAdapters.bindEditInfoListener(this.eilInfoMiddle, proxyClickInfoMiddleListener);
-            BindingAdapters.bindEditInfoListener(this.eilInfoTop, proxyClickInfoTopListener);
-            BindingAdapters.bindEditInfoListener(this.eilInfoBottom, proxyClickInfoBottomListener);
+            BindingAdapters.bindChooseListener(this.chooseOne, proxyClickChooseOneListener);
+            BindingAdapters.bindEditInfoListener(this.editInfoOne, proxyClickInfoMainListener);
+            BindingAdapters.bindEditInfoListener(this.editInfoTwo, proxyClickInfoMiddleListener);
+            BindingAdapters.bindEditInfoListener(this.editInfoThree, proxyClickInfoTopListener);
+            BindingAdapters.bindEditInfoListener(this.editInfoFour, proxyClickInfoBottomListener);
         }
         if ((dirtyFlags & 0x14020000000L) != 0) {
             // TextViewBindingAdapter.setText skips the write when the new text has the same
@@ -1434,7 +1434,7 @@ public class ActivityChannelEditBindingImpl extends ActivityChannelEditBinding i
             // edit info layout and its title show and hide together. Slots 29 and 36 below follow
             // the same rule for the extra name and QR code inputs.
             this.mboundView12.setVisibility(viewModelInfoVisibilityGet);
-            this.eilInfoMain.setVisibility(viewModelInfoVisibilityGet);
+            this.editInfoOne.setVisibility(viewModelInfoVisibilityGet);
             this.tvInfoTitle.setVisibility(viewModelInfoVisibilityGet);
         }
         if ((dirtyFlags & 0x14100000000L) != 0) {
@@ -1459,16 +1459,16 @@ public class ActivityChannelEditBindingImpl extends ActivityChannelEditBinding i
         if ((dirtyFlags & 0x14080000000L) != 0) {
             // Visibility and chosen value come from separate fields with separate bits, so either
             // can update without the other.
-            this.stvChooseOne.setVisibility(viewModelChooseOneVisibilityGet);
+            this.chooseOne.setVisibility(viewModelChooseOneVisibilityGet);
         }
         if ((dirtyFlags & 0x14001000000L) != 0) {
-            BindingAdapters.bindChooseValue(this.stvChooseOne, viewModelChooseOneValueGet);
+            BindingAdapters.bindChooseValue(this.chooseOne, viewModelChooseOneValueGet);
         }
         if ((dirtyFlags & 0x14000020000L) != 0) {
-            this.stvChooseTwo.setVisibility(viewModelChooseTwoVisibilityGet);
+            this.chooseTwo.setVisibility(viewModelChooseTwoVisibilityGet);
         }
         if ((dirtyFlags & 0x14800000000L) != 0) {
-            BindingAdapters.bindChooseValue(this.stvChooseTwo, viewModelChooseTwoValueGet);
+            BindingAdapters.bindChooseValue(this.chooseTwo, viewModelChooseTwoValueGet);
         }
         if ((dirtyFlags & 0x14000010000L) != 0) {
             TextViewBindingAdapter.setText(this.tvAnnounceLabel, viewModelAnnounceLabelGet);
@@ -1509,14 +1509,14 @@ public class ActivityChannelEditBindingImpl extends ActivityChannelEditBinding i
             case 1: {
                 ChannelEditActivity.ClickHandler proxyClick = mProxyClick;
                 if (proxyClick != null) {
-                    proxyClick.clickTopAction();
+                    proxyClick.toggleDeviceId();
                 }
                 break;
             }
             case 2: {
                 ChannelEditActivity.ClickHandler proxyClick = mProxyClick;
                 if (proxyClick != null) {
-                    proxyClick.clickChannelCoverLayout();
+                    proxyClick.pickHomepageImage();
                 }
                 break;
             }
@@ -1525,70 +1525,70 @@ public class ActivityChannelEditBindingImpl extends ActivityChannelEditBinding i
                 if (proxyClick != null) {
                     // Ids 3 and 9, the channel cover tip and the extra name tip, both go to
                     // clickTip.
-                    proxyClick.clickTip();
+                    proxyClick.showTextTipDialog();
                 }
                 break;
             }
             case 4: {
                 ChannelEditActivity.ClickHandler proxyClick = mProxyClick;
                 if (proxyClick != null) {
-                    proxyClick.clickChannelCoverAction();
+                    proxyClick.openAuthHelpOne();
                 }
                 break;
             }
             case 5: {
                 ChannelEditActivity.ClickHandler proxyClick = mProxyClick;
                 if (proxyClick != null) {
-                    proxyClick.clickChannelCover();
+                    proxyClick.pickIconImage();
                 }
                 break;
             }
             case 6: {
                 ChannelEditActivity.ClickHandler proxyClick = mProxyClick;
                 if (proxyClick != null) {
-                    proxyClick.clickAnnounceCategory();
+                    proxyClick.showWechatUnsupportedTip();
                 }
                 break;
             }
             case 7: {
                 ChannelEditActivity.ClickHandler proxyClick = mProxyClick;
                 if (proxyClick != null) {
-                    proxyClick.clickAnnounceOption();
+                    proxyClick.showPhoneUnsupportedTip();
                 }
                 break;
             }
             case 8: {
                 ChannelEditActivity.ClickHandler proxyClick = mProxyClick;
                 if (proxyClick != null) {
-                    proxyClick.clickExtraNameLayout();
+                    proxyClick.pickCoverImage();
                 }
                 break;
             }
             case 9: {
                 ChannelEditActivity.ClickHandler proxyClick = mProxyClick;
                 if (proxyClick != null) {
-                    proxyClick.clickTip();
+                    proxyClick.showTextTipDialog();
                 }
                 break;
             }
             case 10: {
                 ChannelEditActivity.ClickHandler proxyClick = mProxyClick;
                 if (proxyClick != null) {
-                    proxyClick.clickExtraQRCodeLayout();
+                    proxyClick.pickStoreImage();
                 }
                 break;
             }
             case 11: {
                 ChannelEditActivity.ClickHandler proxyClick = mProxyClick;
                 if (proxyClick != null) {
-                    proxyClick.clickExtraQRCodeTip();
+                    proxyClick.openAuthHelpTwo();
                 }
                 break;
             }
             case 12: {
                 ChannelEditActivity.ClickHandler proxyClick = mProxyClick;
                 if (proxyClick != null) {
-                    proxyClick.clickBottomAction();
+                    proxyClick.submitChannelInfo();
                 }
                 break;
             }

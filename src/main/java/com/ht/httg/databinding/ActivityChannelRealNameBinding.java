@@ -28,10 +28,10 @@ public abstract class ActivityChannelRealNameBinding extends ViewDataBinding {
   public final TextView textTitle7;
 
   @Bindable
-  protected ChannelRealNameViewModel viewModel;
+  protected ChannelRealNameViewModel mViewModel;
 
   @Bindable
-  protected ChannelRealNameActivity.ProxyClick proxyClick;
+  protected ChannelRealNameActivity.ProxyClick mProxyClick;
 
   /**
    * Arguments are positional. The two TextViews and the two WriteInfoLayouts share types, so a
@@ -48,6 +48,16 @@ public abstract class ActivityChannelRealNameBinding extends ViewDataBinding {
 
   public abstract void setViewModel(@Nullable ChannelRealNameViewModel viewModel);
 
+  @Nullable
+  public ChannelRealNameViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setProxyClick(@Nullable ChannelRealNameActivity.ProxyClick proxyClick);
+
+  @Nullable
+  public ChannelRealNameActivity.ProxyClick getProxyClick() {
+    return mProxyClick;
+  }
 
 }

@@ -139,7 +139,7 @@ public class ActivityChannelRealNameBindingImpl extends ActivityChannelRealNameB
 
     @Override
     public void setViewModel(@Nullable ChannelRealNameViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x4 appears in both 0x15 and 0x16, so a new view model re-reads and re-registers
             // both name and card.
@@ -150,7 +150,7 @@ public class ActivityChannelRealNameBindingImpl extends ActivityChannelRealNameB
     }
     @Override
     public void setProxyClick(@Nullable ChannelRealNameActivity.ProxyClick ProxyClick) {
-        this.proxyClick = ProxyClick;
+        this.mProxyClick = ProxyClick;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -167,18 +167,18 @@ public class ActivityChannelRealNameBindingImpl extends ActivityChannelRealNameB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ChannelRealNameViewModel viewModel = this.viewModel;
-        ChannelRealNameActivity.ProxyClick proxyClick = this.proxyClick;
+        ChannelRealNameViewModel viewModel = this.mViewModel;
+        ChannelRealNameActivity.ProxyClick proxyClick = this.mProxyClick;
         SimpleTextWatcher proxyClickName = null;
         SimpleTextWatcher proxyClickCard = null;
         String viewModelNameGet = null;
         String viewModelCardGet = null;
         if ((dirtyFlags & 0x17L) != 0) {
             if ((dirtyFlags & 0x15L) != 0) {
-                // read viewModel.getName()
+                // read viewModel.getRealName()
                 StringObservableField viewModelName = null;
                 if (viewModel != null) {
-                    viewModelName = viewModel.getName();
+                    viewModelName = viewModel.getRealName();
                 }
                 // Slot 0 now follows the field of the current view model, so later changes to it
                 // set flag 0x1.
@@ -188,10 +188,10 @@ public class ActivityChannelRealNameBindingImpl extends ActivityChannelRealNameB
                 }
             }
             if ((dirtyFlags & 0x16L) != 0) {
-                // read viewModel.getCard()
+                // read viewModel.getIdCard()
                 StringObservableField viewModelCard = null;
                 if (viewModel != null) {
-                    viewModelCard = viewModel.getCard();
+                    viewModelCard = viewModel.getIdCard();
                 }
                 updateRegistration(1, viewModelCard);
                 if (viewModelCard != null) {
@@ -202,8 +202,8 @@ public class ActivityChannelRealNameBindingImpl extends ActivityChannelRealNameB
         // Watchers are fetched only when proxyClick changes or on the first pass. With a null
         // proxyClick both stay null and are passed on as null.
         if ((dirtyFlags & 0x18L) != 0 && proxyClick != null) {
-            proxyClickName = proxyClick.nameTextWatcher();
-            proxyClickCard = proxyClick.cardTextWatcher();
+            proxyClickName = proxyClick.getNameWatcher();
+            proxyClickCard = proxyClick.getIdCardWatcher();
         }
         if ((dirtyFlags & 0x10L) != 0) {
             // Attached only on the first pass (0x10). The callback reads proxyClick at click time,
@@ -227,7 +227,7 @@ public class ActivityChannelRealNameBindingImpl extends ActivityChannelRealNameB
     @Override
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
-        ChannelRealNameActivity.ProxyClick proxyClick = this.proxyClick;
+        ChannelRealNameActivity.ProxyClick proxyClick = this.mProxyClick;
         boolean proxyClickJavaLangObjectNull = false;
 
 
@@ -239,14 +239,14 @@ public class ActivityChannelRealNameBindingImpl extends ActivityChannelRealNameB
 
 
 
-            proxyClick.submit();
+            proxyClick.realName();
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.getName()
-        flag 1 (0x2L): viewModel.getCard()
+        flag 0 (0x1L): viewModel.getRealName()
+        flag 1 (0x2L): viewModel.getIdCard()
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): proxyClick
         flag 4 (0x10L): null

@@ -14,6 +14,8 @@ public abstract class ActivityCommissionDetailBinding extends ViewDataBinding {
 
   @NonNull
   public final IncludeRecyclerviewWithSmartBinding includedList;
+  @NonNull
+  public final IncludeRecyclerviewWithSmartBinding recycler;
 
   /**
    * Arguments are positional and must follow the order the subclass passes them.
@@ -24,6 +26,7 @@ public abstract class ActivityCommissionDetailBinding extends ViewDataBinding {
       TextView textTitle10, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.includedList = includedList;
+    this.recycler = includedList;
   }
 
 }

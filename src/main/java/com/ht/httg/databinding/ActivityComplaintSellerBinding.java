@@ -16,7 +16,7 @@ import com.ht.httg.widget.DemandView;
 
 /**
  * Base binding for the seller complaint layout. It exposes the input, two lists and two titles,
- * plus a view model and a ComplaintSubmitter.
+ * plus a view model and a ProxyClick.
  */
 public abstract class ActivityComplaintSellerBinding extends ViewDataBinding {
 
@@ -39,7 +39,7 @@ public abstract class ActivityComplaintSellerBinding extends ViewDataBinding {
   protected ComplaintSellerViewModel viewModel;
 
   @Bindable
-  protected ComplaintSellerActivity.ComplaintSubmitter proxyClick;
+  protected ComplaintSellerActivity.ProxyClick proxyClick;
 
   /**
    * Arguments are positional. The two DemandViews, two RecyclerViews and three TextViews each
@@ -59,6 +59,6 @@ public abstract class ActivityComplaintSellerBinding extends ViewDataBinding {
 
   public abstract void setViewModel(@Nullable ComplaintSellerViewModel viewModel);
 
-  public abstract void setProxyClick(@Nullable ComplaintSellerActivity.ComplaintSubmitter proxyClick);
+  public abstract void setProxyClick(@Nullable ComplaintSellerActivity.ProxyClick proxyClick);
 
 }

@@ -137,7 +137,7 @@ public class ActivityComplaintSellerBindingImpl extends ActivityComplaintSellerB
                 setViewModel((ComplaintSellerViewModel) variable);
             }
             else if (1 == variableId) {
-                setProxyClick((ComplaintSellerActivity.ComplaintSubmitter) variable);
+                setProxyClick((ComplaintSellerActivity.ProxyClick) variable);
             }
             else {
                 variableSet = false;
@@ -156,7 +156,7 @@ public class ActivityComplaintSellerBindingImpl extends ActivityComplaintSellerB
         super.requestRebind();
     }
     @Override
-    public void setProxyClick(@Nullable ComplaintSellerActivity.ComplaintSubmitter ProxyClick) {
+    public void setProxyClick(@Nullable ComplaintSellerActivity.ProxyClick ProxyClick) {
         this.proxyClick = ProxyClick;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
@@ -175,16 +175,16 @@ public class ActivityComplaintSellerBindingImpl extends ActivityComplaintSellerB
             mDirtyFlags = 0;
         }
         ComplaintSellerViewModel viewModel = this.viewModel;
-        ComplaintSellerActivity.ComplaintSubmitter proxyClick = this.proxyClick;
+        ComplaintSellerActivity.ProxyClick proxyClick = this.proxyClick;
         SimpleTextWatcher proxyClickContent = null;
         String viewModelTitleTextGet = null;
         String viewModelContentGet = null;
         if ((dirtyFlags & 0x17L) != 0) {
             if ((dirtyFlags & 0x15L) != 0) {
-                // read viewModel.getTitleText()
+                // read viewModel.getWordCount()
                 ObservableField<String> viewModelTitleText = null;
                 if (viewModel != null) {
-                    viewModelTitleText = viewModel.getTitleText();
+                    viewModelTitleText = viewModel.getWordCount();
                 }
                 // Slot 0 now tracks the current titleText field, so later changes set 0x1.
                 updateRegistration(0, viewModelTitleText);
@@ -207,7 +207,7 @@ public class ActivityComplaintSellerBindingImpl extends ActivityComplaintSellerB
         }
         // With a null proxyClick the watcher stays null and is passed on as null.
         if ((dirtyFlags & 0x18L) != 0 && proxyClick != null) {
-            proxyClickContent = proxyClick.contentTextWatcher();
+            proxyClickContent = proxyClick.getTextWatcher();
         }
         if ((dirtyFlags & 0x16L) != 0) {
             TextViewBindingAdapter.setText(this.contentInput, viewModelContentGet);
@@ -229,7 +229,7 @@ public class ActivityComplaintSellerBindingImpl extends ActivityComplaintSellerB
     @Override
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
-        ComplaintSellerActivity.ComplaintSubmitter proxyClick = this.proxyClick;
+        ComplaintSellerActivity.ProxyClick proxyClick = this.proxyClick;
         boolean proxyClickJavaLangObjectNull = false;
 
 

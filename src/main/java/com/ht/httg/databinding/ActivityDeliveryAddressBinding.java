@@ -20,24 +20,24 @@ public abstract class ActivityDeliveryAddressBinding extends ViewDataBinding {
   public final TextView addButton;
 
   @NonNull
-  public final RecyclerView addressList;
+  public final RecyclerView rvAddress;
 
   @NonNull
-  public final View divider;
+  public final View loadView;
 
   @Bindable
-  protected DeliveryAddressActivity.AddAddressAction proxyClick;
+  protected DeliveryAddressActivity.AddAddressAction mProxyClick;
 
   /**
-   * The parameter order (divider, addressList, addButton) differs from the field order. Callers
+   * The parameter order (loadView, rvAddress, addButton) differs from the field order. Callers
    * must pass arguments in parameter order.
    */
   protected ActivityDeliveryAddressBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, View divider, RecyclerView addressList, TextView addButton) {
+      int _localFieldCount, View loadView, RecyclerView rvAddress, TextView addButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.addButton = addButton;
-    this.addressList = addressList;
-    this.divider = divider;
+    this.rvAddress = rvAddress;
+    this.loadView = loadView;
   }
 
   public abstract void setProxyClick(@Nullable DeliveryAddressActivity.AddAddressAction proxyClick);

@@ -50,7 +50,7 @@ public class ActivityDeliveryAddressBindingImpl extends ActivityDeliveryAddressB
             );
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.tvAdd.setTag(null);
+        this.addButton.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new BindingClickListener(this, 1);
@@ -117,7 +117,7 @@ public class ActivityDeliveryAddressBindingImpl extends ActivityDeliveryAddressB
         }
         if ((dirtyFlags & 0x2L) != 0) {
 
-            this.tvAdd.setOnClickListener(mCallback1);
+            this.addButton.setOnClickListener(mCallback1);
         }
     }
 
@@ -136,7 +136,7 @@ public class ActivityDeliveryAddressBindingImpl extends ActivityDeliveryAddressB
 
 
 
-            proxyClick.addAddress();
+            proxyClick.onAddClick();
         }
     }
     // dirty flag

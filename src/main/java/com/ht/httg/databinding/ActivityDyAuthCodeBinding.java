@@ -28,10 +28,10 @@ public abstract class ActivityDyAuthCodeBinding extends ViewDataBinding {
     public final TextView codeButton;
 
     @Bindable
-    protected DyAuthCodeActivity.ClickProxy proxy;
+    protected DyAuthCodeActivity.ClickProxy mProxy;
 
     @Bindable
-    protected DyAuthCodeViewModel viewModel;
+    protected DyAuthCodeViewModel mViewModel;
 
     protected ActivityDyAuthCodeBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout dy_code_fl,
                                         ImageView icon, ImageView imageView2, TextView backButton, TextView codeButton, TextView tv_title) {
@@ -47,5 +47,15 @@ public abstract class ActivityDyAuthCodeBinding extends ViewDataBinding {
      */
     public abstract void setProxy(@Nullable DyAuthCodeActivity.ClickProxy proxy);
 
+  @Nullable
+  public DyAuthCodeActivity.ClickProxy getProxy() {
+    return mProxy;
+  }
+
     public abstract void setViewModel(@Nullable DyAuthCodeViewModel viewModel);
+
+  @Nullable
+  public DyAuthCodeViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -114,9 +114,9 @@ public class ActivityDyAuthCodeBindingImpl extends ActivityDyAuthCodeBinding imp
 
     @Override
     public void setProxy(@Nullable DyAuthCodeActivity.ClickProxy Proxy) {
-        this.proxy = Proxy;
+        this.mProxy = Proxy;
         synchronized (this) {
-            // 0x8 is in no mask, because clicks read this.proxy at click time.
+            // 0x8 is in no mask, because clicks read this.mProxy at click time.
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(1);
@@ -125,7 +125,7 @@ public class ActivityDyAuthCodeBindingImpl extends ActivityDyAuthCodeBinding imp
 
     @Override
     public void setViewModel(@Nullable DyAuthCodeViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             // 0x4 is in masks 0x15 and 0x16, so a new view model re-reads and re-registers both
             // fields.
@@ -179,7 +179,7 @@ public class ActivityDyAuthCodeBindingImpl extends ActivityDyAuthCodeBinding imp
         StringObservableField viewModelYzmCode = null;
         StringObservableField viewModelPic = null;
         String viewModelYzmCodeJavaLangObjectNullViewModelYzmCodeGet = null;
-        DyAuthCodeViewModel viewModel = this.viewModel;
+        DyAuthCodeViewModel viewModel = this.mViewModel;
 
         // 0x17 = pic 0x1 | yzmCode 0x2 | viewModel 0x4 | full 0x10.
         if ((dirtyFlags & 0x17L) != 0) {
@@ -189,7 +189,7 @@ public class ActivityDyAuthCodeBindingImpl extends ActivityDyAuthCodeBinding imp
 
                 if (viewModel != null) {
                     // read viewModel.pic
-                    viewModelPic = viewModel.getPic();
+                    viewModelPic = viewModel.getSaveButtonText();
                 }
                 // This is also called with null, so swapping in a null view model drops the watch
                 // on the old field.
@@ -205,7 +205,7 @@ public class ActivityDyAuthCodeBindingImpl extends ActivityDyAuthCodeBinding imp
 
                 if (viewModel != null) {
                     // read viewModel.yzmCode
-                    viewModelYzmCode = viewModel.getYzmCode();
+                    viewModelYzmCode = viewModel.getCode();
                 }
                 updateRegistration(1, viewModelYzmCode);
 
@@ -238,7 +238,7 @@ public class ActivityDyAuthCodeBindingImpl extends ActivityDyAuthCodeBinding imp
         // proxy != null
         boolean proxyJavaLangObjectNull = false;
         // proxy
-        DyAuthCodeActivity.ClickProxy proxy = this.proxy;
+        DyAuthCodeActivity.ClickProxy proxy = this.mProxy;
 
 
         switch (sourceId) {

@@ -26,10 +26,10 @@ public abstract class ActivityEditMsgContentBinding extends ViewDataBinding {
     public final ImageView addIcon;
 
     @NonNull
-    public final MagicIndicator tabIndicator;
+    public final MagicIndicator magicIndicator;
 
     @NonNull
-    public final SwipeRecyclerView recyclerView;
+    public final SwipeRecyclerView rv;
 
     @NonNull
     public final TextView titleText;
@@ -47,10 +47,15 @@ public abstract class ActivityEditMsgContentBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.backIcon = back_icon;
         this.addIcon = add_icon;
-        this.tabIndicator = tab_indicator;
-        this.recyclerView = recycler_view;
+        this.magicIndicator = tab_indicator;
+        this.rv = recycler_view;
         this.titleText = title_text;
     }
 
     public abstract void setProxyClick(@Nullable EditMsgContentActivity.ProxyClick proxyClick);
+
+    @Nullable
+    public EditMsgContentActivity.ProxyClick getProxyClick() {
+        return proxyClick;
+    }
 }

@@ -37,4 +37,14 @@ public abstract class ActivityImageZoomBinding extends ViewDataBinding {
   public abstract void setViewModel(@Nullable ImageZoomViewModel viewModel);
 
   public abstract void setProxyClick(@Nullable ImageZoomActivity.ProxyClick proxyClick);
+
+  @Nullable
+  public ImageZoomViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @Nullable
+  public ImageZoomActivity.ProxyClick getProxyClick() {
+    return mProxyClick;
+  }
 }

@@ -12,7 +12,7 @@ import com.ht.httg.binding.callback.BindingClickListener;
 
 /**
  * Shows the view model's image URL in the photo view. It routes the title bar's left click to
- * goBack and its right click to saveImage.
+ * goBack and its right click to save.
  */
 public class ActivityImageZoomBindingImpl extends ActivityImageZoomBinding implements BindingClickListener.ClickCallback {
 
@@ -222,7 +222,7 @@ public class ActivityImageZoomBindingImpl extends ActivityImageZoomBinding imple
 
 
 
-                    proxyClick1.saveImage();
+                    proxyClick1.save();
                 }
                 break;
             }

@@ -549,7 +549,7 @@ public class ActivityInviteBindingImpl extends ActivityInviteBinding implements 
 
 
 
-                    proxyClick8.shareUserInvite();
+                    proxyClick8.inviteMt();
                 }
                 break;
             }
@@ -568,7 +568,7 @@ public class ActivityInviteBindingImpl extends ActivityInviteBinding implements 
 
 
 
-                    proxyClick9.shareSellerInvite();
+                    proxyClick9.inviteSeller();
                 }
                 break;
             }

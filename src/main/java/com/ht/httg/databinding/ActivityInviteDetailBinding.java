@@ -14,15 +14,15 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
  */
 public abstract class ActivityInviteDetailBinding extends ViewDataBinding {
   @NonNull
-  public final MagicIndicator tabIndicator;
+  public final MagicIndicator magicIndicator;
 
   @NonNull
-  public final ViewPager2 viewPager;
+  public final ViewPager2 viewpagerHome;
 
   protected ActivityInviteDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      MagicIndicator tabIndicator, ViewPager2 viewPager) {
+      MagicIndicator magicIndicator, ViewPager2 viewpagerHome) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.tabIndicator = tabIndicator;
-    this.viewPager = viewPager;
+    this.magicIndicator = magicIndicator;
+    this.viewpagerHome = viewpagerHome;
   }
 }

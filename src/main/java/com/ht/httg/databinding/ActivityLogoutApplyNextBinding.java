@@ -48,7 +48,7 @@ public abstract class ActivityLogoutApplyNextBinding extends ViewDataBinding {
   protected LogoutApplyNextViewModel mViewModel;
 
   @Bindable
-  protected LogoutApplyNextActivity.ActionHandler mClickProxy;
+  protected LogoutApplyNextActivity.ClickProxy mClickProxy;
 
   /**
    * The argument order must match the bindings-array casts in the Impl. For example,
@@ -73,5 +73,5 @@ public abstract class ActivityLogoutApplyNextBinding extends ViewDataBinding {
 
   public abstract void setViewModel(@Nullable LogoutApplyNextViewModel viewModel);
 
-  public abstract void setClickProxy(@Nullable LogoutApplyNextActivity.ActionHandler clickProxy);
+  public abstract void setClickProxy(@Nullable LogoutApplyNextActivity.ClickProxy clickProxy);
 }

@@ -119,7 +119,7 @@ public class ActivityLogoutApplyNextBindingImpl extends ActivityLogoutApplyNextB
       setViewModel((com.ht.httg.viewmodel.state.LogoutApplyNextViewModel) variable);
     }
     else if (1 == variableId) {
-      setClickProxy((com.ht.httg.ui.activity.LogoutApplyNextActivity.ActionHandler) variable);
+      setClickProxy((com.ht.httg.ui.activity.LogoutApplyNextActivity.ClickProxy) variable);
     }
     else {
       variableSet = false;
@@ -137,7 +137,7 @@ public class ActivityLogoutApplyNextBindingImpl extends ActivityLogoutApplyNextB
     super.requestRebind();
   }
   @Override
-  public void setClickProxy(@Nullable LogoutApplyNextActivity.ActionHandler clickProxy) {
+  public void setClickProxy(@Nullable LogoutApplyNextActivity.ClickProxy clickProxy) {
     this.mClickProxy = clickProxy;
     synchronized(this) {
       mDirtyFlags |= 0x20L;
@@ -216,7 +216,7 @@ public class ActivityLogoutApplyNextBindingImpl extends ActivityLogoutApplyNextB
       mDirtyFlags = 0;
     }
     com.ht.httg.viewmodel.state.LogoutApplyNextViewModel viewModel = mViewModel;
-    com.ht.httg.ui.activity.LogoutApplyNextActivity.ActionHandler clickProxy = mClickProxy;
+    com.ht.httg.ui.activity.LogoutApplyNextActivity.ClickProxy clickProxy = mClickProxy;
     int androidxDatabindingViewDataBindingSafeUnboxViewModelApplyType = 0;
     int viewModelStep1VisibleGet = 0;
     boolean viewModelHasTypeGet = false;
@@ -342,7 +342,7 @@ public class ActivityLogoutApplyNextBindingImpl extends ActivityLogoutApplyNextB
   public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
     // localize variables for thread safety
     // clickProxy
-    com.ht.httg.ui.activity.LogoutApplyNextActivity.ActionHandler clickProxy = mClickProxy;
+    com.ht.httg.ui.activity.LogoutApplyNextActivity.ClickProxy clickProxy = mClickProxy;
     // clickProxy != null
     boolean clickProxyJavaLangObjectNull = false;
 

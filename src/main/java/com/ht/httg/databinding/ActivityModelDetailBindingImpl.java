@@ -597,7 +597,7 @@ public class ActivityModelDetailBindingImpl extends ActivityModelDetailBinding i
             if ((dirtyFlags & 0x140004L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.cardTitleText
-                        cardTitleText = viewModel.getCardTitleText();
+                        cardTitleText = viewModel.getHeightText();
                     }
                     updateRegistration(2, cardTitleText);
 
@@ -741,7 +741,7 @@ public class ActivityModelDetailBindingImpl extends ActivityModelDetailBinding i
             if ((dirtyFlags & 0x141000L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.cardVisibilityVideo
-                        cardVisibilityVideo = viewModel.getCardVisibilityVideo();
+                        cardVisibilityVideo = viewModel.getVideoVisibility();
                     }
                     updateRegistration(12, cardVisibilityVideo);
 

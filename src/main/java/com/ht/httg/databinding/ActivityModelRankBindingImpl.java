@@ -355,7 +355,7 @@ public class ActivityModelRankBindingImpl extends ActivityModelRankBinding imple
             // replaced or removed field is released.
             if ((dirtyFlags & 0x501L) != 0) {
                 if (viewModel != null) {
-                    viewModelRankField = viewModel.getRank();
+                    viewModelRankField = viewModel.getOrderRank();
                 } else {
                     viewModelRankField = null;
                 }
@@ -383,7 +383,7 @@ public class ActivityModelRankBindingImpl extends ActivityModelRankBinding imple
             if ((dirtyFlags & 0x502L) != 0) {
                 ObservableInt viewModelType;
                 if (viewModel != null) {
-                    viewModelType = viewModel.getType();
+                    viewModelType = viewModel.getRankVisibility();
                 } else {
                     viewModelType = null;
                 }
@@ -398,7 +398,7 @@ public class ActivityModelRankBindingImpl extends ActivityModelRankBinding imple
             }
             if ((dirtyFlags & 0x504L) != 0) {
                 if (viewModel != null) {
-                    viewModelPreRankField = viewModel.getPreRank();
+                    viewModelPreRankField = viewModel.getPaidRank();
                 } else {
                     viewModelPreRankField = null;
                 }
@@ -424,7 +424,7 @@ public class ActivityModelRankBindingImpl extends ActivityModelRankBinding imple
             if ((dirtyFlags & 0x508L) != 0) {
                 ObservableBoolean viewModelSortSelected;
                 if (viewModel != null) {
-                    viewModelSortSelected = viewModel.getSortSelected();
+                    viewModelSortSelected = viewModel.getValueSort();
                 } else {
                     viewModelSortSelected = null;
                 }
@@ -442,7 +442,7 @@ public class ActivityModelRankBindingImpl extends ActivityModelRankBinding imple
             if ((dirtyFlags & 0x535L) != 0) {
                 ObservableBoolean viewModelOrderSelected;
                 if (viewModel != null) {
-                    viewModelOrderSelected = viewModel.getOrderSelected();
+                    viewModelOrderSelected = viewModel.getOrderSort();
                 } else {
                     viewModelOrderSelected = null;
                 }
@@ -484,7 +484,7 @@ public class ActivityModelRankBindingImpl extends ActivityModelRankBinding imple
             }
             if ((dirtyFlags & 0x520L) != 0) {
                 if (viewModel != null) {
-                    viewModelNextRankField = viewModel.getNextRank();
+                    viewModelNextRankField = viewModel.getValueRank();
                 } else {
                     viewModelNextRankField = null;
                 }
@@ -510,7 +510,7 @@ public class ActivityModelRankBindingImpl extends ActivityModelRankBinding imple
             if ((dirtyFlags & 0x540L) != 0) {
                 ObservableField<String> viewModelRuleInfo;
                 if (viewModel != null) {
-                    viewModelRuleInfo = viewModel.getRuleInfo();
+                    viewModelRuleInfo = viewModel.getRangeLabel();
                 } else {
                     viewModelRuleInfo = null;
                 }
@@ -526,7 +526,7 @@ public class ActivityModelRankBindingImpl extends ActivityModelRankBinding imple
             if ((dirtyFlags & 0x580L) != 0) {
                 ObservableField<String> viewModelSortName;
                 if (viewModel != null) {
-                    viewModelSortName = viewModel.getSortName();
+                    viewModelSortName = viewModel.getSortLabel();
                 } else {
                     viewModelSortName = null;
                 }
@@ -564,7 +564,7 @@ public class ActivityModelRankBindingImpl extends ActivityModelRankBinding imple
         // Rank is read again here because the earlier block skips it when only orderSelected
         // changed. Take flags 0x10: rank's locals are still null, yet the value text must switch.
         if ((dirtyFlags & 0x6000L) != 0) {
-            ObservableField<ModelRankResponse> rankField = viewModel != null ? viewModel.getRank() : viewModelRankField;
+            ObservableField<ModelRankResponse> rankField = viewModel != null ? viewModel.getOrderRank() : viewModelRankField;
             updateRegistration(0, rankField);
             if (rankField != null) {
                 viewModelRankFieldGet = rankField.get();
@@ -591,7 +591,7 @@ public class ActivityModelRankBindingImpl extends ActivityModelRankBinding imple
         // The same re-read for preRank, for when only the order state changed.
         if ((dirtyFlags & 0x18000L) != 0) {
             if (viewModel != null) {
-                viewModelPreRankField = viewModel.getPreRank();
+                viewModelPreRankField = viewModel.getPaidRank();
             }
             updateRegistration(2, viewModelPreRankField);
             if (viewModelPreRankField != null) {
@@ -617,7 +617,7 @@ public class ActivityModelRankBindingImpl extends ActivityModelRankBinding imple
         // The same re-read for nextRank, for when only the order state changed.
         if ((dirtyFlags & 0x1800L) != 0) {
             if (viewModel != null) {
-                viewModelNextRankField = viewModel.getNextRank();
+                viewModelNextRankField = viewModel.getValueRank();
             }
             updateRegistration(5, viewModelNextRankField);
             if (viewModelNextRankField != null) {
@@ -728,49 +728,49 @@ public class ActivityModelRankBindingImpl extends ActivityModelRankBinding imple
             case 1: {
                 ModelRankActivity.ProxyClick proxyClick = mProxyClick;
                 if (proxyClick != null) {
-                    proxyClick.onHeaderClick();
+                    proxyClick.chooseDate();
                 }
                 break;
             }
             case 2: {
                 ModelRankActivity.ProxyClick proxyClick = mProxyClick;
                 if (proxyClick != null) {
-                    proxyClick.onOrderTabClick();
+                    proxyClick.sortByOrderNum();
                 }
                 break;
             }
             case 3: {
                 ModelRankActivity.ProxyClick proxyClick = mProxyClick;
                 if (proxyClick != null) {
-                    proxyClick.onSortTabClick();
+                    proxyClick.sortByCommission();
                 }
                 break;
             }
             case 4: {
                 ModelRankActivity.ProxyClick proxyClick = mProxyClick;
                 if (proxyClick != null) {
-                    proxyClick.onItemOneClick();
+                    proxyClick.openFirstDetail();
                 }
                 break;
             }
             case 5: {
                 ModelRankActivity.ProxyClick proxyClick = mProxyClick;
                 if (proxyClick != null) {
-                    proxyClick.onItemTwoClick();
+                    proxyClick.openSecondDetail();
                 }
                 break;
             }
             case 6: {
                 ModelRankActivity.ProxyClick proxyClick = mProxyClick;
                 if (proxyClick != null) {
-                    proxyClick.onItemThreeClick();
+                    proxyClick.openThirdDetail();
                 }
                 break;
             }
             case 7: {
                 ModelRankActivity.ProxyClick proxyClick = mProxyClick;
                 if (proxyClick != null) {
-                    proxyClick.onSortNameClick();
+                    proxyClick.chooseTaskType();
                 }
                 break;
             }

@@ -524,7 +524,7 @@ public class ActivityNoticeApplyBindingImpl extends ActivityNoticeApplyBinding i
                 if ((dirtyFlags & 0x140001L) != 0) {
                         ObservableField<String> viewModelReceiveName = null;
                         if (viewModel != null) {
-                            viewModelReceiveName = viewModel.getReceiveName();
+                            viewModelReceiveName = viewModel.getAuthName();
                         }
                         // Registering null drops the observer previously held in slot 0. With no
                         // view model, this field is no longer watched.
@@ -568,7 +568,7 @@ public class ActivityNoticeApplyBindingImpl extends ActivityNoticeApplyBinding i
                 if ((dirtyFlags & 0x140008L) != 0) {
                         ObservableInt viewModelTipVisibility = null;
                         if (viewModel != null) {
-                            viewModelTipVisibility = viewModel.getTipVisibility();
+                            viewModelTipVisibility = viewModel.getAddressTipVisibility();
                         }
                         updateRegistration(3, viewModelTipVisibility);
 
@@ -590,7 +590,7 @@ public class ActivityNoticeApplyBindingImpl extends ActivityNoticeApplyBinding i
                 if ((dirtyFlags & 0x140020L) != 0) {
                         ObservableField<String> viewModelSubmitText = null;
                         if (viewModel != null) {
-                            viewModelSubmitText = viewModel.getSubmitText();
+                            viewModelSubmitText = viewModel.getActionText();
                         }
                         updateRegistration(5, viewModelSubmitText);
 
@@ -601,7 +601,7 @@ public class ActivityNoticeApplyBindingImpl extends ActivityNoticeApplyBinding i
                 if ((dirtyFlags & 0x140040L) != 0) {
                         ObservableInt viewModelBottomVisibility = null;
                         if (viewModel != null) {
-                            viewModelBottomVisibility = viewModel.getBottomVisibility();
+                            viewModelBottomVisibility = viewModel.getEmptyOrderVisibility();
                         }
                         updateRegistration(6, viewModelBottomVisibility);
 
@@ -612,7 +612,7 @@ public class ActivityNoticeApplyBindingImpl extends ActivityNoticeApplyBinding i
                 if ((dirtyFlags & 0x140080L) != 0) {
                         ObservableField<Spanned> viewModelErrorTip = null;
                         if (viewModel != null) {
-                            viewModelErrorTip = viewModel.getErrorTip();
+                            viewModelErrorTip = viewModel.getAddressTip();
                         }
                         updateRegistration(7, viewModelErrorTip);
 
@@ -623,7 +623,7 @@ public class ActivityNoticeApplyBindingImpl extends ActivityNoticeApplyBinding i
                 if ((dirtyFlags & 0x140100L) != 0) {
                         StringObservableField viewModelTime = null;
                         if (viewModel != null) {
-                            viewModelTime = viewModel.getTime();
+                            viewModelTime = viewModel.getWeight();
                         }
                         updateRegistration(8, viewModelTime);
 
@@ -634,7 +634,7 @@ public class ActivityNoticeApplyBindingImpl extends ActivityNoticeApplyBinding i
                 if ((dirtyFlags & 0x140200L) != 0) {
                         BooleanObservableField viewModelSectionSelected = null;
                         if (viewModel != null) {
-                            viewModelSectionSelected = viewModel.getSectionSelected();
+                            viewModelSectionSelected = viewModel.getHasGoodsName();
                         }
                         updateRegistration(9, viewModelSectionSelected);
 
@@ -645,7 +645,7 @@ public class ActivityNoticeApplyBindingImpl extends ActivityNoticeApplyBinding i
                 if ((dirtyFlags & 0x140400L) != 0) {
                         ObservableInt viewModelChannelVisibility = null;
                         if (viewModel != null) {
-                            viewModelChannelVisibility = viewModel.getChannelVisibility();
+                            viewModelChannelVisibility = viewModel.getRequireVisibility();
                         }
                         updateRegistration(10, viewModelChannelVisibility);
 
@@ -667,7 +667,7 @@ public class ActivityNoticeApplyBindingImpl extends ActivityNoticeApplyBinding i
                 if ((dirtyFlags & 0x141000L) != 0) {
                         ObservableField<Spanned> viewModelSummary = null;
                         if (viewModel != null) {
-                            viewModelSummary = viewModel.getSummary();
+                            viewModelSummary = viewModel.getTaskTips();
                         }
                         updateRegistration(12, viewModelSummary);
 
@@ -678,7 +678,7 @@ public class ActivityNoticeApplyBindingImpl extends ActivityNoticeApplyBinding i
                 if ((dirtyFlags & 0x142000L) != 0) {
                         ObservableField<Spanned> viewModelContent = null;
                         if (viewModel != null) {
-                            viewModelContent = viewModel.getContent();
+                            viewModelContent = viewModel.getTaskTimeTipText();
                         }
                         updateRegistration(13, viewModelContent);
 
@@ -689,7 +689,7 @@ public class ActivityNoticeApplyBindingImpl extends ActivityNoticeApplyBinding i
                 if ((dirtyFlags & 0x144000L) != 0) {
                         ObservableInt viewModelOptionalRowVisibility = null;
                         if (viewModel != null) {
-                            viewModelOptionalRowVisibility = viewModel.getOptionalRowVisibility();
+                            viewModelOptionalRowVisibility = viewModel.getRewardVisibility();
                         }
                         updateRegistration(14, viewModelOptionalRowVisibility);
 
@@ -700,7 +700,7 @@ public class ActivityNoticeApplyBindingImpl extends ActivityNoticeApplyBinding i
                 if ((dirtyFlags & 0x148000L) != 0) {
                         ObservableField<String> viewModelDescription = null;
                         if (viewModel != null) {
-                            viewModelDescription = viewModel.getDescription();
+                            viewModelDescription = viewModel.getTaskTypeText();
                         }
                         updateRegistration(15, viewModelDescription);
 
@@ -711,7 +711,7 @@ public class ActivityNoticeApplyBindingImpl extends ActivityNoticeApplyBinding i
                 if ((dirtyFlags & 0x150000L) != 0) {
                         BooleanObservableField viewModelCommitmentSelected = null;
                         if (viewModel != null) {
-                            viewModelCommitmentSelected = viewModel.getCommitmentSelected();
+                            viewModelCommitmentSelected = viewModel.getHasWeight();
                         }
                         updateRegistration(16, viewModelCommitmentSelected);
 
@@ -720,7 +720,7 @@ public class ActivityNoticeApplyBindingImpl extends ActivityNoticeApplyBinding i
                 if ((dirtyFlags & 0x160000L) != 0) {
                         ObservableField<Spanned> viewModelTip = null;
                         if (viewModel != null) {
-                            viewModelTip = viewModel.getTip();
+                            viewModelTip = viewModel.getAddressErrorTip();
                         }
                         updateRegistration(17, viewModelTip);
 

@@ -27,6 +27,11 @@ public abstract class ActivityNoticeApplyFinishBinding extends ViewDataBinding {
     public final ImageView backButton;
     @NonNull
     public final SwipeRecyclerView recyclerView;
+    /** The screen's names: the add-group image (imageOne) and the list (recyclerView). */
+    @NonNull
+    public final ImageView ivAddGroup;
+    @NonNull
+    public final SwipeRecyclerView rv;
 
     /**
      * Only backButton and recyclerView are kept as fields. The other views are passed in but not
@@ -43,6 +48,8 @@ public abstract class ActivityNoticeApplyFinishBinding extends ViewDataBinding {
         super(_bindingComponent, root, _localFieldCount);
         this.backButton = backButton;
         this.recyclerView = recyclerView;
+        this.ivAddGroup = imageOne;
+        this.rv = recyclerView;
     }
 
     public abstract void setClick(@Nullable NoticeApplyFinishActivity.NoticeActions Click);

@@ -57,4 +57,14 @@ public abstract class ActivityNoticeSetBinding extends ViewDataBinding {
 
   public abstract void setViewModel(@Nullable NoticeSetViewModel ViewModel);
 
+  @Nullable
+  public NoticeSetActivity.NoticeSetClickHandler getListener() {
+    return mListener;
+  }
+
+  @Nullable
+  public NoticeSetViewModel getViewModel() {
+    return mViewModel;
+  }
+
 }

@@ -457,7 +457,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
         return false;
     }
     /**
-     * Slot 0 holds getFeeListVisibility. A whole-value change arrives as field id 0 and sets bit 0
+     * Slot 0 holds getPickupVisibility. A whole-value change arrives as field id 0 and sets bit 0
      * (0x1), which gates feeList's visibility. Any other field id is reported as not handled.
      */
     private boolean onChangeViewModelSPromiseTime(androidx.databinding.ObservableInt ViewModelSPromiseTime, int fieldId) {
@@ -470,7 +470,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
         return false;
     }
     /**
-     * Slot 1 holds getSpecText; bit 1 (0x2) gates the text of specVisibility.
+     * Slot 1 holds getPromiseTimeText; bit 1 (0x2) gates the text of specVisibility.
      */
     private boolean onChangeViewModelCPromiseTime(androidx.databinding.ObservableField<java.lang.String> ViewModelCPromiseTime, int fieldId) {
         if (fieldId == 0) {
@@ -482,7 +482,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
         return false;
     }
     /**
-     * Slot 2 holds getGoodsPicListText; bit 2 (0x4) gates goodsPicList's Spanned text.
+     * Slot 2 holds getPriceText; bit 2 (0x4) gates goodsPicList's Spanned text.
      */
     private boolean onChangeViewModelWPrice(androidx.databinding.ObservableField<android.text.Spanned> ViewModelWPrice, int fieldId) {
         if (fieldId == 0) {
@@ -494,7 +494,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
         return false;
     }
     /**
-     * Slot 3 holds getPublishChannelText; bit 3 (0x8) gates publishChannelLabel's text, while its
+     * Slot 3 holds getChannelCardText; bit 3 (0x8) gates publishChannelLabel's text, while its
      * visibility follows slot 8.
      */
     private boolean onChangeViewModelJDesc(androidx.databinding.ObservableField<android.text.Spanned> ViewModelJDesc, int fieldId) {
@@ -507,7 +507,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
         return false;
     }
     /**
-     * Slot 4 holds getAwardTextVisibility; bit 4 (0x10) gates awardText's visibility, while its
+     * Slot 4 holds getBreachVisibility; bit 4 (0x10) gates awardText's visibility, while its
      * text follows slot 33.
      */
     private boolean onChangeViewModelLShowBreachReason(androidx.databinding.ObservableInt ViewModelLShowBreachReason, int fieldId) {
@@ -520,7 +520,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
         return false;
     }
     /**
-     * Slot 5 holds getSexText; bit 5 (0x20) gates sexText's text. sexText has no visibility slot
+     * Slot 5 holds getOrderStatusText; bit 5 (0x20) gates sexText's text. sexText has no visibility slot
      * here.
      */
     private boolean onChangeViewModelGData(androidx.databinding.ObservableField<java.lang.String> ViewModelGData, int fieldId) {
@@ -533,7 +533,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
         return false;
     }
     /**
-     * Slot 6 holds getFansTextVisibility; bit 6 (0x40) gates fansText's visibility, while its text
+     * Slot 6 holds getCountdownVisibility; bit 6 (0x40) gates fansText's visibility, while its text
      * follows slot 18.
      */
     private boolean onChangeViewModelRRefundButton(androidx.databinding.ObservableInt ViewModelRRefundButton, int fieldId) {
@@ -546,7 +546,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
         return false;
     }
     /**
-     * Slot 7 holds getRequireFansText; bit 7 (0x80) gates the text of requireFansVisibility.
+     * Slot 7 holds getOrderSnText; bit 7 (0x80) gates the text of requireFansVisibility.
      */
     private boolean onChangeViewModelBData(androidx.databinding.ObservableField<java.lang.String> ViewModelBData, int fieldId) {
         if (fieldId == 0) {
@@ -558,7 +558,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
         return false;
     }
     /**
-     * Slot 8 holds getPublishChannelLabelVisibility; bit 8 (0x100) gates publishChannelLabel's
+     * Slot 8 holds getChannelVisibility; bit 8 (0x100) gates publishChannelLabel's
      * visibility.
      */
     private boolean onChangeViewModelKShowDyInfo(androidx.databinding.ObservableInt ViewModelKShowDyInfo, int fieldId) {
@@ -571,7 +571,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
         return false;
     }
     /**
-     * Slot 9 holds getPublishChannelVisibility; bit 9 (0x200) gates publishChannelVisibility's
+     * Slot 9 holds getConfirmVisibility; bit 9 (0x200) gates publishChannelVisibility's
      * visibility.
      */
     private boolean onChangeViewModelIShowRawPics(androidx.databinding.ObservableInt ViewModelIShowRawPics, int fieldId) {
@@ -584,7 +584,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
         return false;
     }
     /**
-     * Slot 10 holds getWaitPickupVisibility; bit 10 (0x400) drives three views at once:
+     * Slot 10 holds getCallVisibility; bit 10 (0x400) drives three views at once:
      * waitPickupLayout, taskRequireIcon and contactLayout.
      */
     private boolean onChangeViewModelVWaitPickup(androidx.databinding.ObservableInt ViewModelVWaitPickup, int fieldId) {
@@ -597,7 +597,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
         return false;
     }
     /**
-     * Slot 11 holds getPicCounterVisibility; bit 11 (0x800) gates picCounter's visibility.
+     * Slot 11 holds getDeliveryVisibility; bit 11 (0x800) gates picCounter's visibility.
      */
     private boolean onChangeViewModelRPickupVisibility(androidx.databinding.ObservableInt ViewModelRPickupVisibility, int fieldId) {
         if (fieldId == 0) {
@@ -609,7 +609,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
         return false;
     }
     /**
-     * Slot 12 holds getAgeRangeText; bit 12 (0x1000) gates ageRange's text.
+     * Slot 12 holds getGoodsName; bit 12 (0x1000) gates ageRange's text.
      */
     private boolean onChangeViewModelJGoodsName(androidx.databinding.ObservableField<java.lang.String> ViewModelJGoodsName, int fieldId) {
         if (fieldId == 0) {
@@ -634,7 +634,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
         return false;
     }
     /**
-     * Slot 14 holds getStatusTextVisibility; bit 14 (0x4000) gates statusText's visibility.
+     * Slot 14 holds getReturnVisibility; bit 14 (0x4000) gates statusText's visibility.
      */
     private boolean onChangeViewModelQInviteCallVisibility(androidx.databinding.ObservableInt ViewModelQInviteCallVisibility, int fieldId) {
         if (fieldId == 0) {
@@ -646,7 +646,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
         return false;
     }
     /**
-     * Slot 15 holds getStatusBackground as a boxed Integer; bit 15 (0x8000) gates statusText's
+     * Slot 15 holds getStatusImage as a boxed Integer; bit 15 (0x8000) gates statusText's
      * background, unboxed with null read as 0.
      */
     private boolean onChangeViewModelNStatusIconResource(androidx.databinding.ObservableField<java.lang.Integer> ViewModelNStatusIconResource, int fieldId) {
@@ -659,7 +659,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
         return false;
     }
     /**
-     * Slot 16 holds getTagText; bit 16 (0x10000) gates tagLabel's text, while its visibility
+     * Slot 16 holds getWechatText; bit 16 (0x10000) gates tagLabel's text, while its visibility
      * follows slot 24.
      */
     private boolean onChangeViewModelHCountdownStr(androidx.databinding.ObservableField<java.lang.String> ViewModelHCountdownStr, int fieldId) {
@@ -672,7 +672,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
         return false;
     }
     /**
-     * Slot 17 holds getVideoTaskVisibility; bit 17 (0x20000) gates videoTaskVisibility's
+     * Slot 17 holds getHiddenVisibility; bit 17 (0x20000) gates videoTaskVisibility's
      * visibility.
      */
     private boolean onChangeViewModelNShowPenaltyMsg(androidx.databinding.ObservableInt ViewModelNShowPenaltyMsg, int fieldId) {
@@ -685,7 +685,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
         return false;
     }
     /**
-     * Slot 18 holds getFansText; bit 18 (0x40000) gates fansText's text.
+     * Slot 18 holds getCountdownText; bit 18 (0x40000) gates fansText's text.
      */
     private boolean onChangeViewModelQShowWechat(androidx.databinding.ObservableField<java.lang.String> ViewModelQShowWechat, int fieldId) {
         if (fieldId == 0) {
@@ -697,7 +697,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
         return false;
     }
     /**
-     * Slot 19 holds getHintBackground; bit 19 (0x80000) gates hint's background through
+     * Slot 19 holds getTaskTypeIcon; bit 19 (0x80000) gates hint's background through
      * setBackgroundImg.
      */
     private boolean onChangeViewModelWShowTaskTypeIcon(androidx.databinding.ObservableInt ViewModelWShowTaskTypeIcon, int fieldId) {
@@ -710,7 +710,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
         return false;
     }
     /**
-     * Slot 20 holds getGoodsImageUrl; bit 20 (0x100000) reloads goodsImage through
+     * Slot 20 holds getGoodsPicUrl; bit 20 (0x100000) reloads goodsImage through
      * setImageUrlWithNormal, so every value change starts a new image load.
      */
     private boolean onChangeViewModelYPicUrl(androidx.databinding.ObservableField<java.lang.String> ViewModelYPicUrl, int fieldId) {
@@ -723,7 +723,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
         return false;
     }
     /**
-     * Slot 21 holds getRawPicListVisibility; bit 21 (0x200000) gates rawPicList's visibility.
+     * Slot 21 holds getReturnButtonVisibility; bit 21 (0x200000) gates rawPicList's visibility.
      */
     private boolean onChangeViewModelCShowReply(androidx.databinding.ObservableInt ViewModelCShowReply, int fieldId) {
         if (fieldId == 0) {
@@ -735,7 +735,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
         return false;
     }
     /**
-     * Slot 22 holds getSpecVisibility; bit 22 (0x400000) gates specVisibility's visibility.
+     * Slot 22 holds getPromiseTimeVisibility; bit 22 (0x400000) gates specVisibility's visibility.
      */
     private boolean onChangeViewModelDShowCPromiseTime(androidx.databinding.ObservableInt ViewModelDShowCPromiseTime, int fieldId) {
         if (fieldId == 0) {
@@ -747,7 +747,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
         return false;
     }
     /**
-     * Slot 23 holds getUserInfoBackground; bit 23 (0x800000) gates userInfo's background, while
+     * Slot 23 holds getPushWayIcon; bit 23 (0x800000) gates userInfo's background, while
      * its visibility follows slot 42.
      */
     private boolean onChangeViewModelTSPushAvatarPosition(androidx.databinding.ObservableInt ViewModelTSPushAvatarPosition, int fieldId) {
@@ -760,7 +760,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
         return false;
     }
     /**
-     * Slot 24 holds getTagVisibility; bit 24 (0x1000000) gates tagLabel's visibility.
+     * Slot 24 holds getPhoneVisibility; bit 24 (0x1000000) gates tagLabel's visibility.
      */
     private boolean onChangeViewModelIShowCountdown(androidx.databinding.ObservableInt ViewModelIShowCountdown, int fieldId) {
         if (fieldId == 0) {
@@ -772,7 +772,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
         return false;
     }
     /**
-     * Slot 25 holds getFeeListText; bit 25 (0x2000000) gates feeList's text.
+     * Slot 25 holds getPickupActionText; bit 25 (0x2000000) gates feeList's text.
      */
     private boolean onChangeViewModelAPickupActionText(androidx.databinding.ObservableField<java.lang.String> ViewModelAPickupActionText, int fieldId) {
         if (fieldId == 0) {
@@ -784,7 +784,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
         return false;
     }
     /**
-     * Slot 26 holds getPriceTextVisibility; bit 26 (0x4000000) gates priceText's visibility.
+     * Slot 26 holds getEvidenceVisibility; bit 26 (0x4000000) gates priceText's visibility.
      */
     private boolean onChangeViewModelUShowXinEvidence(androidx.databinding.ObservableInt ViewModelUShowXinEvidence, int fieldId) {
         if (fieldId == 0) {
@@ -796,7 +796,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
         return false;
     }
     /**
-     * Slot 27 holds getVideoTaskText; bit 27 (0x8000000) gates the Spanned text of
+     * Slot 27 holds getBargainPriceText; bit 27 (0x8000000) gates the Spanned text of
      * videoTaskVisibility.
      */
     private boolean onChangeViewModelMBargain(androidx.databinding.ObservableField<android.text.Spanned> ViewModelMBargain, int fieldId) {
@@ -809,7 +809,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
         return false;
     }
     /**
-     * Slot 28 holds getGoodsTitleVisibility; bit 28 (0x10000000) drives both goodsTitle and
+     * Slot 28 holds getNewOrderVisibility; bit 28 (0x10000000) drives both goodsTitle and
      * demand.
      */
     private boolean onChangeViewModelFPenaltyMsg(androidx.databinding.ObservableInt ViewModelFPenaltyMsg, int fieldId) {
@@ -822,7 +822,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
         return false;
     }
     /**
-     * Slot 29 holds getFeeVisibility; bit 29 (0x20000000) gates feeVisibility's visibility.
+     * Slot 29 holds getRemarkButtonVisibility; bit 29 (0x20000000) gates feeVisibility's visibility.
      */
     private boolean onChangeViewModelYShowReturnGood(androidx.databinding.ObservableInt ViewModelYShowReturnGood, int fieldId) {
         if (fieldId == 0) {
@@ -834,7 +834,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
         return false;
     }
     /**
-     * Slot 30 holds getStatusDrawableStart as a boxed Integer; bit 30 (0x40000000) gates
+     * Slot 30 holds getStatusIcon as a boxed Integer; bit 30 (0x40000000) gates
      * statusText's start drawable, with null read as 0.
      */
     private boolean onChangeViewModelOStatusBgResource(androidx.databinding.ObservableField<java.lang.Integer> ViewModelOStatusBgResource, int fieldId) {
@@ -847,7 +847,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
         return false;
     }
     /**
-     * Slot 31 holds getPicIndexVisibility; bit 31 (0x80000000) is the last bit below 2^32, which
+     * Slot 31 holds getCourierVisibility; bit 31 (0x80000000) is the last bit below 2^32, which
      * is why the mask literals are long.
      */
     private boolean onChangeViewModelMShowHiddenBtn(androidx.databinding.ObservableInt ViewModelMShowHiddenBtn, int fieldId) {
@@ -860,7 +860,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
         return false;
     }
     /**
-     * Slot 32 holds getAcceptLayoutVisibility; bit 32 (0x100000000) gates acceptLayout's
+     * Slot 32 holds getAcceptVisibility; bit 32 (0x100000000) gates acceptLayout's
      * visibility.
      */
     private boolean onChangeViewModelLShowAcceptBtn(androidx.databinding.ObservableInt ViewModelLShowAcceptBtn, int fieldId) {
@@ -873,7 +873,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
         return false;
     }
     /**
-     * Slot 33 holds getAwardText; bit 33 (0x200000000) gates awardText's Spanned text.
+     * Slot 33 holds getBreachText; bit 33 (0x200000000) gates awardText's Spanned text.
      */
     private boolean onChangeViewModelKBreachDesc(androidx.databinding.ObservableField<android.text.Spanned> ViewModelKBreachDesc, int fieldId) {
         if (fieldId == 0) {
@@ -885,7 +885,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
         return false;
     }
     /**
-     * Slot 34 holds getStatusTextColor as a boxed Integer; bit 34 (0x400000000) gates statusText's
+     * Slot 34 holds getStatusBackground as a boxed Integer; bit 34 (0x400000000) gates statusText's
      * text color.
      */
     private boolean onChangeViewModelPStatusTextColor(androidx.databinding.ObservableField<java.lang.Integer> ViewModelPStatusTextColor, int fieldId) {
@@ -898,7 +898,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
         return false;
     }
     /**
-     * Slot 35 holds getAvatarVisibility; bit 35 (0x800000000) gates avatarImage's visibility.
+     * Slot 35 holds getReplyVisibility; bit 35 (0x800000000) gates avatarImage's visibility.
      */
     private boolean onChangeViewModelDShowSPromiseTime(androidx.databinding.ObservableInt ViewModelDShowSPromiseTime, int fieldId) {
         if (fieldId == 0) {
@@ -910,7 +910,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
         return false;
     }
     /**
-     * Slot 36 holds getAwardVisibility; bit 36 (0x1000000000) gates awardVisibility's visibility.
+     * Slot 36 holds getAcceptVisibility; bit 36 (0x1000000000) gates awardVisibility's visibility.
      */
     private boolean onChangeViewModelEShowPickupBtn(androidx.databinding.ObservableInt ViewModelEShowPickupBtn, int fieldId) {
         if (fieldId == 0) {
@@ -922,7 +922,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
         return false;
     }
     /**
-     * Slot 37 holds getTaskTypeVisibility; bit 37 (0x2000000000) gates taskTypeVisibility's
+     * Slot 37 holds getWaitPickupVisibility; bit 37 (0x2000000000) gates taskTypeVisibility's
      * visibility.
      */
     private boolean onChangeViewModelZShowRemarkBtn(androidx.databinding.ObservableInt ViewModelZShowRemarkBtn, int fieldId) {
@@ -935,7 +935,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
         return false;
     }
     /**
-     * Slot 38 holds getCloseDateVisibility; bit 38 (0x4000000000) gates closeDateVisibility's
+     * Slot 38 holds getHiddenVisibility; bit 38 (0x4000000000) gates closeDateVisibility's
      * visibility.
      */
     private boolean onChangeViewModelGShowNewBuyerVisibility(androidx.databinding.ObservableInt ViewModelGShowNewBuyerVisibility, int fieldId) {
@@ -948,7 +948,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
         return false;
     }
     /**
-     * Slot 39 holds getFansCountVisibility; bit 39 (0x8000000000) gates fansCountVisibility's
+     * Slot 39 holds getUploadVisibility; bit 39 (0x8000000000) gates fansCountVisibility's
      * visibility, while its state follows slot 13.
      */
     private boolean onChangeViewModelPShowRefund(androidx.databinding.ObservableInt ViewModelPShowRefund, int fieldId) {
@@ -961,7 +961,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
         return false;
     }
     /**
-     * Slot 40 holds getMoteTextVisibility; bit 40 (0x10000000000) gates moteText's visibility.
+     * Slot 40 holds getHiddenVisibility; bit 40 (0x10000000000) gates moteText's visibility.
      */
     private boolean onChangeViewModelXOrderPrompt(androidx.databinding.ObservableInt ViewModelXOrderPrompt, int fieldId) {
         if (fieldId == 0) {
@@ -973,7 +973,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
         return false;
     }
     /**
-     * Slot 41 holds getBmNumText; bit 41 (0x20000000000) gates bmNum's text.
+     * Slot 41 holds getExpressPriceText; bit 41 (0x20000000000) gates bmNum's text.
      */
     private boolean onChangeViewModelSStatusDesc(androidx.databinding.ObservableField<java.lang.String> ViewModelSStatusDesc, int fieldId) {
         if (fieldId == 0) {
@@ -985,7 +985,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
         return false;
     }
     /**
-     * Slot 42 holds getUserInfoVisibility; bit 42 (0x40000000000) gates userInfo's visibility.
+     * Slot 42 holds getPushWayVisibility; bit 42 (0x40000000000) gates userInfo's visibility.
      */
     private boolean onChangeViewModelXShowPushAvatar(androidx.databinding.ObservableInt ViewModelXShowPushAvatar, int fieldId) {
         if (fieldId == 0) {
@@ -997,7 +997,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
         return false;
     }
     /**
-     * Slot 43 holds getPictureListBackground; bit 43 (0x80000000000) gates pictureList's
+     * Slot 43 holds getPromTypeIcon; bit 43 (0x80000000000) gates pictureList's
      * background.
      */
     private boolean onChangeViewModelHShowSealed(androidx.databinding.ObservableInt ViewModelHShowSealed, int fieldId) {
@@ -1010,7 +1010,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
         return false;
     }
     /**
-     * Slot 44 holds getSelfConfVisibility; bit 44 (0x100000000000) gates selfConfVisibility's
+     * Slot 44 holds getSignVisibility; bit 44 (0x100000000000) gates selfConfVisibility's
      * visibility.
      */
     private boolean onChangeViewModelBShowNewBuyerBtn(androidx.databinding.ObservableInt ViewModelBShowNewBuyerBtn, int fieldId) {
@@ -1023,7 +1023,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
         return false;
     }
     /**
-     * Slot 45 holds getSendLayoutVisibility; bit 45 (0x200000000000) gates sendLayout's
+     * Slot 45 holds getSendVisibility; bit 45 (0x200000000000) gates sendLayout's
      * visibility.
      */
     private boolean onChangeViewModelBShowSend(androidx.databinding.ObservableInt ViewModelBShowSend, int fieldId) {
@@ -1171,7 +1171,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
                     // With a null view model this stays null, the registration below is dropped,
                     // and the int stays 0. 0 is View.VISIBLE, so a null view model shows every
                     // view whose visibility is bound here.
-                    viewModelFeeListVisibility = viewModel.getFeeListVisibility();
+                    viewModelFeeListVisibility = viewModel.getPickupVisibility();
                 }
                 // Registering, or passing null, replaces whatever observable this slot held
                 // before. An old view model's fields stop marking this binding dirty once it is
@@ -1183,7 +1183,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
             }
             if ((dirtyFlags & 0x2800000000002L) != 0) {
                 if (viewModel != null) {
-                    viewModelSpecText = viewModel.getSpecText();
+                    viewModelSpecText = viewModel.getPromiseTimeText();
                 }
                 updateRegistration(1, viewModelSpecText);
                 if (viewModelSpecText != null) {
@@ -1192,7 +1192,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
             }
             if ((dirtyFlags & 0x2800000000004L) != 0) {
                 if (viewModel != null) {
-                    viewModelGoodsPicListText = viewModel.getGoodsPicListText();
+                    viewModelGoodsPicListText = viewModel.getPriceText();
                 }
                 updateRegistration(2, viewModelGoodsPicListText);
                 if (viewModelGoodsPicListText != null) {
@@ -1201,7 +1201,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
             }
             if ((dirtyFlags & 0x2800000000008L) != 0) {
                 if (viewModel != null) {
-                    viewModelPublishChannelText = viewModel.getPublishChannelText();
+                    viewModelPublishChannelText = viewModel.getChannelCardText();
                 }
                 updateRegistration(3, viewModelPublishChannelText);
                 if (viewModelPublishChannelText != null) {
@@ -1210,7 +1210,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
             }
             if ((dirtyFlags & 0x2800000000010L) != 0) {
                 if (viewModel != null) {
-                    viewModelAwardTextVisibility = viewModel.getAwardTextVisibility();
+                    viewModelAwardTextVisibility = viewModel.getBreachVisibility();
                 }
                 updateRegistration(4, viewModelAwardTextVisibility);
                 if (viewModelAwardTextVisibility != null) {
@@ -1219,7 +1219,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
             }
             if ((dirtyFlags & 0x2800000000020L) != 0) {
                 if (viewModel != null) {
-                    viewModelSexText = viewModel.getSexText();
+                    viewModelSexText = viewModel.getOrderStatusText();
                 }
                 updateRegistration(5, viewModelSexText);
                 if (viewModelSexText != null) {
@@ -1228,7 +1228,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
             }
             if ((dirtyFlags & 0x2800000000040L) != 0) {
                 if (viewModel != null) {
-                    viewModelFansTextVisibility = viewModel.getFansTextVisibility();
+                    viewModelFansTextVisibility = viewModel.getCountdownVisibility();
                 }
                 updateRegistration(6, viewModelFansTextVisibility);
                 if (viewModelFansTextVisibility != null) {
@@ -1237,7 +1237,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
             }
             if ((dirtyFlags & 0x2800000000080L) != 0) {
                 if (viewModel != null) {
-                    viewModelRequireFansText = viewModel.getRequireFansText();
+                    viewModelRequireFansText = viewModel.getOrderSnText();
                 }
                 updateRegistration(7, viewModelRequireFansText);
                 if (viewModelRequireFansText != null) {
@@ -1246,7 +1246,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
             }
             if ((dirtyFlags & 0x2800000000100L) != 0) {
                 if (viewModel != null) {
-                    viewModelPublishChannelLabelVisibility = viewModel.getPublishChannelLabelVisibility();
+                    viewModelPublishChannelLabelVisibility = viewModel.getChannelVisibility();
                 }
                 updateRegistration(8, viewModelPublishChannelLabelVisibility);
                 if (viewModelPublishChannelLabelVisibility != null) {
@@ -1255,7 +1255,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
             }
             if ((dirtyFlags & 0x2800000000200L) != 0) {
                 if (viewModel != null) {
-                    viewModelPublishChannelVisibility = viewModel.getPublishChannelVisibility();
+                    viewModelPublishChannelVisibility = viewModel.getConfirmVisibility();
                 }
                 updateRegistration(9, viewModelPublishChannelVisibility);
                 if (viewModelPublishChannelVisibility != null) {
@@ -1264,7 +1264,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
             }
             if ((dirtyFlags & 0x2800000000400L) != 0) {
                 if (viewModel != null) {
-                    viewModelWaitPickupVisibility = viewModel.getWaitPickupVisibility();
+                    viewModelWaitPickupVisibility = viewModel.getCallVisibility();
                 }
                 updateRegistration(10, viewModelWaitPickupVisibility);
                 if (viewModelWaitPickupVisibility != null) {
@@ -1273,7 +1273,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
             }
             if ((dirtyFlags & 0x2800000000800L) != 0) {
                 if (viewModel != null) {
-                    viewModelPicCounterVisibility = viewModel.getPicCounterVisibility();
+                    viewModelPicCounterVisibility = viewModel.getDeliveryVisibility();
                 }
                 updateRegistration(11, viewModelPicCounterVisibility);
                 if (viewModelPicCounterVisibility != null) {
@@ -1282,7 +1282,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
             }
             if ((dirtyFlags & 0x2800000001000L) != 0) {
                 if (viewModel != null) {
-                    viewModelAgeRangeText = viewModel.getAgeRangeText();
+                    viewModelAgeRangeText = viewModel.getGoodsName();
                 }
                 updateRegistration(12, viewModelAgeRangeText);
                 if (viewModelAgeRangeText != null) {
@@ -1291,7 +1291,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
             }
             if ((dirtyFlags & 0x2800000002000L) != 0) {
                 if (viewModel != null) {
-                    viewModelFansCountState = viewModel.getFansCountState();
+                    viewModelFansCountState = viewModel.getPickedUpFlag();
                 }
                 updateRegistration(13, viewModelFansCountState);
                 if (viewModelFansCountState != null) {
@@ -1300,7 +1300,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
             }
             if ((dirtyFlags & 0x2800000004000L) != 0) {
                 if (viewModel != null) {
-                    viewModelStatusTextVisibility = viewModel.getStatusTextVisibility();
+                    viewModelStatusTextVisibility = viewModel.getReturnVisibility();
                 }
                 updateRegistration(14, viewModelStatusTextVisibility);
                 if (viewModelStatusTextVisibility != null) {
@@ -1309,7 +1309,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
             }
             if ((dirtyFlags & 0x2800000008000L) != 0) {
                 if (viewModel != null) {
-                    viewModelStatusBackground = viewModel.getStatusBackground();
+                    viewModelStatusBackground = viewModel.getStatusImage();
                 }
                 updateRegistration(15, viewModelStatusBackground);
                 if (viewModelStatusBackground != null) {
@@ -1321,7 +1321,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
             }
             if ((dirtyFlags & 0x2800000010000L) != 0) {
                 if (viewModel != null) {
-                    viewModelTagText = viewModel.getTagText();
+                    viewModelTagText = viewModel.getWechatText();
                 }
                 updateRegistration(16, viewModelTagText);
                 if (viewModelTagText != null) {
@@ -1330,7 +1330,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
             }
             if ((dirtyFlags & 0x2800000020000L) != 0) {
                 if (viewModel != null) {
-                    viewModelVideoTaskVisibility = viewModel.getVideoTaskVisibility();
+                    viewModelVideoTaskVisibility = viewModel.getHiddenVisibility();
                 }
                 updateRegistration(17, viewModelVideoTaskVisibility);
                 if (viewModelVideoTaskVisibility != null) {
@@ -1339,7 +1339,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
             }
             if ((dirtyFlags & 0x2800000040000L) != 0) {
                 if (viewModel != null) {
-                    viewModelFansText = viewModel.getFansText();
+                    viewModelFansText = viewModel.getCountdownText();
                 }
                 updateRegistration(18, viewModelFansText);
                 if (viewModelFansText != null) {
@@ -1348,7 +1348,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
             }
             if ((dirtyFlags & 0x2800000080000L) != 0) {
                 if (viewModel != null) {
-                    viewModelHintBackground = viewModel.getHintBackground();
+                    viewModelHintBackground = viewModel.getTaskTypeIcon();
                 }
                 updateRegistration(19, viewModelHintBackground);
                 if (viewModelHintBackground != null) {
@@ -1357,7 +1357,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
             }
             if ((dirtyFlags & 0x2800000100000L) != 0) {
                 if (viewModel != null) {
-                    viewModelGoodsImageUrl = viewModel.getGoodsImageUrl();
+                    viewModelGoodsImageUrl = viewModel.getGoodsPicUrl();
                 }
                 updateRegistration(20, viewModelGoodsImageUrl);
                 if (viewModelGoodsImageUrl != null) {
@@ -1366,7 +1366,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
             }
             if ((dirtyFlags & 0x2800000200000L) != 0) {
                 if (viewModel != null) {
-                    viewModelRawPicListVisibility = viewModel.getRawPicListVisibility();
+                    viewModelRawPicListVisibility = viewModel.getReturnButtonVisibility();
                 }
                 updateRegistration(21, viewModelRawPicListVisibility);
                 if (viewModelRawPicListVisibility != null) {
@@ -1375,7 +1375,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
             }
             if ((dirtyFlags & 0x2800000400000L) != 0) {
                 if (viewModel != null) {
-                    viewModelSpecVisibility = viewModel.getSpecVisibility();
+                    viewModelSpecVisibility = viewModel.getPromiseTimeVisibility();
                 }
                 updateRegistration(22, viewModelSpecVisibility);
                 if (viewModelSpecVisibility != null) {
@@ -1384,7 +1384,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
             }
             if ((dirtyFlags & 0x2800000800000L) != 0) {
                 if (viewModel != null) {
-                    viewModelUserInfoBackground = viewModel.getUserInfoBackground();
+                    viewModelUserInfoBackground = viewModel.getPushWayIcon();
                 }
                 updateRegistration(23, viewModelUserInfoBackground);
                 if (viewModelUserInfoBackground != null) {
@@ -1393,7 +1393,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
             }
             if ((dirtyFlags & 0x2800001000000L) != 0) {
                 if (viewModel != null) {
-                    viewModelTagVisibility = viewModel.getTagVisibility();
+                    viewModelTagVisibility = viewModel.getPhoneVisibility();
                 }
                 updateRegistration(24, viewModelTagVisibility);
                 if (viewModelTagVisibility != null) {
@@ -1402,7 +1402,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
             }
             if ((dirtyFlags & 0x2800002000000L) != 0) {
                 if (viewModel != null) {
-                    viewModelFeeListText = viewModel.getFeeListText();
+                    viewModelFeeListText = viewModel.getPickupActionText();
                 }
                 updateRegistration(25, viewModelFeeListText);
                 if (viewModelFeeListText != null) {
@@ -1411,7 +1411,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
             }
             if ((dirtyFlags & 0x2800004000000L) != 0) {
                 if (viewModel != null) {
-                    viewModelPriceTextVisibility = viewModel.getPriceTextVisibility();
+                    viewModelPriceTextVisibility = viewModel.getEvidenceVisibility();
                 }
                 updateRegistration(26, viewModelPriceTextVisibility);
                 if (viewModelPriceTextVisibility != null) {
@@ -1420,7 +1420,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
             }
             if ((dirtyFlags & 0x2800008000000L) != 0) {
                 if (viewModel != null) {
-                    viewModelVideoTaskText = viewModel.getVideoTaskText();
+                    viewModelVideoTaskText = viewModel.getBargainPriceText();
                 }
                 updateRegistration(27, viewModelVideoTaskText);
                 if (viewModelVideoTaskText != null) {
@@ -1429,7 +1429,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
             }
             if ((dirtyFlags & 0x2800010000000L) != 0) {
                 if (viewModel != null) {
-                    viewModelGoodsTitleVisibility = viewModel.getGoodsTitleVisibility();
+                    viewModelGoodsTitleVisibility = viewModel.getNewOrderVisibility();
                 }
                 updateRegistration(28, viewModelGoodsTitleVisibility);
                 if (viewModelGoodsTitleVisibility != null) {
@@ -1438,7 +1438,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
             }
             if ((dirtyFlags & 0x2800020000000L) != 0) {
                 if (viewModel != null) {
-                    viewModelFeeVisibility = viewModel.getFeeVisibility();
+                    viewModelFeeVisibility = viewModel.getRemarkButtonVisibility();
                 }
                 updateRegistration(29, viewModelFeeVisibility);
                 if (viewModelFeeVisibility != null) {
@@ -1447,7 +1447,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
             }
             if ((dirtyFlags & 0x2800040000000L) != 0) {
                 if (viewModel != null) {
-                    viewModelStatusDrawableStart = viewModel.getStatusDrawableStart();
+                    viewModelStatusDrawableStart = viewModel.getStatusIcon();
                 }
                 updateRegistration(30, viewModelStatusDrawableStart);
                 if (viewModelStatusDrawableStart != null) {
@@ -1458,7 +1458,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
             }
             if ((dirtyFlags & 0x2800080000000L) != 0) {
                 if (viewModel != null) {
-                    viewModelPicIndexVisibility = viewModel.getPicIndexVisibility();
+                    viewModelPicIndexVisibility = viewModel.getCourierVisibility();
                 }
                 updateRegistration(31, viewModelPicIndexVisibility);
                 if (viewModelPicIndexVisibility != null) {
@@ -1467,7 +1467,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
             }
             if ((dirtyFlags & 0x2800100000000L) != 0) {
                 if (viewModel != null) {
-                    viewModelAcceptLayoutVisibility = viewModel.getAcceptLayoutVisibility();
+                    viewModelAcceptLayoutVisibility = viewModel.getAcceptVisibility();
                 }
                 updateRegistration(32, viewModelAcceptLayoutVisibility);
                 if (viewModelAcceptLayoutVisibility != null) {
@@ -1476,7 +1476,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
             }
             if ((dirtyFlags & 0x2800200000000L) != 0) {
                 if (viewModel != null) {
-                    viewModelAwardText = viewModel.getAwardText();
+                    viewModelAwardText = viewModel.getBreachText();
                 }
                 updateRegistration(33, viewModelAwardText);
                 if (viewModelAwardText != null) {
@@ -1485,7 +1485,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
             }
             if ((dirtyFlags & 0x2800400000000L) != 0) {
                 if (viewModel != null) {
-                    viewModelStatusTextColor = viewModel.getStatusTextColor();
+                    viewModelStatusTextColor = viewModel.getStatusBackground();
                 }
                 updateRegistration(34, viewModelStatusTextColor);
                 if (viewModelStatusTextColor != null) {
@@ -1497,7 +1497,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
             }
             if ((dirtyFlags & 0x2800800000000L) != 0) {
                 if (viewModel != null) {
-                    viewModelAvatarVisibility = viewModel.getAvatarVisibility();
+                    viewModelAvatarVisibility = viewModel.getReplyVisibility();
                 }
                 updateRegistration(35, viewModelAvatarVisibility);
                 if (viewModelAvatarVisibility != null) {
@@ -1506,7 +1506,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
             }
             if ((dirtyFlags & 0x2801000000000L) != 0) {
                 if (viewModel != null) {
-                    viewModelAwardVisibility = viewModel.getAwardVisibility();
+                    viewModelAwardVisibility = viewModel.getAcceptVisibility();
                 }
                 updateRegistration(36, viewModelAwardVisibility);
                 if (viewModelAwardVisibility != null) {
@@ -1515,7 +1515,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
             }
             if ((dirtyFlags & 0x2802000000000L) != 0) {
                 if (viewModel != null) {
-                    viewModelTaskTypeVisibility = viewModel.getTaskTypeVisibility();
+                    viewModelTaskTypeVisibility = viewModel.getWaitPickupVisibility();
                 }
                 updateRegistration(37, viewModelTaskTypeVisibility);
                 if (viewModelTaskTypeVisibility != null) {
@@ -1524,7 +1524,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
             }
             if ((dirtyFlags & 0x2804000000000L) != 0) {
                 if (viewModel != null) {
-                    viewModelCloseDateVisibility = viewModel.getCloseDateVisibility();
+                    viewModelCloseDateVisibility = viewModel.getHiddenVisibility();
                 }
                 updateRegistration(38, viewModelCloseDateVisibility);
                 if (viewModelCloseDateVisibility != null) {
@@ -1533,7 +1533,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
             }
             if ((dirtyFlags & 0x2808000000000L) != 0) {
                 if (viewModel != null) {
-                    viewModelFansCountVisibility = viewModel.getFansCountVisibility();
+                    viewModelFansCountVisibility = viewModel.getUploadVisibility();
                 }
                 updateRegistration(39, viewModelFansCountVisibility);
                 if (viewModelFansCountVisibility != null) {
@@ -1542,7 +1542,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
             }
             if ((dirtyFlags & 0x2810000000000L) != 0) {
                 if (viewModel != null) {
-                    viewModelMoteTextVisibility = viewModel.getMoteTextVisibility();
+                    viewModelMoteTextVisibility = viewModel.getHiddenVisibility();
                 }
                 updateRegistration(40, viewModelMoteTextVisibility);
                 if (viewModelMoteTextVisibility != null) {
@@ -1551,7 +1551,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
             }
             if ((dirtyFlags & 0x2820000000000L) != 0) {
                 if (viewModel != null) {
-                    viewModelBmNumText = viewModel.getBmNumText();
+                    viewModelBmNumText = viewModel.getExpressPriceText();
                 }
                 updateRegistration(41, viewModelBmNumText);
                 if (viewModelBmNumText != null) {
@@ -1560,7 +1560,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
             }
             if ((dirtyFlags & 0x2840000000000L) != 0) {
                 if (viewModel != null) {
-                    viewModelUserInfoVisibility = viewModel.getUserInfoVisibility();
+                    viewModelUserInfoVisibility = viewModel.getPushWayVisibility();
                 }
                 updateRegistration(42, viewModelUserInfoVisibility);
                 if (viewModelUserInfoVisibility != null) {
@@ -1569,7 +1569,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
             }
             if ((dirtyFlags & 0x2880000000000L) != 0) {
                 if (viewModel != null) {
-                    viewModelPictureListBackground = viewModel.getPictureListBackground();
+                    viewModelPictureListBackground = viewModel.getPromTypeIcon();
                 }
                 updateRegistration(43, viewModelPictureListBackground);
                 if (viewModelPictureListBackground != null) {
@@ -1578,7 +1578,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
             }
             if ((dirtyFlags & 0x2900000000000L) != 0) {
                 if (viewModel != null) {
-                    viewModelSelfConfVisibility = viewModel.getSelfConfVisibility();
+                    viewModelSelfConfVisibility = viewModel.getSignVisibility();
                 }
                 updateRegistration(44, viewModelSelfConfVisibility);
                 if (viewModelSelfConfVisibility != null) {
@@ -1587,7 +1587,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
             }
             if ((dirtyFlags & 0x2a00000000000L) != 0) {
                 if (viewModel != null) {
-                    viewModelSendLayoutVisibility = viewModel.getSendLayoutVisibility();
+                    viewModelSendLayoutVisibility = viewModel.getSendVisibility();
                 }
                 updateRegistration(45, viewModelSendLayoutVisibility);
                 if (viewModelSendLayoutVisibility != null) {
@@ -1596,7 +1596,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
             }
             if ((dirtyFlags & 0x2c00000000000L) != 0) {
                 if (viewModel != null) {
-                    viewModelBmNumVisibility = viewModel.getBmNumVisibility();
+                    viewModelBmNumVisibility = viewModel.getExpressPriceVisibility();
                 }
                 updateRegistration(46, viewModelBmNumVisibility);
                 if (viewModelBmNumVisibility != null) {
@@ -1812,203 +1812,203 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
                 // check and the call. With no proxy set, the click is dropped silently.
                 com.ht.httg.ui.activity.OrderDetailActivity.ProxyClick proxyClick = this.proxyClick;
                 if (proxyClick != null) {
-                    proxyClick.clickRequireFans();
+                    proxyClick.copyOrderSn();
                 }
                 break;
             }
             case 2: {
                 com.ht.httg.ui.activity.OrderDetailActivity.ProxyClick proxyClick = this.proxyClick;
                 if (proxyClick != null) {
-                    proxyClick.clickGoodsImage();
+                    proxyClick.openNoticeTaskDetail();
                 }
                 break;
             }
             case 3: {
                 com.ht.httg.ui.activity.OrderDetailActivity.ProxyClick proxyClick = this.proxyClick;
                 if (proxyClick != null) {
-                    proxyClick.clickGoodsImage();
+                    proxyClick.openNoticeTaskDetail();
                 }
                 break;
             }
             case 4: {
                 com.ht.httg.ui.activity.OrderDetailActivity.ProxyClick proxyClick = this.proxyClick;
                 if (proxyClick != null) {
-                    proxyClick.clickFansText();
+                    proxyClick.showTipDialog();
                 }
                 break;
             }
             case 5: {
                 com.ht.httg.ui.activity.OrderDetailActivity.ProxyClick proxyClick = this.proxyClick;
                 if (proxyClick != null) {
-                    proxyClick.clickAvatar();
+                    proxyClick.copyReceiveAddress();
                 }
                 break;
             }
             case 6: {
                 com.ht.httg.ui.activity.OrderDetailActivity.ProxyClick proxyClick = this.proxyClick;
                 if (proxyClick != null) {
-                    proxyClick.clickPublishChannelLabel();
+                    proxyClick.openChannelDetail();
                 }
                 break;
             }
             case 7: {
                 com.ht.httg.ui.activity.OrderDetailActivity.ProxyClick proxyClick = this.proxyClick;
                 if (proxyClick != null) {
-                    proxyClick.clickAwardText();
+                    proxyClick.showBreachTip();
                 }
                 break;
             }
             case 8: {
                 com.ht.httg.ui.activity.OrderDetailActivity.ProxyClick proxyClick = this.proxyClick;
                 if (proxyClick != null) {
-                    proxyClick.clickTaskRequireIcon();
+                    proxyClick.copyWechat();
                 }
                 break;
             }
             case 9: {
                 com.ht.httg.ui.activity.OrderDetailActivity.ProxyClick proxyClick = this.proxyClick;
                 if (proxyClick != null) {
-                    proxyClick.clickContact();
+                    proxyClick.requestCancelApproval();
                 }
                 break;
             }
             case 10: {
                 com.ht.httg.ui.activity.OrderDetailActivity.ProxyClick proxyClick = this.proxyClick;
                 if (proxyClick != null) {
-                    proxyClick.clickStatus();
+                    proxyClick.uploadBackExpress();
                 }
                 break;
             }
             case 11: {
                 com.ht.httg.ui.activity.OrderDetailActivity.ProxyClick proxyClick = this.proxyClick;
                 if (proxyClick != null) {
-                    proxyClick.clickPicCounter();
+                    proxyClick.shareSellerExpressInfo();
                 }
                 break;
             }
             case 12: {
                 com.ht.httg.ui.activity.OrderDetailActivity.ProxyClick proxyClick = this.proxyClick;
                 if (proxyClick != null) {
-                    proxyClick.clickTaskType();
+                    proxyClick.showConfirmDeliveryDialog();
                 }
                 break;
             }
             case 13: {
                 com.ht.httg.ui.activity.OrderDetailActivity.ProxyClick proxyClick = this.proxyClick;
                 if (proxyClick != null) {
-                    proxyClick.clickPicIndex();
+                    proxyClick.shareMtExpressInfo();
                 }
                 break;
             }
             case 14: {
                 com.ht.httg.ui.activity.OrderDetailActivity.ProxyClick proxyClick = this.proxyClick;
                 if (proxyClick != null) {
-                    proxyClick.clickSend();
+                    proxyClick.applyExpress();
                 }
                 break;
             }
             case 15: {
                 com.ht.httg.ui.activity.OrderDetailActivity.ProxyClick proxyClick = this.proxyClick;
                 if (proxyClick != null) {
-                    proxyClick.clickFansCount();
+                    proxyClick.openUploadReport();
                 }
                 break;
             }
             case 16: {
                 com.ht.httg.ui.activity.OrderDetailActivity.ProxyClick proxyClick = this.proxyClick;
                 if (proxyClick != null) {
-                    proxyClick.clickCloseDate();
+                    proxyClick.startBargain();
                 }
                 break;
             }
             case 17: {
                 com.ht.httg.ui.activity.OrderDetailActivity.ProxyClick proxyClick = this.proxyClick;
                 if (proxyClick != null) {
-                    proxyClick.clickMoteText();
+                    proxyClick.showCancelBargainDialog();
                 }
                 break;
             }
             case 18: {
                 com.ht.httg.ui.activity.OrderDetailActivity.ProxyClick proxyClick = this.proxyClick;
                 if (proxyClick != null) {
-                    proxyClick.clickAccept();
+                    proxyClick.showConfirmDialog();
                 }
                 break;
             }
             case 19: {
                 com.ht.httg.ui.activity.OrderDetailActivity.ProxyClick proxyClick = this.proxyClick;
                 if (proxyClick != null) {
-                    proxyClick.clickPrice();
+                    proxyClick.requestStoragePermission();
                 }
                 break;
             }
             case 20: {
                 com.ht.httg.ui.activity.OrderDetailActivity.ProxyClick proxyClick = this.proxyClick;
                 if (proxyClick != null) {
-                    proxyClick.clickSelfConf();
+                    proxyClick.showCancelOrderDialog();
                 }
                 break;
             }
             case 21: {
                 com.ht.httg.ui.activity.OrderDetailActivity.ProxyClick proxyClick = this.proxyClick;
                 if (proxyClick != null) {
-                    proxyClick.clickGoodsTitle();
+                    proxyClick.applyOrder();
                 }
                 break;
             }
             case 22: {
                 com.ht.httg.ui.activity.OrderDetailActivity.ProxyClick proxyClick = this.proxyClick;
                 if (proxyClick != null) {
-                    proxyClick.clickDemand();
+                    proxyClick.applyNoticeTask();
                 }
                 break;
             }
             case 23: {
                 com.ht.httg.ui.activity.OrderDetailActivity.ProxyClick proxyClick = this.proxyClick;
                 if (proxyClick != null) {
-                    proxyClick.clickFeeList();
+                    proxyClick.openSendMail();
                 }
                 break;
             }
             case 24: {
                 com.ht.httg.ui.activity.OrderDetailActivity.ProxyClick proxyClick = this.proxyClick;
                 if (proxyClick != null) {
-                    proxyClick.clickAwardItem();
+                    proxyClick.showEditTextDialog();
                 }
                 break;
             }
             case 25: {
                 com.ht.httg.ui.activity.OrderDetailActivity.ProxyClick proxyClick = this.proxyClick;
                 if (proxyClick != null) {
-                    proxyClick.clickRawPics();
+                    proxyClick.applyForReturn();
                 }
                 break;
             }
             case 26: {
                 com.ht.httg.ui.activity.OrderDetailActivity.ProxyClick proxyClick = this.proxyClick;
                 if (proxyClick != null) {
-                    proxyClick.clickFee();
+                    proxyClick.orderEvaluate();
                 }
                 break;
             }
             case 27: {
                 com.ht.httg.ui.activity.OrderDetailActivity.ProxyClick proxyClick = this.proxyClick;
                 if (proxyClick != null) {
-                    proxyClick.clickPublishChannel();
+                    proxyClick.confirmTake();
                 }
                 break;
             }
             case 28: {
                 com.ht.httg.ui.activity.OrderDetailActivity.ProxyClick proxyClick = this.proxyClick;
                 if (proxyClick != null) {
-                    proxyClick.clickContact();
+                    proxyClick.requestCancelApproval();
                 }
                 break;
             }
             case 29: {
                 com.ht.httg.ui.activity.OrderDetailActivity.ProxyClick proxyClick = this.proxyClick;
                 if (proxyClick != null) {
-                    proxyClick.clickTaskRequireIcon();
+                    proxyClick.copyWechat();
                 }
                 break;
             }
@@ -2020,53 +2020,53 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.getFeeListVisibility()
-        flag 1 (0x2L): viewModel.getSpecText()
-        flag 2 (0x4L): viewModel.getGoodsPicListText()
-        flag 3 (0x8L): viewModel.getPublishChannelText()
-        flag 4 (0x10L): viewModel.getAwardTextVisibility()
-        flag 5 (0x20L): viewModel.getSexText()
-        flag 6 (0x40L): viewModel.getFansTextVisibility()
-        flag 7 (0x80L): viewModel.getRequireFansText()
-        flag 8 (0x100L): viewModel.getPublishChannelLabelVisibility()
-        flag 9 (0x200L): viewModel.getPublishChannelVisibility()
-        flag 10 (0x400L): viewModel.getWaitPickupVisibility()
-        flag 11 (0x800L): viewModel.getPicCounterVisibility()
-        flag 12 (0x1000L): viewModel.getAgeRangeText()
-        flag 13 (0x2000L): viewModel.getFansCountState()
-        flag 14 (0x4000L): viewModel.getStatusTextVisibility()
-        flag 15 (0x8000L): viewModel.getStatusBackground()
-        flag 16 (0x10000L): viewModel.getTagText()
-        flag 17 (0x20000L): viewModel.getVideoTaskVisibility()
-        flag 18 (0x40000L): viewModel.getFansText()
-        flag 19 (0x80000L): viewModel.getHintBackground()
-        flag 20 (0x100000L): viewModel.getGoodsImageUrl()
-        flag 21 (0x200000L): viewModel.getRawPicListVisibility()
-        flag 22 (0x400000L): viewModel.getSpecVisibility()
-        flag 23 (0x800000L): viewModel.getUserInfoBackground()
-        flag 24 (0x1000000L): viewModel.getTagVisibility()
-        flag 25 (0x2000000L): viewModel.getFeeListText()
-        flag 26 (0x4000000L): viewModel.getPriceTextVisibility()
-        flag 27 (0x8000000L): viewModel.getVideoTaskText()
-        flag 28 (0x10000000L): viewModel.getGoodsTitleVisibility()
-        flag 29 (0x20000000L): viewModel.getFeeVisibility()
-        flag 30 (0x40000000L): viewModel.getStatusDrawableStart()
-        flag 31 (0x80000000L): viewModel.getPicIndexVisibility()
-        flag 32 (0x100000000L): viewModel.getAcceptLayoutVisibility()
-        flag 33 (0x200000000L): viewModel.getAwardText()
-        flag 34 (0x400000000L): viewModel.getStatusTextColor()
-        flag 35 (0x800000000L): viewModel.getAvatarVisibility()
-        flag 36 (0x1000000000L): viewModel.getAwardVisibility()
-        flag 37 (0x2000000000L): viewModel.getTaskTypeVisibility()
-        flag 38 (0x4000000000L): viewModel.getCloseDateVisibility()
-        flag 39 (0x8000000000L): viewModel.getFansCountVisibility()
-        flag 40 (0x10000000000L): viewModel.getMoteTextVisibility()
-        flag 41 (0x20000000000L): viewModel.getBmNumText()
-        flag 42 (0x40000000000L): viewModel.getUserInfoVisibility()
-        flag 43 (0x80000000000L): viewModel.getPictureListBackground()
-        flag 44 (0x100000000000L): viewModel.getSelfConfVisibility()
-        flag 45 (0x200000000000L): viewModel.getSendLayoutVisibility()
-        flag 46 (0x400000000000L): viewModel.getBmNumVisibility()
+        flag 0 (0x1L): viewModel.getPickupVisibility()
+        flag 1 (0x2L): viewModel.getPromiseTimeText()
+        flag 2 (0x4L): viewModel.getPriceText()
+        flag 3 (0x8L): viewModel.getChannelCardText()
+        flag 4 (0x10L): viewModel.getBreachVisibility()
+        flag 5 (0x20L): viewModel.getOrderStatusText()
+        flag 6 (0x40L): viewModel.getCountdownVisibility()
+        flag 7 (0x80L): viewModel.getOrderSnText()
+        flag 8 (0x100L): viewModel.getChannelVisibility()
+        flag 9 (0x200L): viewModel.getConfirmVisibility()
+        flag 10 (0x400L): viewModel.getCallVisibility()
+        flag 11 (0x800L): viewModel.getDeliveryVisibility()
+        flag 12 (0x1000L): viewModel.getGoodsName()
+        flag 13 (0x2000L): viewModel.getPickedUpFlag()
+        flag 14 (0x4000L): viewModel.getReturnVisibility()
+        flag 15 (0x8000L): viewModel.getStatusImage()
+        flag 16 (0x10000L): viewModel.getWechatText()
+        flag 17 (0x20000L): viewModel.getHiddenVisibility()
+        flag 18 (0x40000L): viewModel.getCountdownText()
+        flag 19 (0x80000L): viewModel.getTaskTypeIcon()
+        flag 20 (0x100000L): viewModel.getGoodsPicUrl()
+        flag 21 (0x200000L): viewModel.getReturnButtonVisibility()
+        flag 22 (0x400000L): viewModel.getPromiseTimeVisibility()
+        flag 23 (0x800000L): viewModel.getPushWayIcon()
+        flag 24 (0x1000000L): viewModel.getPhoneVisibility()
+        flag 25 (0x2000000L): viewModel.getPickupActionText()
+        flag 26 (0x4000000L): viewModel.getEvidenceVisibility()
+        flag 27 (0x8000000L): viewModel.getBargainPriceText()
+        flag 28 (0x10000000L): viewModel.getNewOrderVisibility()
+        flag 29 (0x20000000L): viewModel.getRemarkButtonVisibility()
+        flag 30 (0x40000000L): viewModel.getStatusIcon()
+        flag 31 (0x80000000L): viewModel.getCourierVisibility()
+        flag 32 (0x100000000L): viewModel.getAcceptVisibility()
+        flag 33 (0x200000000L): viewModel.getBreachText()
+        flag 34 (0x400000000L): viewModel.getStatusBackground()
+        flag 35 (0x800000000L): viewModel.getReplyVisibility()
+        flag 36 (0x1000000000L): viewModel.getAcceptVisibility()
+        flag 37 (0x2000000000L): viewModel.getWaitPickupVisibility()
+        flag 38 (0x4000000000L): viewModel.getHiddenVisibility()
+        flag 39 (0x8000000000L): viewModel.getUploadVisibility()
+        flag 40 (0x10000000000L): viewModel.getHiddenVisibility()
+        flag 41 (0x20000000000L): viewModel.getExpressPriceText()
+        flag 42 (0x40000000000L): viewModel.getPushWayVisibility()
+        flag 43 (0x80000000000L): viewModel.getPromTypeIcon()
+        flag 44 (0x100000000000L): viewModel.getSignVisibility()
+        flag 45 (0x200000000000L): viewModel.getSendVisibility()
+        flag 46 (0x400000000000L): viewModel.getExpressPriceVisibility()
         flag 47 (0x800000000000L): viewModel
         flag 48 (0x1000000000000L): proxyClick
         flag 49 (0x2000000000000L): null

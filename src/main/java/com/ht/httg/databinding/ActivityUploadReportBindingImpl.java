@@ -383,7 +383,7 @@ public class ActivityUploadReportBindingImpl extends ActivityUploadReportBinding
 
                     if (viewModel != null) {
                         // read viewModel.state
-                        viewModelState = viewModel.getState();
+                        viewModelState = viewModel.getPicVisibility();
                     }
                     updateRegistration(2, viewModelState);
 
@@ -478,8 +478,8 @@ public class ActivityUploadReportBindingImpl extends ActivityUploadReportBinding
             // click.
             this.mSubmitView.setOnClickListener(mSubmitClickListener);
             this.tvChannelHelp.setOnClickListener(mChannelHelpClickListener);
-            this.tvPasteBoard.setOnClickListener(mPasteBoardClickListener);
-            this.tvClipboard.setOnClickListener(mClipboardClickListener);
+            this.tvPasteBoard.setOnClickListener(mClipboardClickListener);
+            this.tvClipboard.setOnClickListener(mPasteBoardClickListener);
         }
         if ((dirtyFlags & 0x284L) != 0) {
 
@@ -514,7 +514,7 @@ public class ActivityUploadReportBindingImpl extends ActivityUploadReportBinding
     /* flag mapping
         flag 0 (0x1L): viewModel.linkHint
         flag 1 (0x2L): viewModel.linkVisibility
-        flag 2 (0x4L): viewModel.state
+        flag 2 (0x4L): viewModel.picVisibility
         flag 3 (0x8L): viewModel.retentionNotice
         flag 4 (0x10L): viewModel.linkInput
         flag 5 (0x20L): viewModel.uploadLabel

@@ -105,4 +105,14 @@ public abstract class ActivityUserInfoBinding extends ViewDataBinding {
   public abstract void setViewModel(@Nullable UserInfoViewModel viewModel);
 
   public abstract void setClickProxy(@Nullable UserInfoActivity.ClickProxy clickProxy);
+
+  @Nullable
+  public UserInfoViewModel getViewModel() {
+    return viewModel;
+  }
+
+  @Nullable
+  public UserInfoActivity.ClickProxy getClickProxy() {
+    return clickProxy;
+  }
 }

@@ -329,8 +329,8 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding impleme
         if ((dirtyFlags & 0xa01L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.nickName
-                    viewModelNickNameField = viewModel.getNickName();
+                    // read viewModel.region (the area row)
+                    viewModelNickNameField = viewModel.getRegion();
                 }
                 // Runs even when the field is null, so a registration left on an earlier view
                 // model's field is dropped.
@@ -345,8 +345,8 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding impleme
         if ((dirtyFlags & 0xa02L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.birthday
-                    viewModelBirthdayField = viewModel.getBirthday();
+                    // read viewModel.nickName (the nickname row)
+                    viewModelBirthdayField = viewModel.getNickName();
                 }
                 updateRegistration(1, viewModelBirthdayField);
 
@@ -601,7 +601,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding impleme
       case 8: {
         com.ht.httg.ui.activity.UserInfoActivity.ClickProxy clickProxy = this.clickProxy;
         if (clickProxy != null) {
-          clickProxy.logout();
+          clickProxy.submit();
         }
         break;
       }

@@ -12,11 +12,11 @@ import cn.jzvd.JzvdStd;
  */
 public abstract class ActivityVideoDetailBinding extends ViewDataBinding {
   @NonNull
-  public final JzvdStd videoPlayer;
+  public final JzvdStd video;
 
   protected ActivityVideoDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       JzvdStd videoPlayer) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.videoPlayer = videoPlayer;
+    this.video = videoPlayer;
   }
 }

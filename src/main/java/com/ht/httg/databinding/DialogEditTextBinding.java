@@ -16,25 +16,25 @@ public abstract class DialogEditTextBinding extends ViewDataBinding {
 
     // views
     @NonNull
-    public final EditText inputView;
+    public final EditText etContent;
     @NonNull
-    public final TextView titleView;
+    public final TextView tvEditTitle;
     @NonNull
-    public final TextView contentView;
+    public final TextView tvEditCount;
     @NonNull
     public final TextView confirmView;
 
     protected DialogEditTextBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , EditText inputView
-        , TextView titleView
-        , TextView contentView
+        , EditText etContent
+        , TextView tvEditTitle
+        , TextView tvEditCount
         , TextView confirmView
     ) {
         // _localFieldCount sizes the observable-field slots; the subclass passes 0.
         super(_bindingComponent, _root, _localFieldCount);
-        this.inputView = inputView;
-        this.titleView = titleView;
-        this.contentView = contentView;
+        this.etContent = etContent;
+        this.tvEditTitle = tvEditTitle;
+        this.tvEditCount = tvEditCount;
         this.confirmView = confirmView;
     }
 }

@@ -16,21 +16,21 @@ public abstract class DialogEditTextCenterBinding extends ViewDataBinding {
 
     // views
     @NonNull
-    public final EditText inputView;
+    public final EditText etContent;
     @NonNull
-    public final TextView titleView;
+    public final TextView tvEditTitle;
     @NonNull
     public final TextView confirmView;
 
     protected DialogEditTextCenterBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , EditText inputView
-        , TextView titleView
+        , EditText etContent
+        , TextView tvEditTitle
         , TextView confirmView
     ) {
         // _localFieldCount sizes the observable-field slots; the subclass passes 0.
         super(_bindingComponent, _root, _localFieldCount);
-        this.inputView = inputView;
-        this.titleView = titleView;
+        this.etContent = etContent;
+        this.tvEditTitle = tvEditTitle;
         this.confirmView = confirmView;
     }
 }

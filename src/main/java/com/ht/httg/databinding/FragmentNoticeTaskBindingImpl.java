@@ -403,63 +403,63 @@ public class FragmentNoticeTaskBindingImpl extends FragmentNoticeTaskBinding imp
             case 1: {
                 com.ht.httg.ui.fragment.NoticeTaskFragment.ProxyClick proxy = mProxy;
                 if (proxy != null) {
-                    proxy.onTypeClick();
+                    proxy.cateBtn();
                 }
                 break;
             }
             case 2: {
                 com.ht.httg.ui.fragment.NoticeTaskFragment.ProxyClick proxy = mProxy;
                 if (proxy != null) {
-                    proxy.onRefreshClick();
+                    proxy.sortClick();
                 }
                 break;
             }
             case 3: {
                 com.ht.httg.ui.fragment.NoticeTaskFragment.ProxyClick proxy = mProxy;
                 if (proxy != null) {
-                    proxy.onSelectDateClick();
+                    proxy.secondSortClick();
                 }
                 break;
             }
             case 4: {
                 com.ht.httg.ui.fragment.NoticeTaskFragment.ProxyClick proxy = mProxy;
                 if (proxy != null) {
-                    proxy.onTextView6Click();
+                    proxy.jumpFirstEntry();
                 }
                 break;
             }
             case 5: {
                 com.ht.httg.ui.fragment.NoticeTaskFragment.ProxyClick proxy = mProxy;
                 if (proxy != null) {
-                    proxy.onTextView8Click();
+                    proxy.toggleFirstFilter();
                 }
                 break;
             }
             case 6: {
                 com.ht.httg.ui.fragment.NoticeTaskFragment.ProxyClick proxy = mProxy;
                 if (proxy != null) {
-                    proxy.onTaskClick();
+                    proxy.toggleSecondFilter();
                 }
                 break;
             }
             case 7: {
                 com.ht.httg.ui.fragment.NoticeTaskFragment.ProxyClick proxy = mProxy;
                 if (proxy != null) {
-                    proxy.onViewLineClick();
+                    proxy.change();
                 }
                 break;
             }
             case 8: {
                 com.ht.httg.ui.fragment.NoticeTaskFragment.ProxyClick proxy = mProxy;
                 if (proxy != null) {
-                    proxy.onFilterClick();
+                    proxy.chooseBtn();
                 }
                 break;
             }
             case 9: {
                 com.ht.httg.ui.fragment.NoticeTaskFragment.ProxyClick proxy = mProxy;
                 if (proxy != null) {
-                    proxy.onBackClick();
+                    proxy.jumpSecondEntry();
                 }
                 break;
             }

@@ -202,19 +202,19 @@ public class FragmentOrderBindingImpl extends FragmentOrderBinding implements co
         if (sourceId == 1) {
             com.ht.httg.ui.fragment.order.OrderFragment.ClickHandler proxy = mProxy;
             if (proxy != null) {
-                proxy.onRelativeLayoutClick();
+                proxy.openOrderMenu();
             }
         }
         else if (sourceId == 2) {
             com.ht.httg.ui.fragment.order.OrderFragment.ClickHandler proxy = mProxy;
             if (proxy != null) {
-                proxy.onImageViewClick();
+                proxy.toggleGzhTip();
             }
         }
         else if (sourceId == 3) {
             com.ht.httg.ui.fragment.order.OrderFragment.ClickHandler proxy = mProxy;
             if (proxy != null) {
-                proxy.onTextViewClick();
+                proxy.openLatestOrders();
             }
         }
     }

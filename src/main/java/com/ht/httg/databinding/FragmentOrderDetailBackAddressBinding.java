@@ -17,10 +17,10 @@ import com.ht.httg.viewmodel.state.OrderDetailBackAddressInfoViewModel;
 public abstract class FragmentOrderDetailBackAddressBinding extends ViewDataBinding {
 
     @NonNull
-    public final TextView firstTextView;
+    public final TextView tvOrderBackName;
 
     @NonNull
-    public final TextView secondTextView;
+    public final TextView tvOrderBackAddress;
 
     @NonNull
     public final TextView thirdTextView;
@@ -31,19 +31,32 @@ public abstract class FragmentOrderDetailBackAddressBinding extends ViewDataBind
     @Bindable
     protected OrderDetailBackAddressInfoFragment.CopyAddressHandler mProxy;
 
+    @Bindable
+    protected OrderDetailBackAddressInfoViewModel mViewModel;
+
     /**
-     * The views are stored in parameter order: textView goes to first, textView2 to second, and
-     * textView3 to third.
+     * The views are stored in parameter order: textView goes to tvOrderBackName, textView2 to
+     * tvOrderBackAddress, and textView3 to third.
      */
     protected FragmentOrderDetailBackAddressBinding(Object _bindingComponent, View _root, int _localFieldCount
         , TextView textView, TextView textView2, TextView textView3) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.firstTextView = textView;
-        this.secondTextView = textView2;
+        this.tvOrderBackName = textView;
+        this.tvOrderBackAddress = textView2;
         this.thirdTextView = textView3;
     }
 
     public abstract void setViewModel(@Nullable OrderDetailBackAddressInfoViewModel viewModel);
 
     public abstract void setProxy(@Nullable OrderDetailBackAddressInfoFragment.CopyAddressHandler proxy);
+
+    @Nullable
+    public OrderDetailBackAddressInfoViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    @Nullable
+    public OrderDetailBackAddressInfoFragment.CopyAddressHandler getProxy() {
+        return mProxy;
+    }
 }

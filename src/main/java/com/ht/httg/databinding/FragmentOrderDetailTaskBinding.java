@@ -26,125 +26,124 @@ import com.ht.httg.widget.RoundRelativeLayout;
 public abstract class FragmentOrderDetailTaskBinding extends ViewDataBinding {
 
   @NonNull
-  public final DemandContentLabelView demandLabelTop;
+  public final DemandContentLabelView taskTagView;
 
   @NonNull
-  public final DemandContentLabelView demandLabelBottom;
+  public final DemandContentLabelView specTagView;
 
   @NonNull
-  public final DemandContentView demandContentOne;
+  public final DemandContentView commissionRateView;
 
   @NonNull
-  public final DemandContentView demandContentTwo;
+  public final DemandContentView commerceLevelView;
 
   @NonNull
-  public final DemandContentView demandContentThree;
+  public final DemandContentView ageView;
 
   @NonNull
-  public final DemandContentView demandContentFour;
+  public final DemandContentView fansView;
 
   @NonNull
-  public final DemandContentView demandContentFive;
+  public final DemandContentView sexView;
 
   @NonNull
-  public final DemandContentView demandContentSix;
+  public final DemandContentView sexModelView;
 
   @NonNull
-  public final DemandContentView demandContentSeven;
+  public final DemandContentView closeDateView;
 
   @NonNull
-  public final DemandContentView demandContentEight;
+  public final DemandContentView awardView;
 
   @NonNull
-  public final DemandContentView demandContentNine;
+  public final DemandContentView returnAddressView;
 
   @NonNull
-  public final DemandContentView demandContentTen;
+  public final DemandContentView connectView;
 
   @NonNull
-  public final DemandContentView demandContentEleven;
+  public final DemandContentView noCityView;
 
   @NonNull
-  public final DemandContentView demandContentTwelve;
+  public final DemandContentView requireNumView;
 
   @NonNull
-  public final DemandContentView demandContentThirteen;
+  public final DemandContentView weightView;
 
   @NonNull
-  public final DemandContentView demandContentFourteen;
+  public final DemandContentView jbyqView;
 
   @NonNull
-  public final DemandContentView demandContentFifteen;
+  public final DemandContentView budgetView;
 
   @NonNull
-  public final DemandContentView demandContentSixteen;
+  public final DemandContentView shopCartView;
 
   @NonNull
-  public final DemandContentView demandContentSeventeen;
+  public final DemandContentView photoDemandView;
 
   @NonNull
-  public final DemandContentView demandContentEighteen;
+  public final DemandContentView photoNumView;
 
   @NonNull
-  public final DemandContentView demandContentNineteen;
+  public final DemandContentView faceView;
 
   @NonNull
-  public final DemandContentView demandContentTwenty;
+  public final DemandContentView deliveryTimeView;
 
   @NonNull
-  public final DemandContentView demandContentTwentyOne;
+  public final DemandContentView videoLenView;
 
   @NonNull
-  public final DemandContentView demandContentTwentyTwo;
+  public final DemandContentView promTypeView;
 
   @NonNull
-  public final DemandContentView demandContentTwentyThree;
+  public final DemandContentView platformView;
 
   @NonNull
-  public final DemandContentView demandContentExtra;
+  public final DemandContentView saveTimeView;
 
   @NonNull
-  public final ImageView headerImage;
+  public final ImageView referVideo;
 
   @NonNull
-  public final RelativeLayout topRelativeLayout;
+  public final RelativeLayout contentLayout;
 
   @NonNull
-  public final RelativeLayout middleRelativeLayout;
+  public final RelativeLayout categoryTitleLayout;
 
   @NonNull
-  public final RelativeLayout bottomRelativeLayout;
+  public final RelativeLayout categoryLayout;
 
   @NonNull
-  public final RelativeLayout footerRelativeLayout;
+  public final RelativeLayout photoSampleLayout;
 
   @NonNull
-  public final RelativeLayout actionRelativeLayout;
+  public final RelativeLayout videoSampleLayout;
 
   @NonNull
-  public final RoundRelativeLayout roundedContainer;
+  public final RoundRelativeLayout videoDetailLayout;
 
   @NonNull
-  public final LinearLayout linearContainer;
+  public final LinearLayout feeLayout;
 
   @NonNull
-  public final RecyclerView primaryRecyclerView;
+  public final RecyclerView rvReferPic;
 
   @NonNull
-  public final RecyclerView secondaryRecyclerView;
+  public final RecyclerView rvRewardContent;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView demandTextView;
 
   @Bindable
-  protected OrderDetailTaskInfoViewModel viewModel;
+  protected OrderDetailTaskInfoViewModel mViewModel;
 
   /**
-   * The field is named clickHandler but is assigned through setClickActions, so callers must use
-   * that setter name.
+   * Assigned through setClickActions.
    */
   @Bindable
-  protected OrderDetailTaskInfoFragment.ClickHandler clickHandler;
+  protected OrderDetailTaskInfoFragment.ClickHandler mClickActions;
 
   /**
    * Views arrive positionally, and the subclass must pass them in exactly this parameter order.
@@ -152,67 +151,67 @@ public abstract class FragmentOrderDetailTaskBinding extends ViewDataBinding {
    * textTwentyFour. Those views are reachable only through the root view.
    */
   protected FragmentOrderDetailTaskBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, DemandContentLabelView demandLabelTop,
-      DemandContentLabelView demandLabelBottom, DemandContentView demandContentOne,
-      DemandContentView demandContentTwo, DemandContentView demandContentThree,
-      DemandContentView demandContentFour, DemandContentView demandContentFive,
-      DemandContentView demandContentSix, DemandContentView demandContentSeven,
-      DemandContentView demandContentEight, DemandContentView demandContentNine,
-      DemandContentView demandContentTen, DemandContentView demandContentEleven,
-      DemandContentView demandContentTwelve, DemandContentView demandContentThirteen,
-      DemandContentView demandContentFourteen, DemandContentView demandContentFifteen,
-      DemandContentView demandContentSixteen, DemandContentView demandContentSeventeen,
-      DemandContentView demandContentEighteen, DemandContentView demandContentNineteen,
-      DemandContentView demandContentTwenty, DemandContentView demandContentTwentyOne,
-      DemandContentView demandContentTwentyTwo, DemandContentView demandContentTwentyThree,
-      DemandContentView demandContentExtra, DemandView demandViewOne, DemandView demandViewTwo,
+      int _localFieldCount, DemandContentLabelView taskTagView,
+      DemandContentLabelView specTagView, DemandContentView commissionRateView,
+      DemandContentView commerceLevelView, DemandContentView ageView,
+      DemandContentView fansView, DemandContentView sexView,
+      DemandContentView sexModelView, DemandContentView closeDateView,
+      DemandContentView awardView, DemandContentView returnAddressView,
+      DemandContentView connectView, DemandContentView noCityView,
+      DemandContentView requireNumView, DemandContentView weightView,
+      DemandContentView jbyqView, DemandContentView budgetView,
+      DemandContentView shopCartView, DemandContentView photoDemandView,
+      DemandContentView photoNumView, DemandContentView faceView,
+      DemandContentView deliveryTimeView, DemandContentView videoLenView,
+      DemandContentView promTypeView, DemandContentView platformView,
+      DemandContentView saveTimeView, DemandView demandViewOne, DemandView demandViewTwo,
       DemandView demandViewThree, DemandView demandViewFour, DemandView demandViewFive,
-      DemandView demandViewSix, ImageView headerImage, RelativeLayout topRelativeLayout,
-      RelativeLayout middleRelativeLayout, RelativeLayout bottomRelativeLayout,
-      RelativeLayout includedDemandLabel, RelativeLayout footerRelativeLayout,
-      RelativeLayout actionRelativeLayout, RoundRelativeLayout roundedContainer,
-      LinearLayout linearContainer, RecyclerView primaryRecyclerView,
-      RecyclerView secondaryRecyclerView, TextView titleText, TextView textTwentyFour) {
+      DemandView demandViewSix, ImageView referVideo, RelativeLayout contentLayout,
+      RelativeLayout categoryTitleLayout, RelativeLayout categoryLayout,
+      RelativeLayout includedDemandLabel, RelativeLayout photoSampleLayout,
+      RelativeLayout videoSampleLayout, RoundRelativeLayout videoDetailLayout,
+      LinearLayout feeLayout, RecyclerView rvReferPic,
+      RecyclerView rvRewardContent, TextView demandTextView, TextView textTwentyFour) {
     // _localFieldCount tells the base class how many observable-field slots to track for change
     // notifications.
     super(_bindingComponent, _root, _localFieldCount);
-    this.demandLabelTop = demandLabelTop;
-    this.demandLabelBottom = demandLabelBottom;
-    this.demandContentOne = demandContentOne;
-    this.demandContentTwo = demandContentTwo;
-    this.demandContentThree = demandContentThree;
-    this.demandContentFour = demandContentFour;
-    this.demandContentFive = demandContentFive;
-    this.demandContentSix = demandContentSix;
-    this.demandContentSeven = demandContentSeven;
-    this.demandContentEight = demandContentEight;
-    this.demandContentNine = demandContentNine;
-    this.demandContentTen = demandContentTen;
-    this.demandContentEleven = demandContentEleven;
-    this.demandContentTwelve = demandContentTwelve;
-    this.demandContentThirteen = demandContentThirteen;
-    this.demandContentFourteen = demandContentFourteen;
-    this.demandContentFifteen = demandContentFifteen;
-    this.demandContentSixteen = demandContentSixteen;
-    this.demandContentSeventeen = demandContentSeventeen;
-    this.demandContentEighteen = demandContentEighteen;
-    this.demandContentNineteen = demandContentNineteen;
-    this.demandContentTwenty = demandContentTwenty;
-    this.demandContentTwentyOne = demandContentTwentyOne;
-    this.demandContentTwentyTwo = demandContentTwentyTwo;
-    this.demandContentTwentyThree = demandContentTwentyThree;
-    this.demandContentExtra = demandContentExtra;
-    this.headerImage = headerImage;
-    this.topRelativeLayout = topRelativeLayout;
-    this.middleRelativeLayout = middleRelativeLayout;
-    this.bottomRelativeLayout = bottomRelativeLayout;
-    this.footerRelativeLayout = footerRelativeLayout;
-    this.actionRelativeLayout = actionRelativeLayout;
-    this.roundedContainer = roundedContainer;
-    this.linearContainer = linearContainer;
-    this.primaryRecyclerView = primaryRecyclerView;
-    this.secondaryRecyclerView = secondaryRecyclerView;
-    this.titleText = titleText;
+    this.taskTagView = taskTagView;
+    this.specTagView = specTagView;
+    this.commissionRateView = commissionRateView;
+    this.commerceLevelView = commerceLevelView;
+    this.ageView = ageView;
+    this.fansView = fansView;
+    this.sexView = sexView;
+    this.sexModelView = sexModelView;
+    this.closeDateView = closeDateView;
+    this.awardView = awardView;
+    this.returnAddressView = returnAddressView;
+    this.connectView = connectView;
+    this.noCityView = noCityView;
+    this.requireNumView = requireNumView;
+    this.weightView = weightView;
+    this.jbyqView = jbyqView;
+    this.budgetView = budgetView;
+    this.shopCartView = shopCartView;
+    this.photoDemandView = photoDemandView;
+    this.photoNumView = photoNumView;
+    this.faceView = faceView;
+    this.deliveryTimeView = deliveryTimeView;
+    this.videoLenView = videoLenView;
+    this.promTypeView = promTypeView;
+    this.platformView = platformView;
+    this.saveTimeView = saveTimeView;
+    this.referVideo = referVideo;
+    this.contentLayout = contentLayout;
+    this.categoryTitleLayout = categoryTitleLayout;
+    this.categoryLayout = categoryLayout;
+    this.photoSampleLayout = photoSampleLayout;
+    this.videoSampleLayout = videoSampleLayout;
+    this.videoDetailLayout = videoDetailLayout;
+    this.feeLayout = feeLayout;
+    this.rvReferPic = rvReferPic;
+    this.rvRewardContent = rvRewardContent;
+    this.demandTextView = demandTextView;
   }
 
   /**
@@ -224,4 +223,14 @@ public abstract class FragmentOrderDetailTaskBinding extends ViewDataBinding {
    * Null is accepted. Any handler calls that check for a non-null handler are then skipped.
    */
   public abstract void setClickActions(@Nullable OrderDetailTaskInfoFragment.ClickHandler clickHandler);
+
+  @Nullable
+  public OrderDetailTaskInfoViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @Nullable
+  public OrderDetailTaskInfoFragment.ClickHandler getClickActions() {
+    return mClickActions;
+  }
 }

@@ -1058,8 +1058,8 @@ public class FragmentOrderDetailTaskBindingImpl extends FragmentOrderDetailTaskB
             if ((dirtyFlags & 0x28000000002000L) != 0) {
                 ObservableInt viewModelVideoLenVisibility = null;
                 if (viewModel != null) {
-                    // read viewModel.videoLenVisibility
-                    viewModelVideoLenVisibility = viewModel.getVideoLenVisibility();
+                    // read viewModel.platformVisibility
+                    viewModelVideoLenVisibility = viewModel.getPlatformVisibility();
                 }
                 updateRegistration(13, viewModelVideoLenVisibility);
                 if (viewModelVideoLenVisibility != null) {
@@ -1323,8 +1323,8 @@ public class FragmentOrderDetailTaskBindingImpl extends FragmentOrderDetailTaskB
             if ((dirtyFlags & 0x28001000000000L) != 0) {
                 ObservableInt viewModelVisibility = null;
                 if (viewModel != null) {
-                    // read viewModel.visibility
-                    viewModelVisibility = viewModel.getVisibility();
+                    // read viewModel.demandVisibility
+                    viewModelVisibility = viewModel.getDemandVisibility();
                 }
                 updateRegistration(36, viewModelVisibility);
                 if (viewModelVisibility != null) {

@@ -62,8 +62,8 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding implements 
     setRootTag(root);
     // listeners
     this.mCallback2 = new com.ht.httg.generated.callback.BindingClickListener(this, 2);
-    // Source ids route clicks as follows: 1 goes to onBackClick, 2 to onEmptyImageClick and 3 to
-    // onClearClick.
+    // Source ids route clicks as follows: 1 goes to navigateBack, 2 to clearHistory and 3 to
+    // clearInput.
     this.mCallback1 = new com.ht.httg.generated.callback.BindingClickListener(this, 1);
     this.mCallback3 = new com.ht.httg.generated.callback.BindingClickListener(this, 3);
     invalidateAll();
@@ -285,7 +285,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding implements 
     if ((dirtyFlags & 0x30L) != 0) {
 
         com.ht.httg.adapter.BindingAdapters.bindAfterTextChanged(this.searchEditText, clickActionsGetSearchWatcher);
-        com.ht.httg.adapter.BindingAdapters.setEditorActionListener(this.searchEditText, clickActionsGetEditorActionListener);
+        com.ht.httg.adapter.BindingAdapters.editorActionListener(this.searchEditText, clickActionsGetEditorActionListener);
     }
   }
   // callback impls
@@ -307,7 +307,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding implements 
         if (clickActionsJavaLangObjectNull) {
 
 
-            clickActions.onBackClick();
+            clickActions.navigateBack();
         }
         break;
       }
@@ -324,7 +324,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding implements 
         if (clickActionsJavaLangObjectNull) {
 
 
-            clickActions.onEmptyImageClick();
+            clickActions.clearHistory();
         }
         break;
       }
@@ -341,7 +341,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding implements 
         if (clickActionsJavaLangObjectNull) {
 
 
-            clickActions.onClearClick();
+            clickActions.clearInput();
         }
         break;
       }

@@ -26,6 +26,9 @@ public abstract class FragmentSearchResultBinding extends ViewDataBinding {
   public final IncludeListWithSmartBinding listContent;
 
   @NonNull
+  public final IncludeListWithSmartBinding listLayout;
+
+  @NonNull
   public final AppTitleBarLayout titleBar;
 
   @Bindable
@@ -43,6 +46,7 @@ public abstract class FragmentSearchResultBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.searchEditText = searchEditText;
     this.listContent = listContent;
+    this.listLayout = listContent;
     this.titleBar = titleBar;
   }
 

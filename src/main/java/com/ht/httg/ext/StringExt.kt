@@ -691,6 +691,9 @@ fun String?.toIntOrDefault(def: Int = 0): Int = this?.trim()?.toIntOrNull() ?: d
 @JvmName("toIntOrDefaultOf")
 fun toIntOrDefault(value: String?, def: Int = 0): Int = value.toIntOrDefault(def)
 
+@JvmName("orDefaultOf")
+fun orDefault(value: String?, normal: String = ""): String = value.orDefault(normal)
+
 fun String?.isMp4Url(): Boolean = isVideoUrl()
 
 fun String?.toBlankStr(): String = this ?: ""

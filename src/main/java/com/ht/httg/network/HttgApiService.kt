@@ -6,6 +6,7 @@ import com.ht.httg.model.bean.AddressInfoResponse
 import com.ht.httg.model.bean.AddressResponse
 import com.ht.httg.model.bean.ApiResponse
 import com.ht.httg.model.bean.AppVersionResponse
+import com.ht.httg.model.bean.AppealTypeResponse
 import com.ht.httg.model.bean.ApplyHighLevelResponse
 import com.ht.httg.model.bean.AreaResponse
 import com.ht.httg.model.bean.AuthChannelResponse
@@ -1193,6 +1194,17 @@ interface HttgApiService {
         @Field("user_appeal_reason") reason: String,
         @Field("user_appeal_file") fileIds: String
     ): ApiResponse<Any?>
+
+    /**
+     * POST /mapp/order/appealtype
+     * 争议申诉类型
+     */
+    @FormUrlEncoded
+    @POST("mapp/order/appealtype")
+    suspend fun getAppealTypes(
+        @Field("order_id") orderId: String,
+        @Field("seller_id") sellerId: String
+    ): ApiResponse<List<AppealTypeResponse>>
 
     /**
      * POST /mapp/order/appealopt

@@ -42,7 +42,7 @@ class DemandContentLabelView @JvmOverloads constructor(
         layoutManager.setFlexDirection(0)
         layoutManager.setJustifyContent(0)
         mBinding?.list?.apply {
-            initRecyclerView(layoutManager, adapter!!, false)
+            initRecyclerView(layoutManager, this@DemandContentLabelView.adapter!!, false)
         }
 
         // Splits on commas: "a,b,c" gives three labels, and "a,,b" keeps an empty label between a

@@ -3,8 +3,8 @@ package com.ht.httg.ui.activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
-import com.blankj.utilcode.util.f
-import com.blankj.utilcode.util.q
+import com.blankj.utilcode.util.ClipboardUtils
+import com.blankj.utilcode.util.LogUtils
 import com.ht.httg.R
 import com.ht.httg.base.BaseActivity
 import com.ht.httg.databinding.ActivityAboutHttgBinding
@@ -28,11 +28,11 @@ class AboutHTTGActivity: BaseActivity<AboutHttgViewModel, ActivityAboutHttgBindi
             // Every step shares one try, so if the first call throws, the toast and the launch are
             // skipped; a failed launch still follows the toast.
             try {
-                f.a(viewModel.icpText.get())
+                ClipboardUtils.copyText(viewModel.icpText.get())
                 showToast("复制成功，即将跳转查询")
                 startActivity(intent)
             } catch (e: Exception) {
-                q.k("路径错误")
+                LogUtils.e("路径错误")
             }
         }
 

@@ -9,8 +9,8 @@ import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.ClipboardUtils
 import com.blankj.utilcode.util.TimeUtils
-import com.blankj.utilcode.util.q
-import com.blankj.utilcode.util.z
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -85,7 +85,7 @@ class AccountBalanceActivity : BaseActivity<AccountBalanceViewModel, ActivityAcc
         }
 
         mDatabind.rv.initSwipeRecyclerView(LinearLayoutManager(this), adapter)
-        mDatabind.rv.addItemDecoration(RecycleViewDivider(1, 1, 0, 1, z.a(5f)))
+        mDatabind.rv.addItemDecoration(RecycleViewDivider(1, 1, 0, 1, SizeUtils.dp2px(5f)))
         mDatabind.rv.initLoadMoreFooter(this) {
             loadData(false)
         }
@@ -97,7 +97,7 @@ class AccountBalanceActivity : BaseActivity<AccountBalanceViewModel, ActivityAcc
     }
 
     private object OrderNumberCopyListener : OnItemChildClickListener {
-        override fun onItemChildClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, position: Int) {
+        override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
             when (view.id) {
                 R.id.tv_copy_order_number -> {
 
@@ -177,7 +177,7 @@ class AccountBalanceActivity : BaseActivity<AccountBalanceViewModel, ActivityAcc
                                     })
                                 }
 
-                            }, confirmButtonText = "去设置").showDialog(supportFragmentManager)
+                            }, rightButtonText = "去设置").showDialog(supportFragmentManager)
                         }
                     }
                 }
@@ -236,7 +236,7 @@ class AccountBalanceActivity : BaseActivity<AccountBalanceViewModel, ActivityAcc
 
         fun openGetPrice() {
 
-            q.k("remain_amount", mViewModel.userInfo.get()?.remain_amount)
+            LogUtils.e("remain_amount", mViewModel.userInfo.get()?.remain_amount)
             startActivity(Intent(this@AccountBalanceActivity, GetPriceActivity::class.java).apply {
                 putExtra("GET_IS_OFFSET", true)
                 // When the balance is null, the first PaymentResponse field is null as well.
@@ -265,7 +265,7 @@ class AccountBalanceActivity : BaseActivity<AccountBalanceViewModel, ActivityAcc
                             })
                         }
 
-                    }, confirmButtonText = "去赔付").show(supportFragmentManager, "TextTipTwoButtonDialog")
+                    }, rightButtonText = "去赔付").show(supportFragmentManager, "TextTipTwoButtonDialog")
 
                 }
                 else -> {
@@ -276,7 +276,7 @@ class AccountBalanceActivity : BaseActivity<AccountBalanceViewModel, ActivityAcc
                                 override fun onConfirm() {
                                     bindPhoneLauncher.launch(Intent(this@AccountBalanceActivity, BindPhoneActivity::class.java))
                                 }
-                            }, confirmButtonText = "去绑定")
+                            }, rightButtonText = "去绑定")
                                 .showDialog(supportFragmentManager)
                         }
                         else -> {
@@ -336,12 +336,12 @@ class AccountBalanceActivity : BaseActivity<AccountBalanceViewModel, ActivityAcc
 
     override fun initImmersionBar() {
         ImmersionBar.with(this)
-            .c0(R.color.white)
-            .e0(false)
-            .K(R.color.theme_color)
-            .M(true)
-            .i(true)
-            .C()
+            .statusBarColor(R.color.white)
+            .statusBarDarkFont(false)
+            .navigationBarColor(R.color.theme_color)
+            .navigationBarDarkIcon(true)
+            .fitsSystemWindows(true)
+            .init()
     }
 
     override fun isContainBase() = true

@@ -6,8 +6,8 @@ import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import androidx.activity.viewModels
-import com.blankj.utilcode.util.f
-import com.blankj.utilcode.util.t
+import com.blankj.utilcode.util.ClipboardUtils
+import com.blankj.utilcode.util.RegexUtils
 import com.ht.httg.R
 import com.ht.httg.base.BaseActivity
 import com.ht.httg.bus.LiveDataBus
@@ -101,7 +101,7 @@ class AddressFillActivity : BaseActivity<BaseViewModel, ActivityAddressFillBindi
         }
 
         // etAddress has no watcher. Its text reaches addressBean only through parseAddressResult.
-        // If the field already holds text, that text is parsed. Otherwise the value from f.b() is
+        // If the field already holds text, that text is parsed. Otherwise the clipboard text is
         // put in the field with the cursor at its end, and it is parsed only when non-empty.
         fun pasteAddress() {
             if (mDatabind.etAddress.text.isNotEmpty()) {
@@ -109,7 +109,7 @@ class AddressFillActivity : BaseActivity<BaseViewModel, ActivityAddressFillBindi
                 showLoading(loadsir)
                 requestViewModel.parseAddress(mDatabind.etAddress.text.toString())
             } else {
-                val pasteData = f.b()
+                val pasteData = ClipboardUtils.getText()
                 mDatabind.etAddress.setText(pasteData.toString())
                 with(mDatabind.etAddress) {
                     setSelection(mDatabind.etAddress.length())
@@ -145,7 +145,7 @@ class AddressFillActivity : BaseActivity<BaseViewModel, ActivityAddressFillBindi
                 addressBean.mobile.isEmpty() -> {
                     showToast("请先填写手机号")
                 }
-                !t.e(addressBean.mobile) -> {
+                !RegexUtils.isMobileExact(addressBean.mobile) -> {
                     showToast("请填写正确的手机号码")
                 }
                 // Returning to the caller needs only province and city labels. saveAddress also
@@ -176,7 +176,7 @@ class AddressFillActivity : BaseActivity<BaseViewModel, ActivityAddressFillBindi
                 addressBean.mobile.isEmpty() -> {
                     showToast("请先填写手机号")
                 }
-                !t.e(addressBean.mobile) -> {
+                !RegexUtils.isMobileExact(addressBean.mobile) -> {
                     showToast("请填写正确的手机号码")
                 }
                 addressBean.provinceLabel.isEmpty() || addressBean.cityLabel.isEmpty() || addressBean.areaLabel.isEmpty() -> {
@@ -207,7 +207,7 @@ class AddressFillActivity : BaseActivity<BaseViewModel, ActivityAddressFillBindi
 
     override fun initView(savedInstanceState: Bundle?) {
         //databind address actions
-        mDatabind.setClick(AddressActions())
+        mDatabind.setClickHandler(AddressActions())
 
         loadsir = bindLoadService(mDatabind.loadContainer)
 

@@ -21,7 +21,7 @@ class ApplyExpressCallback(val click: OrderDetailActivity.ProxyClick,val orderId
             // The warning dialog appears only when the check succeeds and tips is exactly "1".
             // Null data or any other value goes straight to the editor.
             if (result.data?.tips == "1") {
-                TextTipTwoButtonDialog.factory.create(
+                TextTipTwoButtonDialog.create(
                     title = "温馨提示",
                     content = "亲，对方是新通告主，如遇拖延结款、通告不符，请立即联系客服，谨防被骗。",
                     listener = ExpressConfirmListener(this)

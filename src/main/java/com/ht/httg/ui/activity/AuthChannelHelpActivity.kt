@@ -2,7 +2,7 @@ package com.ht.httg.ui.activity
 
 import android.graphics.Bitmap
 import android.os.Bundle
-import com.blankj.utilcode.util.y
+import com.blankj.utilcode.util.ScreenUtils
 import com.ht.httg.R
 import com.ht.httg.base.BaseActivity
 import com.ht.httg.databinding.ActivityAuthChannelHelpBinding
@@ -84,16 +84,16 @@ class AuthChannelHelpActivity : BaseActivity<BaseViewModel, ActivityAuthChannelH
         initTitleBar(channelName)
 
         // 图片按屏幕宽度等比缩放
-        loadBitmapToViewSize(this, helpImageUrl, mDatabind.iv, false) { bitmap: Bitmap? ->
+        loadBitmapToViewSize(this, helpImageUrl, mDatabind.helpImage, false) { bitmap: Bitmap? ->
             if (bitmap != null) {
                 // Runs only when a bitmap loaded. On failure the view keeps its layout size.
-                val layoutParams = mDatabind.iv.layoutParams
-                layoutParams.width = y.b()
+                val layoutParams = mDatabind.helpImage.layoutParams
+                layoutParams.width = ScreenUtils.getScreenWidth()
                 // Height keeps the bitmap's aspect ratio. For example, a width of 1080 and a
                 // 750x1500 bitmap give 1080 * 2.0 = 2160. The 1F forces float division, so
                 // 1000/750 gives 1.33 rather than 1.
                 layoutParams.height = (layoutParams.width * ((bitmap.height * 1F) / bitmap.width)).toInt()
-                mDatabind.iv.layoutParams = layoutParams
+                mDatabind.helpImage.layoutParams = layoutParams
             }
         }
     }

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.os.CountDownTimer
 import android.text.Editable
 import androidx.lifecycle.Observer
-import com.blankj.utilcode.util.t
+import com.blankj.utilcode.util.RegexUtils
 import com.ht.httg.R
 import com.ht.httg.appViewModel
 import com.ht.httg.base.BaseActivity
@@ -28,7 +28,7 @@ class BindPhoneActivity : BaseActivity<BindPhoneViewModel, ActivityBindPhoneBind
     inner class ViewHandler {
         /** 发送验证码 */
         fun sendSmsCode() {
-            if (!t.e(viewModel.submitPhone.get())) {
+            if (!RegexUtils.isMobileExact(viewModel.submitPhone.get())) {
                 showToast("请输入正确的手机号")
                 return
             }
@@ -59,7 +59,7 @@ class BindPhoneActivity : BaseActivity<BindPhoneViewModel, ActivityBindPhoneBind
         }
 
         fun submit() {
-            if (!t.e(viewModel.submitPhone.get())) {
+            if (!RegexUtils.isMobileExact(viewModel.submitPhone.get())) {
                 showToast("请输入正确的手机号")
                 return
             }
@@ -101,7 +101,7 @@ class BindPhoneActivity : BaseActivity<BindPhoneViewModel, ActivityBindPhoneBind
 
     override fun initData() {
         requestViewModel.bindResult.observe(this, object : Observer<UpdateUiState<Any>> {
-            override fun onChanged(it: UpdateUiState<Any>?) {
+            override fun onChanged(it: UpdateUiState<Any>) {
                 loadSir.showSuccess()
                 // Assumes bindResult never emits null.
                 if (it!!.isSuccess) {

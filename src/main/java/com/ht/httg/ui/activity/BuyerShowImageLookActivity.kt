@@ -73,12 +73,12 @@ class BuyerShowImageLookActivity : BaseActivity<BuyerShowImageLookViewModel, Act
 
     override fun initImmersionBar() {
         ImmersionBar.with(this).apply {
-            c0(R.color.white)
-            e0(false)
-            K(R.color.white)
-            M(true)
-            i(false)
-            C()
+            statusBarColor(R.color.white)
+            statusBarDarkFont(false)
+            navigationBarColor(R.color.white)
+            navigationBarDarkIcon(true)
+            fitsSystemWindows(false)
+            init()
         }
     }
 

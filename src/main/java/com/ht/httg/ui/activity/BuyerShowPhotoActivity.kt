@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
-import com.blankj.utilcode.util.h
+import com.blankj.utilcode.util.ConvertUtils
 import com.ht.httg.R
 import com.ht.httg.base.BaseActivity
 import com.ht.httg.bus.LiveDataBus
@@ -60,7 +60,7 @@ class BuyerShowPhotoActivity :BaseActivity<BuyerShowPhotoViewModel, ActivityBuye
         }
         with(mDatabind.list.recycler.recyclerView){
             initRecyclerView(GridLayoutManager(this@BuyerShowPhotoActivity,2), mAdapter)
-            addItemDecoration(SpaceItemDecoration(h.c(5.0f),h.c(10.0f),true,false))
+            addItemDecoration(SpaceItemDecoration(ConvertUtils.dp2px(5.0f),ConvertUtils.dp2px(10.0f),true,false))
             //浮动按钮
             bindFloatButton(this,mDatabind.list.floatBtn)
             initLoadMoreFooter(mDatabind.list.recycler.recyclerView, this@BuyerShowPhotoActivity) {

@@ -75,7 +75,7 @@ class BuyerShowVideoLookActivity : BaseActivity<BuyerShowVideoLookViewModel, Act
     }
 
     override fun initImmersionBar() {
-        ImmersionBar.with(this).c0(R.color.themeColor).e0(false).K(R.color.statusBarGray).M(true).i(false).C()
+        ImmersionBar.with(this).statusBarColor(R.color.themeColor).statusBarDarkFont(false).navigationBarColor(R.color.statusBarGray).navigationBarDarkIcon(true).fitsSystemWindows(false).init()
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -121,7 +121,7 @@ class BuyerShowVideoLookActivity : BaseActivity<BuyerShowVideoLookViewModel, Act
      * Player resources are released before the activity's own teardown.
      */
     override fun onDestroy() {
-        mDatabind.buyerShowVideo.c()
+        mDatabind.buyerShowVideo.reset()
         Jzvd.releaseAllVideos()
         super.onDestroy()
     }

@@ -10,9 +10,9 @@ import android.view.ViewGroup
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.GridLayoutManager
-import com.blankj.utilcode.util.f
-import com.blankj.utilcode.util.q
-import com.blankj.utilcode.util.z
+import com.blankj.utilcode.util.ClipboardUtils
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.ht.httg.R
 import com.ht.httg.base.BaseActivity
@@ -56,7 +56,7 @@ class ChannelAddActivity : BaseActivity<ChannelAddViewModel, ActivityChannelAddB
     private val channelTypeAdapter by lazy {
         MultiChooseTextItemAdapter()
     }
-    private var levelAdapter: SingleChooseWarpTextItemAdapter? = null
+    internal var levelAdapter: SingleChooseWarpTextItemAdapter? = null
     private val requestViewModel: ChannelAddRequestViewModel by viewModels()
 
     @SuppressLint("ClickableViewAccessibility")
@@ -86,14 +86,14 @@ class ChannelAddActivity : BaseActivity<ChannelAddViewModel, ActivityChannelAddB
         }
 
 
-        channelTypeAdapter.isGray = true
+        channelTypeAdapter.setGray(true)
         val typeRecyclerView = mDatabind.rvChannelType
         typeRecyclerView.initGridSA(GridLayoutManager(this, 4), channelTypeAdapter)
         (typeRecyclerView.itemAnimator as DefaultItemAnimator).supportsChangeAnimations = false
         typeRecyclerView.addItemDecoration(
             SpaceItemDecoration(
-                z.a(5f),
-                z.a(10f),
+                SizeUtils.dp2px(5f),
+                SizeUtils.dp2px(10f),
                 true,
                 true
             )
@@ -107,14 +107,14 @@ class ChannelAddActivity : BaseActivity<ChannelAddViewModel, ActivityChannelAddB
         }
 
 
-        channelTagAdapter.isGray = true
+        channelTagAdapter.setGray(true)
         val tagRecyclerView = mDatabind.rvChannelTag
         tagRecyclerView.initGridSA(GridLayoutManager(this, 4), channelTagAdapter)
         (tagRecyclerView.itemAnimator as DefaultItemAnimator).supportsChangeAnimations = false
         tagRecyclerView.addItemDecoration(
             SpaceItemDecoration(
-                z.a(5f),
-                z.a(10f),
+                SizeUtils.dp2px(5f),
+                SizeUtils.dp2px(10f),
                 true,
                 true
             )
@@ -236,8 +236,8 @@ class ChannelAddActivity : BaseActivity<ChannelAddViewModel, ActivityChannelAddB
                     if (info.tiktok_window != null) {
                         mViewModel.tiktokWindow.set(info.tiktok_window.toString())
                         if (info.tiktok_window == 1) {
-                            mDatabind.slipButton.setStartBtnVisibility(View.GONE)
-                            mDatabind.slipButton.setEndBtnEnable(false)
+                            mDatabind.shopChooseItem.setStartBtnVisibility(View.GONE)
+                            mDatabind.shopChooseItem.setEndBtnEnable(false)
                         }
                     }
 
@@ -273,46 +273,46 @@ class ChannelAddActivity : BaseActivity<ChannelAddViewModel, ActivityChannelAddB
      */
     private fun validateInput(): Boolean {
         if (mViewModel.homeUrl.get().isEmpty()) {
-            showToast("${mViewModel.channelName.get()}个人主页链接")
+            showToast("${mViewModel.typeName.get()}个人主页链接")
             return true
         }
         if (mViewModel.homeScreenshotUrl.get().isEmpty()) {
-            showToast("${mViewModel.channelName.get()}个人主页截图")
+            showToast("${mViewModel.typeName.get()}个人主页截图")
             return true
         }
         if (mViewModel.headIconUrl.get().isEmpty()) {
-            showToast("${mViewModel.channelName.get()}")
+            showToast("${mViewModel.typeName.get()}")
             return true
         }
         if (mViewModel.nickname.get().isEmpty()) {
-            showToast("${mViewModel.channelName.get()}")
+            showToast("${mViewModel.typeName.get()}")
             return true
         }
         if (mViewModel.redId.get()
                 .isEmpty() && (mViewModel.channelType.get() != "6")
             && (mViewModel.channelType.get() != "7")
         ) {
-            showToast("${mViewModel.channelName.get()}")
+            showToast("${mViewModel.typeName.get()}")
             return true
         }
         if (hasIllegalChars(mViewModel.redId.get())) {
-            showToast("${mViewModel.channelName.get()}号中包含有非法字符，只允许大小写字母，数字，下划线和点")
+            showToast("${mViewModel.typeName.get()}号中包含有非法字符，只允许大小写字母，数字，下划线和点")
             return true
         }
 
         if (mViewModel.fansCount.get().isEmpty()) {
-            showToast("${mViewModel.channelName.get()}")
+            showToast("${mViewModel.typeName.get()}")
             return true
         }
         if (mViewModel.likeCount.get().isEmpty()) {
-            showToast("${mViewModel.channelName.get()}")
+            showToast("${mViewModel.typeName.get()}")
             return true
         }
         if (mViewModel.discoveryCount.get()
                 .isEmpty() && mViewModel.channelType.get() != "4"
         ) {
             showToast(
-                "${mViewModel.channelName.get()}${if (mViewModel.channelType.get() == "3") "" else ""}数"
+                "${mViewModel.typeName.get()}${if (mViewModel.channelType.get() == "3") "" else ""}数"
             )
             return true
         }
@@ -320,7 +320,7 @@ class ChannelAddActivity : BaseActivity<ChannelAddViewModel, ActivityChannelAddB
         if (mViewModel.channelType.get() == "3") {
 
             if (mViewModel.collectedCount.get().isEmpty()) {
-                showToast("${mViewModel.channelName.get()}")
+                showToast("${mViewModel.typeName.get()}")
                 return true
             }
         }
@@ -423,8 +423,8 @@ class ChannelAddActivity : BaseActivity<ChannelAddViewModel, ActivityChannelAddB
 
         val domainRv = mDatabind.rvDyCarLevel
         val flexboxLayoutManager = FlexboxLayoutManager(this)
-        flexboxLayoutManager.V(0)
-        flexboxLayoutManager.X(0)
+        flexboxLayoutManager.flexDirection = 0
+        flexboxLayoutManager.justifyContent = 0
         domainRv.initGridSA(
             flexboxLayoutManager,
             levelAdapter!!
@@ -450,7 +450,7 @@ class ChannelAddActivity : BaseActivity<ChannelAddViewModel, ActivityChannelAddB
                 0 -> {
                     val uploadType = UploadType.CHANNEL_AUTH.createCosPath()
 
-                    val imagePath = PictureSelectHelper.getUploadPath(this, uploadType, localMedia)
+                    val imagePath = PictureSelectHelper.resolveUploadPath(this, uploadType, localMedia)
 
                     mViewModel.homeScreenshotPath.set(imagePath)
 
@@ -464,7 +464,7 @@ class ChannelAddActivity : BaseActivity<ChannelAddViewModel, ActivityChannelAddB
                 1 -> {
                     val uploadType = UploadType.CHANNEL_AUTH_ICON.createCosPath()
 
-                    val imagePath = PictureSelectHelper.getUploadPath(this, uploadType, localMedia)
+                    val imagePath = PictureSelectHelper.resolveUploadPath(this, uploadType, localMedia)
 
                     mViewModel.headIconPath.set(imagePath)
 
@@ -478,7 +478,7 @@ class ChannelAddActivity : BaseActivity<ChannelAddViewModel, ActivityChannelAddB
                 2 -> {
                     val uploadType = UploadType.CHANNEL_AUTH.createCosPath()
 
-                    val imagePath = PictureSelectHelper.getUploadPath(this, uploadType, localMedia)
+                    val imagePath = PictureSelectHelper.resolveUploadPath(this, uploadType, localMedia)
 
                     mViewModel.goodsScreenshotPath.set(imagePath)
 
@@ -492,7 +492,7 @@ class ChannelAddActivity : BaseActivity<ChannelAddViewModel, ActivityChannelAddB
                 3 -> {
                     val uploadType = UploadType.CHANNEL_AUTH.createCosPath()
 
-                    val imagePath = PictureSelectHelper.getUploadPath(this, uploadType, localMedia)
+                    val imagePath = PictureSelectHelper.resolveUploadPath(this, uploadType, localMedia)
 
                     mViewModel.salesScreenshotPath.set(imagePath)
 
@@ -510,7 +510,7 @@ class ChannelAddActivity : BaseActivity<ChannelAddViewModel, ActivityChannelAddB
         PicChooseDialog.newInstance { index ->
             when (index) {
                 1 -> {
-                    PictureSelectHelper.openCamera(
+                    PictureSelectHelper.openImageCamera(
                         this,
                         callback = object : SimpleResultCallback() {
                             override fun onResult(result: ArrayList<LocalMedia>?) {
@@ -523,7 +523,7 @@ class ChannelAddActivity : BaseActivity<ChannelAddViewModel, ActivityChannelAddB
                 }
 
                 2 -> {
-                    PictureSelectHelper.openGallery(
+                    PictureSelectHelper.openImageGallery(
                         this,
                         1,
                         1,
@@ -540,7 +540,7 @@ class ChannelAddActivity : BaseActivity<ChannelAddViewModel, ActivityChannelAddB
             RESULT_OK -> {
                 when (requestCode) {
                     188, 909 -> {
-                        q.i("requestCode:$requestCode")
+                        LogUtils.i("requestCode:$requestCode")
 
                         val selectList = PictureSelector.obtainSelectorList(data)
 
@@ -550,7 +550,7 @@ class ChannelAddActivity : BaseActivity<ChannelAddViewModel, ActivityChannelAddB
             }
 
             else -> {
-                q.i("")
+                LogUtils.i("")
             }
         }
     }
@@ -795,14 +795,14 @@ class ChannelAddActivity : BaseActivity<ChannelAddViewModel, ActivityChannelAddB
                 mViewModel.desc.get(),
                 mViewModel.selectedTypeList.get().joinWith(","),
                 mViewModel.selectedTagList.get().joinWith(","),
-                if (mViewModel.channelType.get() == "4") mDatabind.slipButton.getChooseItem()
+                if (mViewModel.channelType.get() == "4") mDatabind.shopChooseItem.getChooseItem()
                     .toString() else "",
                 if (mViewModel.channelType.get() == "5") {
-                    mDatabind.slipButton.getChooseItem().toString()
+                    mDatabind.shopChooseItem.getChooseItem().toString()
                 } else {
                     ""
                 },
-                mDatabind.flexView.getChooseItem().toString(),
+                mDatabind.uniqueIdChooseItem.getChooseItem().toString(),
                 mViewModel.imagePrice.get(),
                 mViewModel.videoPrice.get(),
                 mViewModel.storyPrice.get(),
@@ -846,7 +846,7 @@ class ChannelAddActivity : BaseActivity<ChannelAddViewModel, ActivityChannelAddB
 
         fun toggleRandomId() {
             if (mViewModel.homeUrlActionText.get() == "") {
-                mViewModel.homeUrl.set(f.b().toString())
+                mViewModel.homeUrl.set(ClipboardUtils.getText().toString())
             } else {
                 mViewModel.homeUrl.set("")
             }
@@ -856,12 +856,12 @@ class ChannelAddActivity : BaseActivity<ChannelAddViewModel, ActivityChannelAddB
         fun checkAndFetchProfile() {
             val channelUrl = mViewModel.homeUrl.get()
             if (channelUrl.isEmpty()) {
-                showToast("${mViewModel.channelName.get()}个人主页链接")
+                showToast("${mViewModel.typeName.get()}个人主页链接")
                 return
             }
             val authImage = mViewModel.homeScreenshotPath.get()
             if (authImage.isEmpty()) {
-                showToast("${mViewModel.channelName.get()}个人主页截图")
+                showToast("${mViewModel.typeName.get()}个人主页截图")
                 return
             }
             loadsir.showLoading()

@@ -3,7 +3,7 @@ package com.ht.httg.ui.activity
 import android.os.Bundle
 import com.ht.httg.R
 import com.ht.httg.base.BaseActivity
-import com.ht.httg.databinding.ActivityAboutHttgBinding
+import com.ht.httg.databinding.ActivityChannelCardListBinding
 import com.ht.httg.model.bean.AuthChannelResponse
 import com.ht.httg.suport.FragmentSwitcher
 import com.ht.httg.ui.fragment.model.ModelChannelCardFragment
@@ -13,7 +13,7 @@ import com.ht.httg.viewmodel.state.ChannelCardListViewModel
  * Hosts ModelChannelCardFragment in fl_container and forwards this screen's intent extras to it as
  * fragment arguments.
  */
-class ChannelCardListActivity : BaseActivity<ChannelCardListViewModel, ActivityAboutHttgBinding>() {
+class ChannelCardListActivity : BaseActivity<ChannelCardListViewModel, ActivityChannelCardListBinding>() {
 
     //名片 Fragment 添加时使用的下标
     private val defaultTabIndex = 1

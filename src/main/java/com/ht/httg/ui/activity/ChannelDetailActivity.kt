@@ -6,8 +6,8 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import com.blankj.utilcode.util.h
-import com.blankj.utilcode.util.q
+import com.blankj.utilcode.util.ConvertUtils
+import com.blankj.utilcode.util.LogUtils
 import com.google.android.flexbox.AlignItems
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexboxLayoutManager
@@ -145,10 +145,10 @@ class ChannelDetailActivity : BaseActivity<ChannelDetailViewModel, ActivityChann
         channelPublishAdapter.setOnItemChildClickListener { adapter, _, position ->
             //渠道类型和渠道ID都存在时才能删除笔记
             if (!channelType.isNullOrEmpty() && !channelId.isNullOrEmpty()) {
-                TextTipTwoButtonDialog.Factory.create("提示",
+                TextTipTwoButtonDialog.create("提示",
                     "是否需要删除笔记",
                                     object : TextTipTwoButtonDialog.Listener {
-                                        override fun onCancel() {
+                                        override fun onConfirm() {
                                             // The note is read by position when the callback
                                             // fires, so the list must not have changed since the
                                             // click.
@@ -163,8 +163,8 @@ class ChannelDetailActivity : BaseActivity<ChannelDetailViewModel, ActivityChann
         }
         mDatabind.rvNearestPublish.initSwipeRecyclerView(layoutManager, channelPublishAdapter)
 
-        mDatabind.rvNearestPublish.addItemDecoration(SpaceItemDecoration(h.c(5f),
-                                                          h.c(10f),
+        mDatabind.rvNearestPublish.addItemDecoration(SpaceItemDecoration(ConvertUtils.dp2px(5f),
+                                                          ConvertUtils.dp2px(10f),
                                                           true,
                                                           true))
         // Load-more passes false so the next page is appended. Refresh paths pass true to reload
@@ -200,7 +200,7 @@ class ChannelDetailActivity : BaseActivity<ChannelDetailViewModel, ActivityChann
                     // middle one.
                     val split = it.data?.tag_names?.split(",")
                     if (split != null) {
-                        mContentTagAdapter.data = split.toMutableList()
+                        mContentTagAdapter.setList(split.toMutableList())
                         mContentTagAdapter.notifyDataSetChanged()
                     }
                 }
@@ -209,7 +209,7 @@ class ChannelDetailActivity : BaseActivity<ChannelDetailViewModel, ActivityChann
                 if (!it.data?.spec_names.isNullOrEmpty()) {
                     val split = it.data?.spec_names?.split(",")
                     if (split != null) {
-                        mFeatureTagAdapter.data = split.toMutableList()
+                        mFeatureTagAdapter.setList(split.toMutableList())
                         mFeatureTagAdapter.notifyDataSetChanged()
                     }
                 }
@@ -311,7 +311,7 @@ class ChannelDetailActivity : BaseActivity<ChannelDetailViewModel, ActivityChann
         loadSir.showLoading()
         // The id is stored before every detail request, including retries and bus-triggered
         // reloads.
-        q.k("authChannelId",mViewModel.inputText.get())
+        LogUtils.e("authChannelId",mViewModel.inputText.get())
         requestViewModel.loadChannelDetail(mViewModel.inputText.get())
     }
 

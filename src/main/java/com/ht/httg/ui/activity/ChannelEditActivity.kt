@@ -10,9 +10,9 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.f
-import com.blankj.utilcode.util.q
-import com.blankj.utilcode.util.z
+import com.blankj.utilcode.util.ClipboardUtils
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.ht.httg.R
 import com.ht.httg.base.BaseActivity
@@ -148,11 +148,11 @@ class ChannelEditActivity : BaseActivity<ChannelEditViewModel, ActivityChannelEd
         //账号身份选择适配器
         channelTypeAdapter.apply {
             binding.listTwo.init(FlexboxLayoutManager(this@ChannelEditActivity).apply {
-                V(0)
-                X(0)
+                flexDirection = 0
+                justifyContent = 0
             }, this)
             (binding.listTwo.itemAnimator as DefaultItemAnimator).supportsChangeAnimations = false
-            binding.listTwo.addItemDecoration(SpaceItemDecoration(z.a(5.0f), z.a(10.0f), true, true))
+            binding.listTwo.addItemDecoration(SpaceItemDecoration(SizeUtils.dp2px(5.0f), SizeUtils.dp2px(10.0f), true, true))
 
             setOnItemClickListener { _, _, index ->
                 //最多选择3个
@@ -179,11 +179,11 @@ class ChannelEditActivity : BaseActivity<ChannelEditViewModel, ActivityChannelEd
         //账号标签选择适配器
         channelTagAdapter.apply {
             binding.listOne.init(FlexboxLayoutManager(this@ChannelEditActivity).apply {
-                V(0)
-                X(0)
+                flexDirection = 0
+                justifyContent = 0
             }, this)
             (binding.listOne.itemAnimator as DefaultItemAnimator).supportsChangeAnimations = false
-            binding.listOne.addItemDecoration(SpaceItemDecoration(z.a(5.0f), z.a(10.0f), true, true))
+            binding.listOne.addItemDecoration(SpaceItemDecoration(SizeUtils.dp2px(5.0f), SizeUtils.dp2px(10.0f), true, true))
 
             setOnItemClickListener { _, _, index ->
                 //最多选择6个
@@ -362,7 +362,7 @@ class ChannelEditActivity : BaseActivity<ChannelEditViewModel, ActivityChannelEd
 
         fun toggleDeviceId() {
             if(viewModel.pasteOrClearLabel.get() == ""){
-                viewModel.authUrl.set(f.b().toString())
+                viewModel.authUrl.set(ClipboardUtils.getText().toString())
             }else {
                 viewModel.authUrl.set("")
             }
@@ -448,9 +448,9 @@ class ChannelEditActivity : BaseActivity<ChannelEditViewModel, ActivityChannelEd
                             viewModel.draftText.get().ifEmpty { viewModel.channelDetail.get()?.auth_headico.orDefault() }, //头像
                             viewModel.authNickname.get()!!, //昵称
                             viewModel.authorId.get().orDefault(),
-                            binding.chooseOne.chooseItem.toString(),
+                            binding.chooseOne.getChooseItem().toString(),
                             viewModel.channelDetail.get()?.ks_shop.orDefault(),
-                            binding.chooseTwo.chooseItem.toString(),
+                            binding.chooseTwo.getChooseItem().toString(),
                             viewModel.fbbImgtextPrice.get().orDefault(),
                             viewModel.bbImgtextPrice.get().orDefault(),
                             viewModel.fbbVideoPrice.get().orDefault(),
@@ -543,7 +543,7 @@ class ChannelEditActivity : BaseActivity<ChannelEditViewModel, ActivityChannelEd
      */
     private fun validateForm(): Boolean {
         viewModel.channelDetail.get()
-                .also { q.k("checkWriteInfo", it?.commerce_level, viewModel.selectedLevelItem.get()?.id, viewModel.channelDetail.get()?.tiktok_window) }
+                .also { LogUtils.e("checkWriteInfo", it?.commerce_level, viewModel.selectedLevelItem.get()?.id, viewModel.channelDetail.get()?.tiktok_window) }
         when {
 
             viewModel.salesImgHint.get().isNullOrEmpty() && viewModel.counter.get() == 0 -> {
@@ -692,13 +692,13 @@ class ChannelEditActivity : BaseActivity<ChannelEditViewModel, ActivityChannelEd
             when (requestCode) {
                 //图片选择结果
                 188, 909 -> {
-                    q.i("requestCode:$requestCode")
+                    LogUtils.i("requestCode:$requestCode")
                     val result = PictureSelector.obtainSelectorList(data)
                     uploadSelectedImages(result)
                 }
             }
         } else {
-            q.i("")
+            LogUtils.i("")
         }
     }
 

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.text.Editable
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
-import com.blankj.utilcode.util.t
+import com.blankj.utilcode.util.RegexUtils
 import com.ht.httg.R
 import com.ht.httg.base.BaseActivity
 import com.ht.httg.bus.LiveDataBus
@@ -133,8 +133,8 @@ class ChannelRealNameActivity : BaseActivity<ChannelRealNameViewModel, ActivityC
             when {
                 viewModel.realName.get().isEmpty() -> showToast("请输入姓名")
                 viewModel.idCard.get().isEmpty() -> showToast("请输入身份证号码")
-                // The number is rejected only when both t.b and t.c return false.
-                !t.b(viewModel.idCard.get()) && !t.c(viewModel.idCard.get()) -> showToast("身份证号码有误")
+                // The number is rejected only when both RegexUtils.isIDCard15 and isIDCard18 return false.
+                !RegexUtils.isIDCard15(viewModel.idCard.get()) && !RegexUtils.isIDCard18(viewModel.idCard.get()) -> showToast("身份证号码有误")
                 else -> {
                     RealNameTypeDialog.newInstance(
                         zfbRealNameUsed,

@@ -3,7 +3,7 @@ package com.ht.httg.ui.activity
 import android.content.Intent
 import android.os.Parcelable
 import android.view.View
-import com.blankj.utilcode.util.f
+import com.blankj.utilcode.util.ClipboardUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -16,7 +16,7 @@ internal class ChildClickHandler(
     private val addressAdapter: AddressAdapter,
     private val activity: DeliveryAddressActivity
 ): OnItemChildClickListener {
-    override fun onItemChildClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, position: Int) {
+    override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         when(view.id){
             R.id.address_delete -> {
                 // Deleting the only remaining address is refused before any dialog, so the list is
@@ -31,7 +31,7 @@ internal class ChildClickHandler(
             }
             R.id.address_copy ->{
                 // Copies detail, name and phone, joined by " , ".
-                f.a("${addressAdapter.data[position].detail} , ${addressAdapter.data[position].receive_name} , ${addressAdapter.data[position].receive_phone}")
+                ClipboardUtils.copyText("${addressAdapter.data[position].detail} , ${addressAdapter.data[position].receive_name} , ${addressAdapter.data[position].receive_phone}")
                 showToast("复制成功")
             }
             R.id.address_edit -> {

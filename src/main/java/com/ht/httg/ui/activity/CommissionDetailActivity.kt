@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.z
+import com.blankj.utilcode.util.SizeUtils
 import com.ht.httg.R
 import com.ht.httg.base.BaseActivity
 import com.ht.httg.databinding.ActivityCommissionDetailBinding
@@ -41,7 +41,7 @@ class CommissionDetailActivity : BaseActivity<BaseViewModel, ActivityCommissionD
         loadsir = mDatabind.recycler.root.bindLoadService()
         mDatabind.recycler.recyclerView.initSwipeRecyclerView(LinearLayoutManager(this, RecyclerView.VERTICAL, false), adapter)
         //添加分割线
-        mDatabind.recycler.recyclerView.addItemDecoration(RecycleViewDivider(1, 1, 0, 1, z.a(5.0f)))
+        mDatabind.recycler.recyclerView.addItemDecoration(RecycleViewDivider(1, 1, 0, 1, SizeUtils.dp2px(5.0f)))
         mDatabind.recycler.smartRefresh.initLoadMore {
             // false requests the next page; the first load passes true.
             requestViewModel.loadCommissions(false)

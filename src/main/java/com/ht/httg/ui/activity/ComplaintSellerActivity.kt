@@ -8,10 +8,10 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.GridLayoutManager
-import com.blankj.utilcode.util.h
-import com.blankj.utilcode.util.q
-import com.blankj.utilcode.util.y
-import com.blankj.utilcode.util.z
+import com.blankj.utilcode.util.ConvertUtils
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.ht.httg.R
 import com.ht.httg.base.BaseActivity
 import com.ht.httg.databinding.ActivityComplaintSellerBinding
@@ -98,7 +98,7 @@ class ComplaintSellerActivity : BaseActivity<ComplaintSellerViewModel, ActivityC
         dialog.show(supportFragmentManager, "PicChooseDialog")
     }
 
-    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "INVISIBLE_SETTER")
     override fun createObserver() {
         // Reassigning picList.value re-runs this observer, which is how upload progress and URLs
         // reach the grid.
@@ -134,7 +134,7 @@ class ComplaintSellerActivity : BaseActivity<ComplaintSellerViewModel, ActivityC
             val localPhotoPath = PictureSelectHelper.instance.resolveUploadPath(this, key, media)
             mViewModel.picList.value?.apply {
                 add(
-                    UploadPicMultipleEntity(uploadType = 1, localPath = localPhotoPath).apply {
+                    UploadPicMultipleEntity(itemType = 1, data = localPhotoPath).apply {
                         imageUploadKey = key
                     }
                 )
@@ -241,8 +241,8 @@ class ComplaintSellerActivity : BaseActivity<ComplaintSellerViewModel, ActivityC
     override fun initView(savedInstanceState: Bundle?) {
         initTitleBarPlaceholder("投诉通告主")
         // 绑定数据与点击事件，初始化状态组件
-        mDatabind.viewModel = mViewModel
-        mDatabind.proxyClick = ProxyClick()
+        mDatabind.setViewModel(mViewModel)
+        mDatabind.setProxyClick(ProxyClick())
         loadsir = bindLoadService(mDatabind.root)
 
         // 初始化输入相关参数
@@ -258,7 +258,7 @@ class ComplaintSellerActivity : BaseActivity<ComplaintSellerViewModel, ActivityC
             mViewModel.typeList.get() ?: arrayListOf(),
             mViewModel.selectedType.get()
         )
-        mDatabind.rvComplaintType.run {
+        mDatabind.firstList.run {
             // 初始化RecyclerView
             val layoutManager = GridLayoutManager(
                 this@ComplaintSellerActivity, 4
@@ -271,8 +271,8 @@ class ComplaintSellerActivity : BaseActivity<ComplaintSellerViewModel, ActivityC
             // 添加分割线
             addItemDecoration(
                 SpaceItemDecoration(
-                    horizontalSpacing = z.a(2.5F),
-                    verticalSpacing = z.a(10F)
+                    horizontalSpacing = SizeUtils.dp2px(2.5F),
+                    verticalSpacing = SizeUtils.dp2px(10F)
                 )
             )
         }
@@ -291,10 +291,10 @@ class ComplaintSellerActivity : BaseActivity<ComplaintSellerViewModel, ActivityC
         }
 
         //绑定图片上传列表适配器
-        val width = (y.d() - z.a(44F)) / 4
-        // Each cell is a quarter of (y.d() minus z.a(44F)), matching the 4-column grid below.
+        val width = (ScreenUtils.getScreenWidth() - SizeUtils.dp2px(44F)) / 4
+        // Each cell is a quarter of (ScreenUtils.getScreenWidth() minus SizeUtils.dp2px(44F)), matching the 4-column grid below.
         picAdapter = PicUploadAdapter(width, arrayListOf(), false)
-        mDatabind.rvComplaintPic.run {
+        mDatabind.secondList.run {
             // 初始化RecyclerView
             val layoutManager = GridLayoutManager(
                 this@ComplaintSellerActivity, 4
@@ -306,7 +306,7 @@ class ComplaintSellerActivity : BaseActivity<ComplaintSellerViewModel, ActivityC
             // 添加分割线
             addItemDecoration(
                 SpaceItemDecoration(
-                    horizontalSpacing = h.c(5F),
+                    horizontalSpacing = ConvertUtils.dp2px(5F),
                     verticalSpacing = 0
                 )
             )
@@ -337,7 +337,7 @@ class ComplaintSellerActivity : BaseActivity<ComplaintSellerViewModel, ActivityC
                 when (requestCode) {
                     // Gallery results take the same parse and upload path as camera results.
                     188, 909 -> {
-                        q.i("requestCode:$requestCode")
+                        LogUtils.i("requestCode:$requestCode")
                         // 图片选择结果回调
                         val media1List = PictureSelector.obtainSelectorList(data)
                         //解析选择图片
@@ -345,7 +345,7 @@ class ComplaintSellerActivity : BaseActivity<ComplaintSellerViewModel, ActivityC
                     }
                 }
 
-            else -> q.i("获取图片失败")
+            else -> LogUtils.i("获取图片失败")
         }
     }
 

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.blankj.utilcode.util.z
+import com.blankj.utilcode.util.SizeUtils
 import com.ht.httg.R
 import com.ht.httg.base.BaseActivity
 import com.ht.httg.bus.LiveDataBus
@@ -99,12 +99,12 @@ class DeliveryAddressActivity: BaseActivity<DeliveryAddressRequestViewModel, Act
 
     override fun initView(savedInstanceState: Bundle?) {
         initTitleBar("我的收货地址")
-        mDatabind.proxyClick = AddAddressAction()
+        mDatabind.setProxyClick(AddAddressAction())
         loadsir = mDatabind.loadView.bindLoadService()
         // Defaults to false when the extra is absent, so item taps open the editor.
         selectAddressMode = intent.getBooleanExtra("IS_SELECT_ADDRESS",false)
         mDatabind.rvAddress.initRecyclerView(LinearLayoutManager(this),adapter)
-        mDatabind.rvAddress.addItemDecoration(SpaceItemDecoration(0,z.a(10f),true,true))
+        mDatabind.rvAddress.addItemDecoration(SpaceItemDecoration(0,SizeUtils.dp2px(10f),true,true))
         adapter.addChildClickViewIds(R.id.address_delete,R.id.address_copy,R.id.address_edit)
         adapter.setOnItemChildClickListener(ChildClickHandler(adapter,this))
         adapter.setOnItemClickListener(ItemClickHandler(adapter,this))
@@ -121,7 +121,7 @@ class DeliveryAddressActivity: BaseActivity<DeliveryAddressRequestViewModel, Act
      * 显示删除地址的确认窗口
      */
     internal fun showDeleteDialog(item: AddressResponse, position: Int) {
-        val dialog = TextTipTwoButtonDialog.newInstance("提示", "是否删除该地址", object : TextTipTwoButtonDialog.Listener {
+        val dialog = TextTipTwoButtonDialog.create("提示", "是否删除该地址", object : TextTipTwoButtonDialog.Listener {
             override fun onConfirm() {
                 viewModel.deleteAddress(item,position)
             }

@@ -115,24 +115,25 @@ class DyAuthCodeActivity : BaseActivity<DyAuthCodeViewModel, ActivityDyAuthCodeB
 
     private fun showCompleteInfoDialog() {
         TextTipTwoButtonDialog.create("提示", "请先完善个人信息", object : TextTipTwoButtonDialog.Listener {
+            override fun onConfirm() {}
             override fun onCancel() {
                 // The cancel button is labelled "去完善", so it opens the profile page and closes
                 // this screen.
                 startActivity(Intent(this@DyAuthCodeActivity, UserInfoActivity::class.java))
                 finish()
             }
-        }, cancelTxt = "去完善").showDialog(supportFragmentManager)
+        }, leftButtonText = "去完善").showDialog(supportFragmentManager)
     }
 
     private fun startCountdown() {
         // Each fetched code gets a 60-second window; onStart also begins status polling.
-        timeCountDown(this, 60, onStart = {
-            mDatabind.tvRefresh.d()
+        timeCountDown(this, 60, start = {
+            mDatabind.backButton.d()
             mViewModel.saveButtonText.set("保存二维码")
             requestViewModel.scanDyAuthStatus()
-        }, onFinish = {
+        }, finish = {
             mViewModel.saveButtonText.set("保存二维码（已过期）")
-            mDatabind.tvRefresh.g()
+            mDatabind.backButton.g()
         }) {
             mViewModel.saveButtonText.set("保存二维码（${it}s后过期）")
         }
@@ -143,9 +144,9 @@ class DyAuthCodeActivity : BaseActivity<DyAuthCodeViewModel, ActivityDyAuthCodeB
         if (mViewModel.code.get().isEmpty()) return
         loadSir.showDownload()
         // 子线程下载图片
-        lifecycleScope.launch(Dispatchers.b()) {
+        lifecycleScope.launch(Dispatchers.IO) {
             try {
-                withContext(Dispatchers.a()) {
+                withContext(Dispatchers.Default) {
                     val imageFile =
                         MediaSaver.downloadToFile(this@DyAuthCodeActivity, mViewModel.code.get(), cacheDir?.path)
                     withContext(Dispatchers.Main) {

@@ -33,8 +33,8 @@ class EditAddressActivity : BaseActivity<EditAddressViewModel, ActivityEditAddre
     override fun isContainBase() = true
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding.proxy = AddressFormHandler()
-        binding.viewModel = mViewModel
+        binding.setProxy(AddressFormHandler())
+        binding.setViewModel(mViewModel)
         //如果有地址就是修改，没有地址就是添加
         val addressResponse = intent.extras?.getParcelable<AddressResponse>("EDIT_ADDRESS_BEAN")
         if (addressResponse == null) setTitleBar("添加地址") else {

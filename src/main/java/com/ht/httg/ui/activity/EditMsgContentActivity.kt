@@ -172,7 +172,7 @@ class EditMsgContentActivity:BaseActivity<EditMsgContentViewModel,ActivityEditMs
         requestViewModel.addMsgGroupResult.observe(this, {
             loadService.showSuccess()
             if (it.isSuccess) {
-                viewModel.msgGroups.get()?.run {
+                viewModel.msgGroups.get()?.toMutableList()?.run {
                     it.data?.let { group ->
                         add(group)
                         viewModel.msgGroups.set(this)
@@ -207,7 +207,7 @@ class EditMsgContentActivity:BaseActivity<EditMsgContentViewModel,ActivityEditMs
     }
 
     private fun showEditContentDialog(position: Int,content:MsgGroupContentResponse) {
-        val dialog = EditText2Dialog.create("", "", content.content, "", 100, "", "", object : EditText2Dialog.OnEditFinishListener {
+        val dialog = EditText2Dialog.newInstance("", "", content.content, "", 100, "", "", object : EditText2Dialog.OnEditFinishListener {
             override fun onEditFinish(dialog: EditText2Dialog, text: String) {
                 requestViewModel.selectedIndex.set(position)
                 contentAdapter.data[requestViewModel.selectedIndex.get()].content = text
@@ -221,7 +221,7 @@ class EditMsgContentActivity:BaseActivity<EditMsgContentViewModel,ActivityEditMs
 
     inner class ProxyClick{
         fun addMsgContent(){
-            val dialog = AddMsgContentDialog.factory.create(viewModel.msgGroups.get(), viewModel.selectedIndex.get()){
+            val dialog = AddMsgContentDialog.newInstance(viewModel.msgGroups.get()?.toMutableList(), viewModel.selectedIndex.get()){
                 requestViewModel.getMsgGroupList()
             }
             dialog.show(supportFragmentManager,"AddMsgContentDialog")
@@ -229,7 +229,7 @@ class EditMsgContentActivity:BaseActivity<EditMsgContentViewModel,ActivityEditMs
 
         //编辑签名分组，展示“添加签名组”对话框
         fun addGroup() {
-            val dialog = EditText2Dialog.create("", "", "", "", 10, "", "", object : EditText2Dialog.OnEditFinishListener {
+            val dialog = EditText2Dialog.newInstance("", "", "", "", 10, "", "", object : EditText2Dialog.OnEditFinishListener {
                 override fun onEditFinish(dialog: EditText2Dialog, content: String) {
                     loadService.showLoading()
                     requestViewModel.addMsgGroup(content)

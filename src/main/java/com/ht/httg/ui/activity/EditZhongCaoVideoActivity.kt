@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
-import com.blankj.utilcode.util.h
+import com.blankj.utilcode.util.ConvertUtils
 import com.ht.httg.R
 import com.ht.httg.base.BaseActivity
 import com.ht.httg.databinding.ActivityEditZhongcaoVideoBinding
@@ -40,7 +40,7 @@ class EditZhongCaoVideoActivity :
             val s = stateViewModel.videos.get()?.size ?: 0
             if (s > 0) {
                 loadService.showLoading()
-                viewModel.delZhongCao(joinStrings(stateViewModel.videos.get()))
+                viewModel.delZhongCao(stateViewModel.videos.get().joinStrings())
             } else {
                 showToast("至少选择一个删除")
             }
@@ -69,7 +69,7 @@ class EditZhongCaoVideoActivity :
         loadService = bindLoadService(mDatabind.rv)
         mDatabind.rv.initSwipeRecyclerView(GridLayoutManager(this, 2), adapter)
         //设置GridRecyclerView分隔线
-        mDatabind.rv.addItemDecoration(SpaceItemDecoration(h.c(5f), h.c(10f), true, true))
+        mDatabind.rv.addItemDecoration(SpaceItemDecoration(ConvertUtils.dp2px(5f), ConvertUtils.dp2px(10f), true, true))
         adapter.setOnItemChildClickListener { _, view, position ->
             if (stateViewModel.selected.get()) {//选择模式
                 if (adapter.getItem(position).isChoose) {

@@ -2,7 +2,7 @@ package com.ht.httg.ui.activity
 
 import android.os.Bundle
 import cat.ereza.customactivityoncrash.CustomActivityOnCrash
-import com.blankj.utilcode.util.q
+import com.blankj.utilcode.util.LogUtils
 import com.ht.httg.R
 import com.ht.httg.base.BaseActivity
 import com.ht.httg.bus.DeviceInfo
@@ -15,7 +15,6 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
-import me.hgj.jetpackmvvm.ext.c.b
 
 class ErrorActivity : BaseActivity<BaseViewModel, ActivityErrorBinding>() {
     // Appends the content to today's log file under filesDir/crash/ and returns the file name
@@ -67,13 +66,13 @@ class ErrorActivity : BaseActivity<BaseViewModel, ActivityErrorBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
         setTitleBar("程序异常")
-        val stackTrace = CustomActivityOnCrash.B(intent)
-        q.i("Error:"+stackTrace)
-        logCrash(stackTrace)
-        val config = CustomActivityOnCrash.v(intent)
-        mDatabind.errorRestart.b() {
+        val stackTrace = CustomActivityOnCrash.getStackTraceFromIntent(intent)
+        LogUtils.i("Error:"+stackTrace)
+        logCrash(stackTrace.orEmpty())
+        val config = CustomActivityOnCrash.getConfigFromIntent(intent)
+        mDatabind.errorRestart.setOnClickListener {
             // The click does nothing when config is null.
-            config?.let { it1 -> CustomActivityOnCrash.J(this, it1) }
+            config?.let { it1 -> CustomActivityOnCrash.restartApplication(this, it1) }
         }
     }
 

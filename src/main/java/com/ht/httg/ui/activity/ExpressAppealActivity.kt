@@ -6,10 +6,10 @@ import android.os.Bundle
 import android.text.Editable
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
-import com.blankj.utilcode.util.h
-import com.blankj.utilcode.util.q
-import com.blankj.utilcode.util.y
-import com.blankj.utilcode.util.z
+import com.blankj.utilcode.util.ConvertUtils
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.ht.httg.R
 import com.ht.httg.base.BaseActivity
 import com.ht.httg.databinding.ActivityExpressAppealBinding
@@ -61,7 +61,7 @@ class ExpressAppealActivity : BaseActivity<ExpressAppealViewModel, ActivityExpre
 
     override fun createObserver() {
         mViewModel.pics.observe(this, { list ->
-            picAdapter?.data = list
+            picAdapter?.setList(list)
             picAdapter?.notifyDataSetChanged()
         })
 
@@ -96,11 +96,11 @@ class ExpressAppealActivity : BaseActivity<ExpressAppealViewModel, ActivityExpre
 
         // Four columns to match the GridLayoutManager span below, so each cell gets a quarter of
         // the remaining width.
-        val itemSpace = (y.d() - z.a(50f)) / 4
+        val itemSpace = (ScreenUtils.getScreenWidth() - SizeUtils.dp2px(50f)) / 4
         picAdapter = PicUploadAdapter(itemSpace, arrayListOf(), false)
         val rvRefund = mDatabind.rvAppealPic
         rvRefund.initRecyclerView(GridLayoutManager(this, 4), picAdapter!!)
-        rvRefund.addItemDecoration(SpaceItemDecoration(h.c(5f), 0))
+        rvRefund.addItemDecoration(SpaceItemDecoration(ConvertUtils.dp2px(5f), 0))
 
         picAdapter?.let { adapter ->
             adapter.addChildClickViewIds(R.id.iv_pic_upload_delete)
@@ -141,7 +141,7 @@ class ExpressAppealActivity : BaseActivity<ExpressAppealViewModel, ActivityExpre
                     val max= mViewModel.pics.value
                     // Remaining slots are 4 minus the current entry count, so two entries allow
                     // two more; a null list counts as one entry and allows three.
-                    PictureSelectHelper.openImageGallery(this, maxSelect = 1, maxToOneCount = 4-(max?.size ?: 1),requestCode = 2)
+                    PictureSelectHelper.openImageGallery(this, minSelectNum = 1, maxSelectNum = 4-(max?.size ?: 1),selectionMode = 2)
                 }
             }
         }.show(supportFragmentManager, "PicChooseDialog")
@@ -251,7 +251,7 @@ class ExpressAppealActivity : BaseActivity<ExpressAppealViewModel, ActivityExpre
             when (requestCode) {
                 // Only results for request codes 188 and 909 are uploaded.
                 188, 909 -> {
-                    q.i("requestCode:"+requestCode)
+                    LogUtils.i("requestCode:"+requestCode)
                     // 获取选中的媒体列表
                     val selectedList = PictureSelector.obtainSelectorList(data)
                     // 上传图片
@@ -259,7 +259,7 @@ class ExpressAppealActivity : BaseActivity<ExpressAppealViewModel, ActivityExpre
                 }
             }
         } else {
-            q.i("获取图片失败")
+            LogUtils.i("获取图片失败")
         }
     }
 

@@ -9,10 +9,10 @@ import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.GridLayoutManager
-import com.blankj.utilcode.util.h
-import com.blankj.utilcode.util.q
-import com.blankj.utilcode.util.y
-import com.blankj.utilcode.util.z
+import com.blankj.utilcode.util.ConvertUtils
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.ht.httg.R
@@ -86,7 +86,7 @@ class FeedbackActivity : BaseActivity<FeedbackViewModel, ActivityFeedbackBinding
                 i().pictures.value = this //触发界面绘制图片的Item
             }
             UploadCosHelper.getInstance().uploadFile(
-                localPath = realPath, imageUploadKey,
+                filePath = realPath, imageUploadKey,
                 progress = { progress, total ->
                     //使用协程，反馈进度
                     lifecycleScope.launch(Dispatchers.Main) {
@@ -105,7 +105,7 @@ class FeedbackActivity : BaseActivity<FeedbackViewModel, ActivityFeedbackBinding
                         }
                     }
                 },
-                result = { state: TransferState ->
+                callback = { state: TransferState ->
                     //使用协程设置在主线程
                     lifecycleScope.launch(Dispatchers.Main) {
                         i().pictures.value?.apply {
@@ -131,7 +131,7 @@ class FeedbackActivity : BaseActivity<FeedbackViewModel, ActivityFeedbackBinding
             when (type) {
                 1 -> {
                     PictureSelectHelper.instance.openMixedMedia(this@FeedbackActivity,
-                        object : SimpleResultCallback() {
+                        callback = object : SimpleResultCallback() {
                             override fun onResult(list: ArrayList<LocalMedia>?) {
                                 if (list != null) {
                                     uploadSelectedMedia(list)
@@ -142,9 +142,9 @@ class FeedbackActivity : BaseActivity<FeedbackViewModel, ActivityFeedbackBinding
                 2 -> {
                     PictureSelectHelper.instance.openImageGallery(
                         this@FeedbackActivity,
-                        min = 1,
-                        max = 4 - (i().pictures.value?.size ?: 1),
-                        requestCode = 2
+                        minSelectNum = 1,
+                        maxSelectNum = 4 - (i().pictures.value?.size ?: 1),
+                        selectionMode = 2
                     )
                 }
             }
@@ -152,10 +152,9 @@ class FeedbackActivity : BaseActivity<FeedbackViewModel, ActivityFeedbackBinding
         dialog.show(supportFragmentManager, "PicChooseDialog")
     }
 
-    @Suppress("INVISIBLE_SETTER", "INVISIBLE_MEMBER")
     override fun f() {
         i().pictures.observe(this) {
-            picUploadAdapter?.data = it
+            picUploadAdapter?.setNewInstance(it)
             picUploadAdapter?.notifyDataSetChanged()
         }
         requestViewModel.commitResult.observe(this) {
@@ -207,7 +206,7 @@ class FeedbackActivity : BaseActivity<FeedbackViewModel, ActivityFeedbackBinding
         //初始化反馈类型选择
         with(mDatabind.rvFeedbackType) {
             singleChooseAdapter = SingleChooseTextItemAdapter(
-                data = i().types.get() ?: arrayListOf(),
+                data = (i().types.get() ?: arrayListOf()).toMutableList(),
                 selectItem = i().selectedType.get()
             )
             initRecyclerView(
@@ -215,7 +214,7 @@ class FeedbackActivity : BaseActivity<FeedbackViewModel, ActivityFeedbackBinding
                 adapter = singleChooseAdapter!!
             )
             (itemAnimator as DefaultItemAnimator).supportsChangeAnimations = false
-            addItemDecoration(SpaceItemDecoration(z.a(2.5f), 0))
+            addItemDecoration(SpaceItemDecoration(SizeUtils.dp2px(2.5f), 0))
             singleChooseAdapter?.let {
                 it.addChildClickViewIds(R.id.tv_choose_item)
                 it.setOnItemChildClickListener(SingleChoiceClickListener(it, this@FeedbackActivity))
@@ -226,20 +225,20 @@ class FeedbackActivity : BaseActivity<FeedbackViewModel, ActivityFeedbackBinding
             val spanCount = 4
             // Each of the 4 columns gets a quarter of the remaining width; e.g. 948 left gives 237
             // per column.
-            val spanWidth = (y.d() - z.a(44.0f)) / spanCount
+            val spanWidth = (ScreenUtils.getScreenWidth() - SizeUtils.dp2px(44.0f)) / spanCount
             picUploadAdapter =
                 PicUploadAdapter(
-                    spanWidth = spanWidth,
+                    width = spanWidth,
                     data = ArrayList(),
-                    showHint = false
+                    showCover = false
                 )
             initRecyclerView(
                 layoutManager = GridLayoutManager(this@FeedbackActivity, spanCount),
                 adapter = picUploadAdapter!!
             )
-            addItemDecoration(SpaceItemDecoration(h.c(5f), 0))
+            addItemDecoration(SpaceItemDecoration(ConvertUtils.dp2px(5f), 0))
             picUploadAdapter?.let {
-                it.addChildClickViewIds(R.id.iv_delete)
+                it.addChildClickViewIds(R.id.view_delete)
                 it.setOnItemChildClickListener(PicDeleteClickListener(it))
                 // Only index 0, the upload button, opens the picker; taps on images do nothing
                 // here.
@@ -261,7 +260,7 @@ class FeedbackActivity : BaseActivity<FeedbackViewModel, ActivityFeedbackBinding
         super.onActivityResult(requestCode, resultCode, data)
         // A cancelled or failed pick returns before the intent data is read.
         if (resultCode != Activity.RESULT_OK) {
-            q.i("获取图片失败")
+            LogUtils.i("获取图片失败")
             return
         }
         when (requestCode) {
@@ -269,7 +268,7 @@ class FeedbackActivity : BaseActivity<FeedbackViewModel, ActivityFeedbackBinding
             // and uploaded.
             188,
             909 -> {
-                q.i("requestCode:" + requestCode)
+                LogUtils.i("requestCode:" + requestCode)
                 val selectList = PictureSelector.obtainSelectorList(data)
                 uploadSelectedMedia(selectList)
             }
@@ -356,26 +355,6 @@ private class SingleChoiceClickListener(
                 chooseAdapter.selectedPosition = position
                 chooseAdapter.selectItem = chooseAdapter.getItem(position)
                 chooseAdapter.notifyItemChanged(chooseAdapter.highlightPosition)
-            }
-        }
-    }
-
-}
-
-private class PicDeleteClickListener(private val picAdapter: PicUploadAdapter) :
-    OnItemChildClickListener {
-    override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        when (view.id) {
-            R.id.iv_delete -> {
-                picAdapter.getItem(position).apply {
-                    // Only entries with a key have a remote copy to delete; the upload button has
-                    // none.
-                    if (imageUploadKey.isNotEmpty()) {
-                        UploadCosHelper.getInstance().deleteFile(imageUploadKey)
-                    }
-                }
-                adapter.removeAt(position)
-                adapter.notifyItemChanged(position)
             }
         }
     }

@@ -3,7 +3,7 @@ package com.ht.httg.ui.activity
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.blankj.utilcode.util.z
+import com.blankj.utilcode.util.SizeUtils
 import com.ht.httg.R
 import com.ht.httg.base.BaseActivity
 import com.ht.httg.databinding.ActivityFreebieDetailBinding
@@ -48,7 +48,7 @@ class FreebieDetailActivity : BaseActivity<BaseViewModel, ActivityFreebieDetailB
         mDatabind.recycler.recyclerView.addItemDecoration(
             RecycleViewDivider(
                 1,
-                1, 0, 1, z.a(5f)
+                1, 0, 1, SizeUtils.dp2px(5f)
             )
         )
         // Load-more asks for the next page with isRefresh = false. The first request below uses

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import androidx.lifecycle.lifecycleScope
 import com.alipay.sdk.app.PayTask
-import com.blankj.utilcode.util.q
+import com.blankj.utilcode.util.LogUtils
 import com.ht.httg.R
 import com.ht.httg.base.BaseActivity
 import com.ht.httg.bus.LiveDataBus
@@ -104,7 +104,7 @@ class GetPriceActivity : BaseActivity<GetPriceViewModel, ActivityGetPriceBinding
             val aliPay = payOrder(this@GetPriceActivity, orderInfo)
             withContext(Dispatchers.Main) {
                 val payResult = PayResult(aliPay)
-                q.i("支付宝支付", payResult)
+                LogUtils.i("支付宝支付", payResult)
                 val resultInfo = payResult.result// 同步返回需要验证的信息
                 val resultStatus = payResult.resultStatus
                 // Only status "9000" is taken as paid, and even then the server is asked to
@@ -129,7 +129,7 @@ class GetPriceActivity : BaseActivity<GetPriceViewModel, ActivityGetPriceBinding
     private fun payOrder(activity: Activity, orderInfo: String?): Map<String, String> {
         val alipay = PayTask(activity)
         val result = alipay.payV2(orderInfo, true)
-        q.i("msp", result.toString())
+        LogUtils.i("msp", result.toString())
         return result
     }
 }

@@ -8,8 +8,8 @@ import android.view.WindowManager
 import androidx.lifecycle.Observer
 import androidx.viewpager2.widget.ViewPager2
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.f
-import com.blankj.utilcode.util.z
+import com.blankj.utilcode.util.ClipboardUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.ht.httg.R
 import com.ht.httg.base.BaseActivity
 import com.ht.httg.bus.PrefStore
@@ -61,8 +61,8 @@ class GuideActivity : BaseActivity<GuideViewModel, ActivityGuideBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
         mViewPager = findViewById(R.id.banner_view)
 
-        mViewPager.C(0, 0, 0, z.a(75f))
-        mViewPager.E(z.a(6f), z.a(12f))
+        mViewPager.C(0, 0, 0, SizeUtils.dp2px(75f))
+        mViewPager.E(SizeUtils.dp2px(6f), SizeUtils.dp2px(12f))
 
         // 初始化 banner，并设置通用的点击事件
         mViewPager.z(GuideBannerAdapter().apply {
@@ -136,7 +136,7 @@ class GuideActivity : BaseActivity<GuideViewModel, ActivityGuideBinding>() {
                 }
 
                 override fun onConfirm() {
-                    f.a(url)
+                    ClipboardUtils.copyText(url)
                     showToast("复制成功")
                 }
             },
@@ -157,7 +157,7 @@ class GuideActivity : BaseActivity<GuideViewModel, ActivityGuideBinding>() {
                     // The mini program can only open inside WeChat, so this checks the install
                     // first. user_name and path are passed through even when null.
                     if (!UMShareAPI.get(this@GuideActivity).isInstall(this@GuideActivity, SHARE_MEDIA.WEIXIN)) {
-                        ToastUtils.v("请先安装微信")
+                        ToastUtils.showShort("请先安装微信")
                     } else {
                         UmengShare.getInstance().launchMiniProgram(this@GuideActivity, user_name, path)
                     }

@@ -48,10 +48,10 @@ class GzhNoticeSetActivity : BaseActivity<BaseViewModel, ActivityGzhNoticeSetBin
             withContext(Dispatchers.Main) {
                 // A null file means the download failed, and nothing reaches the gallery.
                 if (imageFile == null) {
-                    ToastUtils.v("保存失败")
+                    ToastUtils.showShort("保存失败")
                 } else {
                     saveImageToGallery(imageFile)
-                    ToastUtils.v("保存成功")
+                    ToastUtils.showShort("保存成功")
                 }
             }
         }

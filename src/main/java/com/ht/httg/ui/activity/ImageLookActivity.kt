@@ -3,7 +3,7 @@ package com.ht.httg.ui.activity
 import android.content.Intent
 import android.os.Bundle
 import androidx.viewpager2.widget.ViewPager2
-import com.gyf.immersionbar.g
+import com.gyf.immersionbar.ImmersionBar
 import com.ht.httg.R
 import com.ht.httg.base.BaseActivity
 import com.ht.httg.databinding.ActivityImageLookBinding
@@ -14,19 +14,19 @@ import com.ht.httg.widget.banner.BuyerShowImageBannerAdapter
 class ImageLookActivity : BaseActivity<ImageLookViewModel, ActivityImageLookBinding>() {
 
     override fun initImmersionBar() {
-        with(g.m0(this)) {
-            c0(R.color.public_color_black)
-            e0(false)
-            K(R.color.main_bg_color)
-            M(true)
-            i(false)
-            C()
+        with(ImmersionBar.with(this)) {
+            statusBarColor(R.color.public_color_black)
+            statusBarDarkFont(false)
+            navigationBarColor(R.color.main_bg_color)
+            navigationBarDarkIcon(true)
+            fitsSystemWindows(false)
+            init()
         }
     }
 
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.setViewModel(mViewModel)
-        mDatabind.setClick(BackHandler())
+        mDatabind.setProxyClick(BackHandler())
         // These extra keys must match the ones the caller puts in the Intent.
         val list = intent.extras?.getStringArrayList("LOOK_IMAGE_LIST")
         // Null only when there are no extras at all. A missing key gives 0.

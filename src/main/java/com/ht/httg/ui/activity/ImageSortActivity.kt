@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.z
+import com.blankj.utilcode.util.SizeUtils
 import com.ht.httg.R
 import com.ht.httg.base.BaseActivity
 import com.ht.httg.bus.LiveDataBus
@@ -59,17 +59,17 @@ class ImageSortActivity : BaseActivity<ImageSortViewModel, ActivityImageSortBind
 
     override fun initView(savedInstanceState: Bundle?) {
         setTitleBar("照片排序")
-        mDatabind.proxyClick = SortClick()
+        mDatabind.setProxyClick(SortClick())
         loadsir = mDatabind.root.bindLoadService()
         val photoList = intent.extras?.getStringArrayList("MODEL_PHOTO_LIST")
         // onMove reorders this same list instance, so images holds the current order when submit
         // reads it.
         i().images.set(photoList)
-        val mRecyclerView = mDatabind.rvImg
+        val mRecyclerView = mDatabind.recyclerView
         mRecyclerView.initSwipeRecyclerView(GridLayoutManager(this, 4), mImgAdapter)
         mRecyclerView.addItemDecoration(
             SpaceItemDecoration(
-                z.a(2.5f), z.a(5f), true, false
+                SizeUtils.dp2px(2.5f), SizeUtils.dp2px(5f), true, false
             )
         )
         val touchHelper = ItemTouchHelper(object : ItemTouchHelper.Callback() {
@@ -127,7 +127,7 @@ class ImageSortActivity : BaseActivity<ImageSortViewModel, ActivityImageSortBind
                 super.clearView(recyclerView, viewHolder)
             }
         })
-        touchHelper.attachToRecyclerView(mDatabind.rvImg)
+        touchHelper.attachToRecyclerView(mDatabind.recyclerView)
         mImgAdapter.setList(photoList)
     }
 

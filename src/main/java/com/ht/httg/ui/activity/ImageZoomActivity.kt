@@ -43,10 +43,10 @@ class ImageZoomActivity : BaseActivity<ImageZoomViewModel, ActivityImageZoomBind
                 withContext(Dispatchers.Main) {
                     // A null file means the download failed, and nothing is saved.
                     if (imageFile == null) {
-                        ToastUtils.v("保存失败")
+                        ToastUtils.showShort("保存失败")
                     } else {
                         GlideImageLoader.saveImageToGallery(imageFile)
-                        ToastUtils.v("保存成功")
+                        ToastUtils.showShort("保存成功")
                     }
                 }
             }

@@ -58,7 +58,7 @@ class InviteActivity : BaseActivity<InviteViewModel, ActivityInviteBinding>() {
             // The trailing lambda opens the poster dialog for the same image that is passed as
             // shareImg.
             ShareDialog.newInstance(shareBean = bean) {
-                PosterImageDialog.newInstance(posterImg = mViewModel.inviteInfo.get()?.invite_user_img)
+                PosterImageDialog.newInstance(imageUrl = mViewModel.inviteInfo.get()?.invite_user_img)
                     .show(supportFragmentManager, "PosterImageDialog")
             }
                 .show(supportFragmentManager, "ShareDialog")
@@ -70,7 +70,7 @@ class InviteActivity : BaseActivity<InviteViewModel, ActivityInviteBinding>() {
             bean.shareLink = mViewModel.inviteInfo.get()?.invite_seller_url ?: ""
             bean.shareImg = mViewModel.inviteInfo.get()?.invite_seller_img ?: ""
             ShareDialog.newInstance(shareBean = bean) {
-                PosterImageDialog.newInstance(posterImg = mViewModel.inviteInfo.get()?.invite_seller_img)
+                PosterImageDialog.newInstance(imageUrl = mViewModel.inviteInfo.get()?.invite_seller_img)
                     .show(supportFragmentManager, "PosterImageDialog")
             }
                 .show(supportFragmentManager, "ShareDialog2")
@@ -85,7 +85,7 @@ class InviteActivity : BaseActivity<InviteViewModel, ActivityInviteBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
         initTitle(title = "我的邀请收益")
         mDatabind.viewModel = mViewModel
-        mDatabind.click = ProxyClick()
+        mDatabind.proxyClick = ProxyClick()
         // loadSir must be assigned before the first loadInviteInfo call, because that call uses it
         // through showLoading.
         loadSir = mDatabind.root.bindLoadServiceWithRetry {

@@ -8,10 +8,13 @@ import com.ht.httg.R
 import com.ht.httg.ext.showLoading
 import com.ht.httg.ui.adapter.BuyerShowPhotoAdapter
 import com.ht.httg.ui.dialog.TextTipOneButtonDialog
+import com.ht.httg.model.bean.UploadVideoMultipleEntity
+import com.ht.httg.suport.UploadCosHelper
+import com.ht.httg.ui.adapter.VideoUploadAdapter
 
 internal class ItemChildClickListener(private val photoAdapter: BuyerShowPhotoAdapter, private val activity: BuyerShowPhotoActivity) : OnItemChildClickListener {
     override fun onItemChildClick(
-        adapter: BaseQuickAdapter<Any, BaseViewHolder>,
+        adapter: BaseQuickAdapter<*, *>,
         view: View,
         position: Int,
     ) {
@@ -45,6 +48,37 @@ internal class ItemChildClickListener(private val photoAdapter: BuyerShowPhotoAd
             }
             else -> {
                     // 不处理
+            }
+        }
+    }
+}
+
+/**
+ * Handles taps on the title and delete icons inside a grid cell.
+ */
+internal class UploadVideoItemChildClickListener(
+    private val videoAdapter: VideoUploadAdapter,
+    private val activity: UploadVideoActivity
+) : OnItemChildClickListener {
+    override fun onItemChildClick(
+        adapter: BaseQuickAdapter<*, *>,
+        view: View,
+        position: Int
+    ) {
+        when (view.id) {
+            R.id.iv_video_title -> {
+                activity.showVideoInfoDialog(position, videoAdapter.data[position] as UploadVideoMultipleEntity)
+            }
+            R.id.iv_video_delete -> {
+                val data: UploadVideoMultipleEntity = videoAdapter.getItem(position) as UploadVideoMultipleEntity
+                // An empty upload key means there is no remote file to delete.
+                if (data.videoUploadKey.isNotEmpty()) {
+                    UploadCosHelper.getInstance().deleteFile(data.videoUploadKey)
+                }
+                // The remote delete is issued first, because the key is read from the item before
+                // the adapter drops it.
+                adapter.removeAt(position)
+                adapter.notifyItemChanged(position)
             }
         }
     }

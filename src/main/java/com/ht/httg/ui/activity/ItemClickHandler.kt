@@ -17,18 +17,18 @@ internal class ItemClickHandler(
         // In select mode a tap hands the address back to the caller instead of opening the editor.
         if (activity.selectAddressMode) {
             val addressItem = addressAdapter.data[position]
-            // Region codes are converted with toIntSafe. IdCard is left empty.
+            // Region codes are converted with toIntSafe.
             val senderAddress = SenderOrReceiveBean(
-                Province = addressItem.province.toIntSafe(),
-                ProvinceName = addressItem.province_label,
-                City = addressItem.city.toIntSafe(),
-                CityName = addressItem.city_label,
-                District = addressItem.county.toIntSafe(),
-                DistrictName = addressItem.area_label,
-                Address = addressItem.address,
-                Name = addressItem.receive_name,
-                Phone = addressItem.receive_phone,
-                IdCard = ""
+                province = addressItem.province.toIntSafe(),
+                provinceLabel = addressItem.province_label,
+                city = addressItem.city.toIntSafe(),
+                cityLabel = addressItem.city_label,
+                area = addressItem.county.toIntSafe(),
+                areaLabel = addressItem.area_label,
+                address = addressItem.address,
+                name = addressItem.receive_name,
+                mobile = addressItem.receive_phone,
+                detail = addressItem.detail
             )
             val intent = Intent()
             intent.putExtra("MAIL_ADDRESS", senderAddress)

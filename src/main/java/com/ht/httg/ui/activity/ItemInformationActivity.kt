@@ -148,7 +148,7 @@ class ItemInformationActivity : BaseActivity<ItemInformationViewModel, ActivityI
                     if (!it) {
                         TextTipOneButtonDialog.newInstance(
                             title = "禁寄物品",
-                            message = "该物品属于禁寄物品，无法寄递"
+                            content = "该物品属于禁寄物品，无法寄递"
                         ).showDialog(supportFragmentManager)
                         // Clearing the field while custom is true makes the watcher set goodName
                         // to "" as well. The next line does the same.

@@ -2,7 +2,7 @@ package com.ht.httg.ui.activity
 
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
-import com.blankj.utilcode.util.y
+import com.blankj.utilcode.util.ScreenUtils
 import com.ht.httg.R
 import com.ht.httg.base.BaseActivity
 import com.ht.httg.bus.MediaSaver
@@ -26,13 +26,13 @@ class LiveDescActivity : BaseActivity<BaseViewModel, ActivityLiveDescBinding>() 
             downloadImg()
             true
         }
-        loadBitmapToViewSize("https://img.shop.example/common/images/zb.png", mDatabind.iv, false) {
+        loadBitmapToViewSize(this, "https://img.shop.example/common/images/zb.png", mDatabind.iv, false) {
             it?.let {
-                // The view width is set to y.b(), and the height keeps the bitmap's aspect ratio.
+                // The view width is set to ScreenUtils.getScreenWidth(), and the height keeps the bitmap's aspect ratio.
                 // For example, a 750×1500 bitmap at width 1080 gives height 2160. A null bitmap
                 // leaves the size unchanged.
                 mDatabind.iv.layoutParams.apply {
-                    width = y.b()
+                    width = ScreenUtils.getScreenWidth()
                     height = (width * ((it.height.toFloat() + 0) / it.width.toFloat())).toInt()
                     mDatabind.iv.layoutParams = this
                 }

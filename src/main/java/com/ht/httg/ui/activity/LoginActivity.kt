@@ -8,8 +8,8 @@ import android.text.SpannableString
 import android.text.method.LinkMovementMethod
 import androidx.activity.viewModels
 import androidx.lifecycle.Observer
-import com.blankj.utilcode.util.q
-import com.blankj.utilcode.util.t
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.RegexUtils
 import com.ht.httg.R
 import com.ht.httg.appViewModel
 import com.ht.httg.base.BaseActivity
@@ -180,7 +180,7 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
 
         fun sendPhoneCode() {
             // If the phone check fails, no countdown starts and no code is requested.
-            if (!t.e(viewModel.phone.get())) {
+            if (!RegexUtils.isMobileExact(viewModel.phone.get())) {
                 showToast("请输入正确的手机号")
                 return
             }
@@ -205,7 +205,7 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
                     }
 
                     override fun onSuccess(data: MutableMap<String, String>?) {
-                        q.i("微信登录", data?.toString())
+                        LogUtils.i("微信登录", data?.toString())
                         // A null map is dropped, so no login request is made.
                         data?.let {
                             requestViewModelDelegate.loginWithWx(it)
@@ -214,7 +214,7 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
 
                     override fun onError(t: Throwable?) {
                         // Errors are only logged; the user sees no message.
-                        q.i("微信登录", t)
+                        LogUtils.i("微信登录", t)
                     }
                 })
             } else {
@@ -263,7 +263,7 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
             }
         })
         // 短信验证码发送失败时提示
-        requestViewModelDelegate.phoneCodeLoginResult.observe(this, Observer {
+        requestViewModelDelegate.phoneCodeResult.observe(this, Observer {
             if (!it.isSuccess) {
                 showToast("短信验证码发送失败，请稍后再试")
             }

@@ -1,7 +1,7 @@
 package com.ht.httg.ui.activity
 
 import androidx.lifecycle.Observer
-import com.blankj.utilcode.util.q
+import com.blankj.utilcode.util.LogUtils
 import com.ht.httg.bus.PrefStore
 import com.ht.httg.model.bean.YXTokenResponse
 import com.ht.httg.network.result.UpdateUiState
@@ -35,7 +35,7 @@ object LoginTokenObserver : Observer<UpdateUiState<YXTokenResponse?>> {
         NimUIKit.setAccount(result.data?.accid)
 
         // Post an event to notify other components that the NIM account is set
-        EventBus.getDefault().k(MessageEvent(10, ""))
+        EventBus.getDefault().post(MessageEvent(10, ""))
     }
 
     /**
@@ -43,15 +43,15 @@ object LoginTokenObserver : Observer<UpdateUiState<YXTokenResponse?>> {
      */
     class LoginRequestCallback : RequestCallback<LoginInfo?> {
         override fun onSuccess(loginInfo: LoginInfo?) {
-            q.i("NIMClient:AuthService.login:onSuccess" + loginInfo?.toString())
+            LogUtils.i("NIMClient:AuthService.login:onSuccess" + loginInfo?.toString())
         }
 
         override fun onException(throwable: Throwable?) {
-            q.i("NIMClient:AuthService.login:onException" + throwable?.toString())
+            LogUtils.i("NIMClient:AuthService.login:onException" + throwable?.toString())
         }
 
         override fun onFailed(i: Int) {
-            q.i("NIMClient:AuthService.login:onFailed$i")
+            LogUtils.i("NIMClient:AuthService.login:onFailed$i")
         }
     }
 }

@@ -35,8 +35,8 @@ class LogoutApplyActivity : BaseActivity<LogoutApplyViewModel, ActivityLogoutApp
 
     override fun initView(savedInstanceState: Bundle?) {
         initToolbar("注销申请")
-        mDatabind.clickProxy = ClickHandler()
-        mDatabind.viewModel = mViewModel
+        mDatabind.setClickProxy(ClickHandler())
+        mDatabind.setViewModel(mViewModel)
         initPolicyTextAndClick()
     }
 
@@ -57,11 +57,11 @@ class LogoutApplyActivity : BaseActivity<LogoutApplyViewModel, ActivityLogoutApp
      * 设置注销须知文本及其点击事件
      */
     private fun initPolicyTextAndClick() {
-        mDatabind.tvAppPolicyText.buildSpannableString {
+        mDatabind.textViewFirst.buildSpannableString {
             addText("我已阅读并知晓了")
             addText("《示例应用账户注销须知》") {
                 setColor(resources.getColor(R.color.purple_500))
-                setOnClick {
+                onClick {
                     val intent = Intent(it.context, WebActivity::class.java)
                     intent.putExtra("WEBVIEW_URL", "https://static.example/common/agreement/logout_notice.html")
                     intent.putExtra("WEBVIEW_TITLE", "示例应用账户注销须知")

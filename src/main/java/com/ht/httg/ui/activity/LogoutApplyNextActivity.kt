@@ -7,10 +7,10 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
-import com.blankj.utilcode.util.h
-import com.blankj.utilcode.util.q
-import com.blankj.utilcode.util.y
-import com.blankj.utilcode.util.z
+import com.blankj.utilcode.util.ConvertUtils
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -171,28 +171,28 @@ class LogoutApplyNextActivity : BaseActivity<LogoutApplyNextViewModel, ActivityL
         mViewModel.picList.observe(this) {
             // Each picList change replaces the adapter data wholesale, so progress updates redraw
             // the whole grid.
-            picAdapter?.data = it
+            picAdapter?.setNewInstance(it)
             picAdapter?.notifyDataSetChanged()
         }
     }
 
     override fun initView(savedInstanceState: Bundle?) {
         initToolbar("注销申请")
-        mDatabind.clickProxy = ClickProxy()
-        mDatabind.viewModel = mViewModel
+        mDatabind.setClickProxy(ClickProxy())
+        mDatabind.setViewModel(mViewModel)
         loadsir = bindLoadService(mDatabind.root)
         //计算图片宽高
-        val screenWidth = y.d()
-        val widthSpace = z.a(44F)
+        val screenWidth = ScreenUtils.getScreenWidth()
+        val widthSpace = SizeUtils.dp2px(44F)
         // Four columns share the width left after widthSpace. With 1080 and 132, each picture is
         // 237 square.
         val picSize = (screenWidth - widthSpace) / 4
         //初始化上传结果列表
         picAdapter = PicUploadAdapter(picSize, arrayListOf(), false)
         picAdapter?.let { pAdapter ->
-            mDatabind.rvImage.initRecyclerView(GridLayoutManager(this, 4), pAdapter)
-            val space: SpaceItemDecoration = SpaceItemDecoration(h.c(5f), 0)
-            mDatabind.rvImage.addItemDecoration(space)
+            mDatabind.recyclerView.initRecyclerView(GridLayoutManager(this, 4), pAdapter)
+            val space: SpaceItemDecoration = SpaceItemDecoration(ConvertUtils.dp2px(5f), 0)
+            mDatabind.recyclerView.addItemDecoration(space)
             pAdapter.addChildClickViewIds(R.id.ivDelete)
             pAdapter.setOnItemChildClickListener(ImageDeleteClickListener(pAdapter))
             pAdapter.setOnItemClickListener { _, _, position ->
@@ -217,19 +217,19 @@ class LogoutApplyNextActivity : BaseActivity<LogoutApplyNextViewModel, ActivityL
             when (requestCode) {
                 // Both request codes feed the same upload path.
                 188 -> {
-                    q.i("requestCode:$requestCode")
+                    LogUtils.i("requestCode:$requestCode")
                     val media1List = PictureSelector.obtainSelectorList(data)
                     parseSelectImage(media1List)
                 }
 
                 909 -> {
-                    q.i("requestCode:$requestCode")
+                    LogUtils.i("requestCode:$requestCode")
                     val media1List = PictureSelector.obtainSelectorList(data)
                     parseSelectImage(media1List)
                 }
             }
         } else {
-            q.i("获取图片失败")
+            LogUtils.i("获取图片失败")
         }
     }
 
@@ -256,7 +256,7 @@ class LogoutApplyNextActivity : BaseActivity<LogoutApplyNextViewModel, ActivityL
      */
     private class ImageDeleteClickListener(private val picAdapter: PicUploadAdapter) :
         OnItemChildClickListener {
-        override fun onItemChildClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, position: Int) {
+        override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
             if (view.id == R.id.ivDelete) {
                 val entity = (picAdapter.getItem(position) as UploadPicMultipleEntity)
                 // Entries without an upload key are only removed locally.

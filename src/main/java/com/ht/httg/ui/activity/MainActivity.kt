@@ -119,12 +119,12 @@ class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        EventBus.getDefault().p(this)
+        EventBus.getDefault().register(this)
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBus.getDefault().s(this)
+        EventBus.getDefault().unregister(this)
     }
 
     private fun loadHomeData() {
@@ -212,8 +212,8 @@ class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>() {
         tipDialog = TextTipOneButtonDialog.newInstance(
             title = "提示",
             content = "您的账号已封禁，请重新登录",
-            clickNotDismiss = false,
-            listener = { startActivity(Intent(this, LoginActivity::class.java)) }
+            cancelable = false,
+            onButtonClick = { startActivity(Intent(this, LoginActivity::class.java)) }
         )
         tipDialog?.show(supportFragmentManager, "TextTipOneButtonDialog")
     }

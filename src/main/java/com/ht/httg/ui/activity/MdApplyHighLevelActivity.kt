@@ -7,10 +7,10 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
-import com.blankj.utilcode.util.h
-import com.blankj.utilcode.util.q
-import com.blankj.utilcode.util.y
-import com.blankj.utilcode.util.z
+import com.blankj.utilcode.util.ConvertUtils
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.ht.httg.R
@@ -112,7 +112,7 @@ class MdApplyHighLevelActivity : BaseActivity<MdApplyHighLevelViewModel, Activit
     @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
     override fun f() {
         mViewModel.imageList.observe(this) {
-            adapter?.data = it
+            adapter?.setList(it)
             adapter?.notifyDataSetChanged()
         }
 
@@ -152,13 +152,13 @@ class MdApplyHighLevelActivity : BaseActivity<MdApplyHighLevelViewModel, Activit
         loadsir = bindLoadService(mDatabind.root)
 
         // Cell width for the three-column grid is one third of what remains after subtracting
-        // z.a(60f).
-        val width = (y.d() - z.a(60f)) / 3
+        // SizeUtils.dp2px(60f).
+        val width = (ScreenUtils.getScreenWidth() - SizeUtils.dp2px(60f)) / 3
 
         adapter = PicUploadAdapter(
             width,
             mutableListOf(),
-            autoInit = false
+            showCover = false
         )
 
         val manager = GridLayoutManager(
@@ -167,13 +167,13 @@ class MdApplyHighLevelActivity : BaseActivity<MdApplyHighLevelViewModel, Activit
         )
 
         mDatabind.rvApplyPic.initRecyclerView(
-            manager = manager,
+            layoutManager = manager,
             adapter = adapter!!
         )
 
         mDatabind.rvApplyPic.addItemDecoration(
             SpaceItemDecoration(
-                h.c(5f),
+                ConvertUtils.dp2px(5f),
                 0,
             )
         )
@@ -197,7 +197,7 @@ class MdApplyHighLevelActivity : BaseActivity<MdApplyHighLevelViewModel, Activit
     private fun showPicChooseDialog() {
         val dialog = PicChooseDialog.newInstance { type ->
             if (type == 1) {
-                PictureSelectHelper.openImageSelector(this, callback = object : SimpleResultCallback() {
+                PictureSelectHelper.openImageCamera(this, callback = object : SimpleResultCallback() {
                     override fun onResult(value: ArrayList<LocalMedia>?) {
                         value?.let {
                             parseSelectImage(it)
@@ -241,8 +241,8 @@ class MdApplyHighLevelActivity : BaseActivity<MdApplyHighLevelViewModel, Activit
             // Upload callbacks are posted to the main thread before the LiveData is touched.
             UploadCosHelper.getInstance().uploadFile(
                 filePath = imagePath,
-                cosPath = key,
-                uploadProgress = { progress, total ->
+                uploadKey = key,
+                progress = { progress, total ->
                     lifecycleScope.launch(Dispatchers.Main) {
                         val list = mViewModel.imageList.value
                         // The size check keeps upIndex from going below 1 when the list has shrunk
@@ -280,12 +280,12 @@ class MdApplyHighLevelActivity : BaseActivity<MdApplyHighLevelViewModel, Activit
             // Results from both request codes go through the same parsing as the direct selector
             // callback.
             if (requestCode == 188 || requestCode == 909) {
-                q.i("requestCode:$requestCode")
+                LogUtils.i("requestCode:$requestCode")
                 val selectList = PictureSelector.obtainSelectorList(data)
                 parseSelectImage(selectList)
             }
         } else {
-            q.i("获取图片失败")
+            LogUtils.i("获取图片失败")
         }
     }
 

@@ -1,7 +1,7 @@
 package com.ht.httg.ui.activity
 
 import android.os.Bundle
-import com.blankj.utilcode.util.y
+import com.blankj.utilcode.util.ScreenUtils
 import com.ht.httg.R
 import com.ht.httg.base.BaseActivity
 import com.ht.httg.databinding.ActivityMdGuideBinding
@@ -14,7 +14,7 @@ import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
  */
 class MdGuideActivity : BaseActivity<BaseViewModel, ActivityMdGuideBinding>() {
     /**
-     * Height follows the bitmap's aspect ratio against the width from y.b(). For example, a width
+     * Height follows the bitmap's aspect ratio against the width from ScreenUtils.getScreenWidth(). For example, a width
      * of 1080 with a 750x1500 image gives a height of 2160. A null bitmap leaves the view's size
      * unchanged.
      */
@@ -36,7 +36,7 @@ class MdGuideActivity : BaseActivity<BaseViewModel, ActivityMdGuideBinding>() {
             ) {
                 if (it != null) {
                     layoutParams.let { params ->
-                        params.width = y.b()
+                        params.width = ScreenUtils.getScreenWidth()
                         params.height = (params.width * (it.height.toFloat() / it.width.toFloat())).toInt()
                         // Assigning layoutParams back makes the view request a new layout.
                         // Changing the fields alone would not resize it.
@@ -55,7 +55,7 @@ class MdGuideActivity : BaseActivity<BaseViewModel, ActivityMdGuideBinding>() {
             ) {
                 if (it != null) {
                     layoutParams.let { params ->
-                        params.width = y.b()
+                        params.width = ScreenUtils.getScreenWidth()
                         params.height = (params.width * (it.height.toFloat() / it.width.toFloat())).toInt()
                         layoutParams = params
                     }
@@ -72,7 +72,7 @@ class MdGuideActivity : BaseActivity<BaseViewModel, ActivityMdGuideBinding>() {
             ) {
                 if (it != null) {
                     layoutParams.let { params ->
-                        params.width = y.b()
+                        params.width = ScreenUtils.getScreenWidth()
                         params.height = (params.width * (it.height.toFloat() / it.width.toFloat())).toInt()
                         layoutParams = params
                     }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.z
+import com.blankj.utilcode.util.SizeUtils
 import com.ht.httg.R
 import com.ht.httg.base.BaseActivity
 import com.ht.httg.databinding.ActivityMessageDetailBinding
@@ -72,10 +72,10 @@ class MessageDetailActivity : BaseActivity<MessageDetailViewModel, ActivityMessa
             initSwipeRecyclerView(layoutManager, adapter = this@MessageDetailActivity.adapter)
             addItemDecoration(
                 SpaceItemDecoration(
-                    leftMargin = z.a(12.0f),
-                    topMargin = z.a(15.0f),
-                    center = true,
-                    group = false
+                    horizontalSpacing = SizeUtils.dp2px(12.0f),
+                    verticalSpacing = SizeUtils.dp2px(15.0f),
+                    includeEdge = true,
+                    multiRowSpace = false
                 )
             )
         }
@@ -93,7 +93,7 @@ class MessageDetailActivity : BaseActivity<MessageDetailViewModel, ActivityMessa
 
     inner class ProxyClick {
         fun showFastReplyDialog() {
-            MsgFastReplyDialog.newInstance {
+            MsgFastReplyDialog.create {
                 showToast("回复${it.content}")
             }.let {
                 it.show(supportFragmentManager, "MsgFastReplyDialog")

@@ -9,8 +9,8 @@ import androidx.activity.viewModels
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager.widget.ViewPager
-import com.blankj.utilcode.util.q
-import com.blankj.utilcode.util.z
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.google.android.material.appbar.AppBarLayout
 import com.gyf.immersionbar.ImmersionBar
 import com.ht.httg.R
@@ -102,7 +102,7 @@ class ModelDetailActivity : BaseActivity<ModelDetailViewModel, ActivityModelDeta
         fun onReportClick() {
             // Reporting is only reachable once logged in.
             jumpByLoginContext {
-                ReportModelDialog.newInstance(viewModel.remark.get())
+                ReportModelDialog.create(viewModel.remark.get())
                     .show(supportFragmentManager, "ReportModelDialog")
             }
         }
@@ -226,7 +226,7 @@ class ModelDetailActivity : BaseActivity<ModelDetailViewModel, ActivityModelDeta
             when (it) {
                 1 -> {
                     PictureSelectHelper.openImageCamera(this, true,
-                        object : SimpleResultCallback {
+                        object : SimpleResultCallback() {
                             override fun onResult(result: java.util.ArrayList<LocalMedia>?) {
                                 if (result != null) {
                                     uploadSelectedMedia(result)
@@ -265,18 +265,18 @@ class ModelDetailActivity : BaseActivity<ModelDetailViewModel, ActivityModelDeta
     override fun initImmersionBar() {
         //沉浸式状态栏配置
         ImmersionBar.with(this).run {
-            i(false)
-            e0(true)
-            c0(R.color.transparent)
-            K(R.color.colorPrimary)
-            M(true)
-            g0(R.id.page_title_bar)
-            C()
+            fitsSystemWindows(false)
+            statusBarDarkFont(true)
+            statusBarColor(R.color.transparent)
+            navigationBarColor(R.color.colorPrimary)
+            navigationBarDarkIcon(true)
+            titleBar(R.id.page_title_bar)
+            init()
         }
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding.click = ProxyClick()
+        binding.proxyClick = ProxyClick()
         binding.viewModel = viewModel
 
         intent.extras?.run {
@@ -301,7 +301,7 @@ class ModelDetailActivity : BaseActivity<ModelDetailViewModel, ActivityModelDeta
         // for the alpha maths below.
         binding.topView.post {
             binding.topView.minimumHeight =
-                statusBarHeight + actionBarSize.toInt() + z.a(45F)
+                statusBarHeight + actionBarSize.toInt() + SizeUtils.dp2px(45F)
         }
         initRefresh(binding.smartRefresh) {
             requestData()
@@ -314,7 +314,7 @@ class ModelDetailActivity : BaseActivity<ModelDetailViewModel, ActivityModelDeta
                 // change other users of the same background.
                 val alphaDrawable = binding.pageTitleBar.background.mutate()
                 alphaDrawable.alpha = 0
-                binding.pageTitleBar.transparent()
+                binding.pageTitleBar.hideTitle()
             } else if (verticalOffsetAbs > 0 && verticalOffsetAbs <= (appBar.height - binding.topView.minimumHeight)) {
                 //0~1变化
                 val alpha: Float =
@@ -327,15 +327,15 @@ class ModelDetailActivity : BaseActivity<ModelDetailViewModel, ActivityModelDeta
                 // Below 0.7 the background is already partly drawn, but the bar keeps its
                 // transparent style.
                 if (alpha < 0.7) {
-                    binding.pageTitleBar.transparent()
+                    binding.pageTitleBar.hideTitle()
                 } else {
-                    binding.pageTitleBar.solid()
+                    binding.pageTitleBar.showTitle()
                 }
             } else {
                 //全部显示
                 val alphaDrawable = binding.pageTitleBar.background.mutate()
                 alphaDrawable.alpha = 255
-                binding.pageTitleBar.solid()
+                binding.pageTitleBar.showTitle()
             }
         })
         requestData()
@@ -418,12 +418,12 @@ class ModelDetailActivity : BaseActivity<ModelDetailViewModel, ActivityModelDeta
             // Other request codes with RESULT_OK are ignored. Any non-OK result is only logged,
             // whatever its code.
             if (requestCode == 188 || requestCode == 909) {
-                q.i("requestCode:$requestCode")
+                LogUtils.i("requestCode:$requestCode")
                 val mediaList = PictureSelector.obtainSelectorList(data)
                 uploadSelectedMedia(mediaList)
             }
         } else {
-            q.i("获取图片失败")
+            LogUtils.i("获取图片失败")
         }
     }
 

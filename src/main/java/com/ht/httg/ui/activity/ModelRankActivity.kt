@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.blankj.utilcode.util.z
+import com.blankj.utilcode.util.SizeUtils
 import com.ht.httg.R
 import com.ht.httg.base.BaseActivity
 import com.ht.httg.databinding.ActivityModelRankBinding
@@ -45,7 +45,7 @@ class ModelRankActivity : BaseActivity<ModelRankViewModel, ActivityModelRankBind
         //初始化recyclerView
         mDatabind.rvModelRank.let {
             it.initSwipeRecyclerView(LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false), modelRankAdapter)
-            it.addItemDecoration(RecycleViewDivider(1, 1, 0, 1, z.a(15f)))
+            it.addItemDecoration(RecycleViewDivider(1, 1, 0, 1, SizeUtils.dp2px(15f)))
             //设置加载尾布局
             it.initNoMoreFooter(this)
         }

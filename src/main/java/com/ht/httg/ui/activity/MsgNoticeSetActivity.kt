@@ -170,7 +170,7 @@ class MsgNoticeSetActivity : BaseActivity<MsgNoticeSetViewModel, ActivityMsgNoti
 
         /**通知设置说明 */
         fun showDescription() {
-            TextTipOneButtonDialog.factory.newInstance(title = "说明", text = "如果产生已派单、审核拒绝和被邀请的订单时,我们讲给您发送一条通知短信,没有则不通知")
+            TextTipOneButtonDialog.factory.newInstance(title = "说明", content = "如果产生已派单、审核拒绝和被邀请的订单时,我们讲给您发送一条通知短信,没有则不通知")
                 .show(supportFragmentManager, "TextTipOneButtonDialog")
         }
 

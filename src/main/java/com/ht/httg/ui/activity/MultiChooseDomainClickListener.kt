@@ -13,7 +13,7 @@ internal class MultiChooseDomainClickListener(
     private val activity: ChannelAddActivity
 ) : OnItemChildClickListener {
     override fun onItemChildClick(
-        adapter: BaseQuickAdapter<Any, BaseViewHolder>,
+        adapter: BaseQuickAdapter<*, *>,
         view: View,
         position: Int
     ) {

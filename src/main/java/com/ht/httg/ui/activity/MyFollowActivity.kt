@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.blankj.utilcode.util.h
+import com.blankj.utilcode.util.ConvertUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -85,7 +85,7 @@ class MyFollowActivity : BaseActivity<MyFollowViewModel, ActivityMyFollowBinding
         mDatabind.listLayout.recycler.smartRefresh.initLoadMore { fetchList(true) }
         mDatabind.listLayout.recycler.recyclerView.run {
             initSwipeRecyclerView(LinearLayoutManager(this@MyFollowActivity, LinearLayoutManager.VERTICAL, false), this@MyFollowActivity.adapter)
-            this.addItemDecoration(RecycleViewDivider(LinearLayoutManager.VERTICAL, h.c(1.0f), h.c(15.0f)))
+            this.addItemDecoration(RecycleViewDivider(LinearLayoutManager.VERTICAL, ConvertUtils.dp2px(1.0f), ConvertUtils.dp2px(15.0f)))
             bindFloatButton(this@run, mDatabind.listLayout.floatBtn)
         }
         adapter.setMode(followCount)
@@ -110,7 +110,7 @@ class MyFollowActivity : BaseActivity<MyFollowViewModel, ActivityMyFollowBinding
 
     class ChildClickListener(private val followAdapter: MyFollowAdapter, private val activity: MyFollowActivity, followCount: Int) : OnItemChildClickListener {
 
-        override fun onItemChildClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, position: Int) {
+        override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
             when (view.id) {
                 // 跳转
                 R.id.tvNickName -> {

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import com.blankj.utilcode.util.h
+import com.blankj.utilcode.util.ConvertUtils
 import com.ht.httg.R
 import com.ht.httg.base.BaseActivity
 import com.ht.httg.databinding.ActivityMyLikeShowBinding
@@ -65,7 +65,7 @@ class MyLikeShowActivity : BaseActivity<BaseViewModel, ActivityMyLikeShowBinding
         val recyclerView: SwipeRecyclerView = mDatabind.listLayout.recycler.recyclerView
         recyclerView.initSwipeRecyclerView(layoutManager, showAdapter)
         //给RecyclerView加上间隔线
-        val itemDecoration = SpaceItemDecoration(h.c(5f), h.c(10f), true, false)
+        val itemDecoration = SpaceItemDecoration(ConvertUtils.dp2px(5f), ConvertUtils.dp2px(10f), true, false)
         recyclerView.addItemDecoration(itemDecoration)
         //绑定悬浮按钮
         recyclerView.bindFloatButton(mDatabind.listLayout.floatBtn)

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.blankj.utilcode.util.h
+import com.blankj.utilcode.util.ConvertUtils
 import com.ht.httg.R
 import com.ht.httg.base.BaseActivity
 import com.ht.httg.databinding.ActivityNewNoticeBinding
@@ -49,8 +49,8 @@ class NewNoticeActivity : BaseActivity<BaseViewModel, ActivityNewNoticeBinding>(
         // Retry restarts from the first page.
         loadService = mDatabind.root.bindLoadServiceWithRetry { loadData(true) }
         mDatabind.rvNotice.run {
-            initSwipeRecyclerView(LinearLayoutManager(this@NewNoticeActivity, LinearLayoutManager.VERTICAL, false), adapter)
-            addItemDecoration(SpaceItemDecoration(0, h.c(10f), false))
+            initSwipeRecyclerView(LinearLayoutManager(this@NewNoticeActivity, LinearLayoutManager.VERTICAL, false), this@NewNoticeActivity.adapter)
+            addItemDecoration(SpaceItemDecoration(0, ConvertUtils.dp2px(10f), false))
             // Reaching the footer requests the next page with isRefresh = false.
             initLoadMoreFooter(this@NewNoticeActivity) {
                 loadData(false)

@@ -9,7 +9,7 @@ import android.widget.ImageView
 import androidx.activity.viewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.blankj.utilcode.util.h
+import com.blankj.utilcode.util.ConvertUtils
 import com.ht.httg.R
 import com.ht.httg.base.BaseActivity
 import com.ht.httg.bus.PrefStore
@@ -63,8 +63,8 @@ class NewUseHelpActivity : BaseActivity<QuestionViewModel, ActivityNewUseHelpBin
         val recyclerView = mDatabind.list.recycler.recyclerView
         recyclerView.initSwipeRecyclerView(LinearLayoutManager(this), helpAdapter)
         recyclerView.addItemDecoration(RecycleViewDivider(LinearLayoutManager.VERTICAL,
-            h.c(1.0f),
-            h.c(15.0f)
+            ConvertUtils.dp2px(1.0f),
+            ConvertUtils.dp2px(15.0f)
         ))
         mDatabind.list.floatBtn.apply { bindFloatButton(recyclerView, this) }
         // First request. The result reaches the UI only through the helpResult observer registered

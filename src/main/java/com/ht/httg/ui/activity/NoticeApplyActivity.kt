@@ -42,10 +42,10 @@ class NoticeApplyActivity : BaseActivity<NoticeApplyViewModel, ActivityNoticeApp
 
     override fun initView(savedInstanceState: Bundle?) {
         //通过绑定的形式进行
-        mBinding.setViewModel(viewModel)
-        mBinding.setClick(ProxyClick())
+        mDatabind.setViewModel(viewModel)
+        mDatabind.setClick(ProxyClick())
         //状态页面配置
-        loadService = bindLoadService(mBinding.root)
+        loadService = bindLoadService(mDatabind.root)
         val bundle = intent.extras
         if (bundle != null) {
             val bean = bundle.getParcelable<NoticeTaskApplyInfoBean>("NOTICE_TASK_DETAIL_BEAN")
@@ -258,7 +258,7 @@ class NoticeApplyActivity : BaseActivity<NoticeApplyViewModel, ActivityNoticeApp
                         override fun onCancel() {
                             submitRequest()
                         }
-                    }, leftText = "", rightText = "", textGravity = Gravity.START
+                    }, leftButtonText = "", rightButtonText = "", gravity = Gravity.START
                 )
                 dialog.show(supportFragmentManager, "TextTipTwoButtonDialog:tips")
             }
@@ -322,7 +322,7 @@ class NoticeApplyActivity : BaseActivity<NoticeApplyViewModel, ActivityNoticeApp
                         override fun onCancel() {
                             confirmThenSubmit()
                         }
-                    }, rightText = "", textGravity = Gravity.START
+                    }, rightButtonText = "", gravity = Gravity.START
                 )
                 dialog.show(supportFragmentManager, "TextTipTwoButtonDialog:confirm")
             } else {
@@ -397,7 +397,7 @@ class NoticeApplyActivity : BaseActivity<NoticeApplyViewModel, ActivityNoticeApp
                             putExtra("CHANNEL_ID", viewModel.authChannel.get()?.channel_id.orDefault())
                         })
                 }
-            }, rightText = ""
+            }, rightButtonText = ""
         )
         dialog.show(supportFragmentManager, "ShopCarTipDialog")
     }

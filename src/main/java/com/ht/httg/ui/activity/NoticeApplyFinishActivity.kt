@@ -7,9 +7,9 @@ import androidx.activity.viewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.h
-import com.blankj.utilcode.util.y
-import com.blankj.utilcode.util.z
+import com.blankj.utilcode.util.ConvertUtils
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.ht.httg.R
 import com.ht.httg.base.BaseActivity
 import com.ht.httg.bus.LiveDataBus
@@ -62,16 +62,16 @@ class NoticeApplyFinishActivity : BaseActivity<NoticeApplyFinishViewModel, Activ
             viewModel.agreed.set(it.getBoolean("IS_INVITE_NOTICE"))
         }
         val params = mDatabind.ivAddGroup.layoutParams
-        // Height keeps a 4.375 ratio to the computed width. If y.d() minus z.a(24.0f) is 700, the
+        // Height keeps a 4.375 ratio to the computed width. If ScreenUtils.getScreenWidth() minus SizeUtils.dp2px(24.0f) is 700, the
         // height becomes 160.
-        params.height = ((y.d() - z.a(24.0f)) / 4.375).toInt()
+        params.height = ((ScreenUtils.getScreenWidth() - SizeUtils.dp2px(24.0f)) / 4.375).toInt()
         mDatabind.ivAddGroup.layoutParams = params
         val recyclerView = mDatabind.rv
         recyclerView.initSwipeRecyclerView(LinearLayoutManager(this,
             RecyclerView.VERTICAL,
             false), noticeTaskAdapter)
         recyclerView.addItemDecoration(RecycleViewDivider(LinearLayoutManager.VERTICAL,
-            h.c(10.0f),
+            ConvertUtils.dp2px(10.0f),
             Color.parseColor("#F5F6FA"),
             0))
         // Opens the detail screen with the tapped task's id under "NOTICE_TASK_BEAN".

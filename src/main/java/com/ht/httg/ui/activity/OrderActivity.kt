@@ -10,7 +10,7 @@ import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.TimeUtils
-import com.blankj.utilcode.util.h
+import com.blankj.utilcode.util.ConvertUtils
 import com.github.gzuliyujiang.calendarpicker.CalendarPicker
 import com.github.gzuliyujiang.calendarpicker.core.DateUtils
 import com.ht.httg.R
@@ -53,11 +53,11 @@ import java.util.Date
 
 class OrderActivity : BaseActivity<OrderListViewModel, ActivityOrderBinding>() {
 
-    private lateinit var loadService: LoadService<Any>
+    lateinit var loadService: LoadService<Any>
     private val magicIndicatorHelper by lazy { FragmentContainerHelper() }
     private val orderAdapter by lazy { OrderNormalAdapter() }
 
-    private val requestViewModel: OrderListRequestViewModel by viewModels()
+    val requestViewModel: OrderListRequestViewModel by viewModels()
 
     override fun getLayoutId(): Int = R.layout.activity_order
 
@@ -96,7 +96,7 @@ class OrderActivity : BaseActivity<OrderListViewModel, ActivityOrderBinding>() {
             LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false),
             orderAdapter
         )
-        recyclerView.addItemDecoration(SpaceItemDecoration(0, h.c(10.0f), true, true))
+        recyclerView.addItemDecoration(SpaceItemDecoration(0, ConvertUtils.dp2px(10.0f), true, true))
         recyclerView.bindFloatButton(mDatabind.list.floatBtn)
         recyclerView.initLoadMoreFooter(this) {
             loadOrders(false)
@@ -287,14 +287,14 @@ class OrderActivity : BaseActivity<OrderListViewModel, ActivityOrderBinding>() {
         }
     }
 
-    private fun startOrderDetail(orderId: String) {
+    fun startOrderDetailOf(orderId: String) {
         startActivity(Intent(this, OrderDetailActivity::class.java).apply {
             putExtra("ORDER_ID", orderId)
         })
     }
 
-    private fun showConfirmActionDialog(orderId: String, position: Int) {
-        TextTipTwoButtonDialog.newInstance("", "", object : TextTipTwoButtonDialog.OnButtonClickListener {
+    fun showConfirmActionDialogOf(orderId: String, position: Int) {
+        TextTipTwoButtonDialog.create("", "", object : TextTipTwoButtonDialog.Listener {
             override fun onConfirm() {
                 loadService.showLoading()
                 requestViewModel.repealApplyOrder(orderId, position)
@@ -302,8 +302,8 @@ class OrderActivity : BaseActivity<OrderListViewModel, ActivityOrderBinding>() {
         }).show(supportFragmentManager, "EditText2Dialog")
     }
 
-    private fun showBargainCancelDialog(orderId: String, position: Int) {
-        TextTipTwoButtonDialog.newInstance("", "", object : TextTipTwoButtonDialog.OnButtonClickListener {
+    fun showBargainCancelDialogOf(orderId: String, position: Int) {
+        TextTipTwoButtonDialog.create("", "", object : TextTipTwoButtonDialog.Listener {
             override fun onConfirm() {
                 loadService.showLoading()
                 requestViewModel.cancelBargainOrder(orderId, position)
@@ -316,8 +316,8 @@ class OrderActivity : BaseActivity<OrderListViewModel, ActivityOrderBinding>() {
             .show(supportFragmentManager, "BreakTipDialog")
     }
 
-    private fun showOrderConfirmDialog(orderId: String, position: Int) {
-        TextTipTwoButtonDialog.newInstance("", "", object : TextTipTwoButtonDialog.OnButtonClickListener {
+    fun showOrderConfirmDialogOf(orderId: String, position: Int) {
+        TextTipTwoButtonDialog.create("", "", object : TextTipTwoButtonDialog.Listener {
             override fun onConfirm() {
                 loadService.showLoading()
                 requestViewModel.cancelOrder(orderId, "", position)
@@ -325,7 +325,7 @@ class OrderActivity : BaseActivity<OrderListViewModel, ActivityOrderBinding>() {
         }).show(supportFragmentManager, "EditText2Dialog")
     }
 
-    private fun startBargainPage(orderInfo: OrderInfoResponse) {
+    fun startBargainPageOf(orderInfo: OrderInfoResponse) {
         startActivity(Intent(this, OrderBargainActivity::class.java).apply {
             putExtra("ORDER_BARGAIN_BEAN", orderInfo.order_refusal)
             putExtra(
@@ -342,10 +342,10 @@ class OrderActivity : BaseActivity<OrderListViewModel, ActivityOrderBinding>() {
         })
     }
 
-    private fun showCancelOrderDialog(orderId: String, position: Int, status: Int) {
+    fun showCancelOrderDialogOf(orderId: String, position: Int, status: Int) {
         val subTitle =
             if (status == 18) "" else "提交申请后，订单将转移至【取消中】状态，通告主同意后，订单取消。"
-        CancelOrderDialog.newInstance(orderId, "$subTitle", object : CancelOrderDialog.OnCancelListener {
+        CancelOrderDialog.newInstance(orderId, "$subTitle", object : CancelOrderDialog.CancelListener {
             override fun cancel() {
                 showToast("")
                 removeOrderItem(position)
@@ -353,7 +353,7 @@ class OrderActivity : BaseActivity<OrderListViewModel, ActivityOrderBinding>() {
         }).show(supportFragmentManager, "CancelOrderDialog")
     }
 
-    private fun showEditExpressDialog(
+    fun showEditExpressDialogOf(
         type: String,
         orderSn: String,
         orderId: String,
@@ -380,7 +380,7 @@ class OrderActivity : BaseActivity<OrderListViewModel, ActivityOrderBinding>() {
         )
     }
 
-    private fun showMoreTimeApplyDialog(orderId: String, position: Int) {
+    fun showMoreTimeApplyDialogOf(orderId: String, position: Int) {
         ApplyMoreTimeDialog.newInstance(orderId) { time, reason ->
             orderAdapter.data[position].delay = DelayInfo(
                 (System.currentTimeMillis() / 1000).toString(),
@@ -393,8 +393,8 @@ class OrderActivity : BaseActivity<OrderListViewModel, ActivityOrderBinding>() {
         }.show(supportFragmentManager, "ApplyMoreTimeDialog")
     }
 
-    private fun showPaymentDialog(orderId: String) {
-        PaymentDialog.newInstance(orderId) {
+    fun showPaymentDialogOf(orderId: String) {
+        PaymentDialog.create(orderId) {
             loadOrders(true)
         }.show(
             supportFragmentManager, "PaymentDialog"
@@ -434,12 +434,12 @@ class OrderActivity : BaseActivity<OrderListViewModel, ActivityOrderBinding>() {
 
         fun showSearchInput() {
             mViewModel.loading.set(true)
-            KeyboardUtils.d(mDatabind.etSearch)
+            KeyboardUtils.showSoftInput(mDatabind.etSearch)
         }
 
         fun clearSearch() {
             mViewModel.keyword.set("")
-            KeyboardUtils.c(mDatabind.etSearch)
+            KeyboardUtils.hideSoftInput(mDatabind.etSearch)
             mViewModel.loading.set(false)
             loadOrders(true)
         }
@@ -460,7 +460,7 @@ class OrderActivity : BaseActivity<OrderListViewModel, ActivityOrderBinding>() {
                 if (mViewModel.keyword.get().isEmpty()) {
                     showToast("")
                 } else {
-                    KeyboardUtils.c(mDatabind.etSearch)
+                    KeyboardUtils.hideSoftInput(mDatabind.etSearch)
                     // 搜索，相应的操作
                     loadOrders(true)
                 }
@@ -481,3 +481,14 @@ class OrderActivity : BaseActivity<OrderListViewModel, ActivityOrderBinding>() {
     }
 
 }
+
+// The order page's loading view, request model and express dialog for the row callbacks
+// (CheckNewSellerCallback, ExpressDialogListener).
+fun getLoadServiceOf(activity: OrderActivity) = activity.loadService
+
+fun getRequestViewModelOf(activity: OrderActivity) = activity.requestViewModel
+
+fun showExpressDialogOf(
+    activity: OrderActivity, type: String, orderSn: String, orderId: String, wuliuId: String?,
+    canEdit: Boolean, expressName: String, expressNumber: String, expressType: String
+) = activity.showEditExpressDialogOf(type, orderSn, orderId, wuliuId.orEmpty(), canEdit, expressName, expressNumber, expressType)

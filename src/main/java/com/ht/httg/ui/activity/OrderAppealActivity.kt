@@ -7,10 +7,10 @@ import androidx.activity.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
-import com.blankj.utilcode.util.h
-import com.blankj.utilcode.util.q
-import com.blankj.utilcode.util.y
-import com.blankj.utilcode.util.z
+import com.blankj.utilcode.util.ConvertUtils
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.ht.httg.R
 import com.ht.httg.base.BaseActivity
 import com.ht.httg.databinding.ActivityOrderAppealBinding
@@ -156,7 +156,7 @@ class OrderAppealActivity : BaseActivity<OrderAppealViewModel, ActivityOrderAppe
 
         // The item width is the measured width split across the three grid columns set below.
         picAdapter = PicUploadAdapter(
-            (y.d() - z.a(60F)) / 3,
+            (ScreenUtils.getScreenWidth() - SizeUtils.dp2px(60F)) / 3,
             arrayListOf(),
             false
         )
@@ -165,7 +165,7 @@ class OrderAppealActivity : BaseActivity<OrderAppealViewModel, ActivityOrderAppe
             initRecyclerView(GridLayoutManager(this@OrderAppealActivity, 3), picAdapter!!)
             addItemDecoration(
                 SpaceItemDecoration(
-                    h.c(5f),
+                    ConvertUtils.dp2px(5f),
                     0
                 )
             )
@@ -206,7 +206,7 @@ class OrderAppealActivity : BaseActivity<OrderAppealViewModel, ActivityOrderAppe
     }
 
 
-    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "INVISIBLE_SETTER")
     override fun initData() {
         viewModel.imageList.observe(this, Observer {
             picAdapter?.data = it
@@ -255,7 +255,7 @@ class OrderAppealActivity : BaseActivity<OrderAppealViewModel, ActivityOrderAppe
         PicChooseDialog.newInstance(onItemClick = {
             if (it == 1) {
                 PictureSelectHelper
-                    .openMixedMedia(this, callback = object : SimpleResultCallback {
+                    .openMixedMedia(this, callback = object : SimpleResultCallback() {
                         override fun onResult(result: ArrayList<LocalMedia>?) {
                             result?.let { it1 ->
                                 uploadSelectedImages(it1)
@@ -278,12 +278,12 @@ class OrderAppealActivity : BaseActivity<OrderAppealViewModel, ActivityOrderAppe
             when (requestCode) {
                 // Both request codes deliver a selection list and are handled the same way.
                 188, 909 -> {
-                    q.i("requestCode:$requestCode")
+                    LogUtils.i("requestCode:$requestCode")
                     uploadSelectedImages(PictureSelector.obtainSelectorList(data))
                 }
             }
         } else {
-            q.i("获取图片失败")
+            LogUtils.i("获取图片失败")
         }
     }
 

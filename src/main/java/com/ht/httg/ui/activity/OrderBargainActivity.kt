@@ -133,15 +133,15 @@ class OrderBargainActivity : BaseActivity<OrderBargainViewModel, ActivityOrderBa
                 }
                 TextTipTwoButtonDialog.create(
                     title = "",
-                    contentText = price,
-                    dialogListener = object : TextTipTwoButtonDialog.Listener {
+                    content = price,
+                    listener = object : TextTipTwoButtonDialog.Listener {
 
                         override fun onConfirm() {
                             submitOrder()
                         }
                     },
-                    leftText = "",
-                    rightText = "",
+                    leftButtonText = "",
+                    rightButtonText = "",
                     gravity = Gravity.START
                 ).showDialog(supportFragmentManager)
                 return
@@ -151,8 +151,8 @@ class OrderBargainActivity : BaseActivity<OrderBargainViewModel, ActivityOrderBa
 
         fun openWebPage() {
             startActivity(Intent(this@OrderBargainActivity, WebActivity::class.java).apply {
-                putExtra("", mViewModel.reason.get())
-                putExtra("", "")
+                putExtra("WEBVIEW_URL", mViewModel.reason.get())
+                putExtra("WEBVIEW_TITLE", "")
             })
         }
 

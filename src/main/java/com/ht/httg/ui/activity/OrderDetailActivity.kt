@@ -57,9 +57,9 @@ import kotlinx.coroutines.launch
 
 class OrderDetailActivity :
     BaseActivity<OrderDetailViewModel, ActivityOrderDetailBinding>() {
-    private val requestViewModel: OrderDetailRequestViewModel by viewModels()
+    val requestViewModel: OrderDetailRequestViewModel by viewModels()
 
-    private lateinit var loadService: LoadService<Any>      //页面状态
+    lateinit var loadService: LoadService<Any>      //页面状态
 
     override fun getLayoutId(): Int {
         return R.layout.activity_order_detail
@@ -70,6 +70,7 @@ class OrderDetailActivity :
     }
 
     inner class ProxyClick {
+        val activity get() = this@OrderDetailActivity
 
         /**
          * 申请派单
@@ -100,19 +101,7 @@ class OrderDetailActivity :
             val item = viewModel.orderId.get()
             val string = viewModel.orderDetail.get()?.seller_id.orDefault()
             showLoading(loadService)
-            requestViewModel.applyExpress(item, string) { isSuccess, error ->
-                loadService.showSuccess()
-                if (isSuccess) {
-                    showToast("")
-                    viewModel.orderDetail.get().apply {
-                        this?.order_id = item
-                        this?.seller_id = string
-                    }
-                    addOrderInfoFragments()
-                } else {
-                    showToast(error)
-                }
-            }
+            requestViewModel.checkNewSeller(item, string, ApplyExpressCallback(this, item, string))
         }
 
         fun confirmTake() {
@@ -120,7 +109,7 @@ class OrderDetailActivity :
                 viewModel.orderDetail.get()
                     ?.seller_express?.express_info, ExpressInfo::class.java
             )?.result?.list.isNullOrEmpty()) {
-                true -> EmptyExpressInfoDialog.newInstance(
+                true -> EmptyExpressInfoDialog.create(
                     "2",
                     viewModel.orderId.get(),
                     viewModel.orderDetail.get()
@@ -148,11 +137,11 @@ class OrderDetailActivity :
                     }
                 ).show(supportFragmentManager, "EmptyExpressInfoDialog")
 
-                else -> TextTipTwoButtonDialog.newInstance(
+                else -> TextTipTwoButtonDialog.create(
                     "",
                     "",
                     object : TextTipTwoButtonDialog.Listener {
-                        override fun onCancel() {
+                        override fun onConfirm() {
                             showLoading(loadService)
                             requestViewModel.confirmTake(viewModel.orderId.get())
                         }
@@ -250,10 +239,10 @@ class OrderDetailActivity :
         }
 
         fun showConfirmDialog() {
-            TextTipTwoButtonDialog.newInstance(
+            TextTipTwoButtonDialog.create(
                 "", "",
                 object : TextTipTwoButtonDialog.Listener {
-                    override fun onCancel() {
+                    override fun onConfirm() {
                         showLoading(loadService)
                         requestViewModel.acceptOrder(viewModel.orderId.get(), "")
                     }
@@ -261,10 +250,10 @@ class OrderDetailActivity :
         }
 
         fun showCancelBargainDialog() {
-            TextTipTwoButtonDialog.newInstance(
+            TextTipTwoButtonDialog.create(
                 "", "",
                 object : TextTipTwoButtonDialog.Listener {
-                    override fun onCancel() {
+                    override fun onConfirm() {
                         showLoading(loadService)
                         requestViewModel.cancelBargain(viewModel.orderDetail.get()?.order_id.orDefault())
                     }
@@ -291,10 +280,10 @@ class OrderDetailActivity :
         }
 
         fun showConfirmDeliveryDialog() {
-            TextTipTwoButtonDialog.newInstance(
+            TextTipTwoButtonDialog.create(
                 "", "",
                 object : TextTipTwoButtonDialog.Listener {
-                    override fun onCancel() {
+                    override fun onConfirm() {
                         showLoading(loadService)
                         requestViewModel.confirmDelivery(viewModel.orderId.get())
                     }
@@ -314,8 +303,8 @@ class OrderDetailActivity :
                         Gravity.START,
                         false,
                         buttonText = "",
-                        listener = { requestViewModel.contactSeller(order_id, seller_id) }
-                    ).show(supportFragmentManager)
+                        onButtonClick = { requestViewModel.contactSeller(order_id, seller_id) }
+                    ).showDialog(supportFragmentManager)
                 }
                 "-1" -> {
                     order_id?.let { requestViewModel.notifyReturnUnavailable(it) }
@@ -325,8 +314,8 @@ class OrderDetailActivity :
                         Gravity.START,
                         false,
                         buttonText = "",
-                        listener = { requestViewModel.contactSeller(order_id, seller_id) }
-                    ).show(supportFragmentManager)
+                        onButtonClick = { requestViewModel.contactSeller(order_id, seller_id) }
+                    ).showDialog(supportFragmentManager)
                 }
                 "2" -> {
                     TextTipOneButtonDialog.newInstance(
@@ -338,8 +327,8 @@ class OrderDetailActivity :
                         Gravity.START,
                         false,
                         buttonText = "",
-                        listener = { requestViewModel.contactSeller(order_id, seller_id) }
-                    ).show(supportFragmentManager)
+                        onButtonClick = { requestViewModel.contactSeller(order_id, seller_id) }
+                    ).showDialog(supportFragmentManager)
                 }
             }
         }
@@ -423,7 +412,7 @@ class OrderDetailActivity :
                         putExtra("UPLOAD_REPORT_URLS", urlMap)
                         putExtra(
                             "UPLOAD_REPORT_FROM",
-                            if (urlMap?.size.orDefault() <= 0) 0 else 1
+                            if ((urlMap?.size ?: 0) <= 0) 0 else 1
                         )
                     }
             )
@@ -522,10 +511,10 @@ class OrderDetailActivity :
         //初始化界面配置
         mDatabind.let {
             setTitleBar("")
-            it.proxy = ProxyClick()
+            it.proxyClick = ProxyClick()
             it.viewModel = viewModel
             // 使用状态布局管理类
-            loadService = com.ht.httg.ext.loadService(it.root) {
+            loadService = com.ht.httg.ext.loadServiceInit(it.root) {
                 loadOrderDetail()
             }
         }
@@ -651,6 +640,8 @@ class OrderDetailActivity :
 
     private fun addOrderInfoFragments() {
         val fm = supportFragmentManager
+        // The fragments have a viewModel of their own; in their apply blocks this name is the page's.
+        val viewModel = viewModel
         // 派单通告信息
         when (viewModel.orderDetail.get()?.order_status) {
             in listOf("1", "15", "5") -> {
@@ -710,7 +701,7 @@ class OrderDetailActivity :
                             viewModel.orderDetail.get()?.dsh_has_appeal
                         )
                         putInt("ORDER_DETAIL_EXPRESS_TYPE", 2)
-                        putString("", "0")
+                        putString("IS_WULIU_YIDA", "0")
                         viewModel.orderDetail.get()?.seller_express?.let {
                             putParcelable(
                                 "ORDER_DETAIL_EXPRESS_BEAN",
@@ -836,7 +827,7 @@ class OrderDetailActivity :
                         )
 
                         putInt("ORDER_DETAIL_EXPRESS_TYPE", 1)
-                        putString("", viewModel.orderDetail.get()?.yida_wuliu)
+                        putString("IS_WULIU_YIDA", viewModel.orderDetail.get()?.yida_wuliu)
                         viewModel.orderDetail.get()?.mt_express?.let {
                             putParcelable(
                                 "ORDER_DETAIL_EXPRESS_BEAN",
@@ -926,7 +917,7 @@ class OrderDetailActivity :
     }
 
     private fun dispatchResult(
-        result: UpdateUiState<Any>
+        result: UpdateUiState<Any?>
     ) {
         loadService.showSuccess()
         if (result.isSuccess) {
@@ -960,10 +951,19 @@ class OrderDetailActivity :
         }.show(supportFragmentManager, "EditExpressInfoDialog")
     }
 
+    // The order actions (ApplyExpressCallback, ConfirmTakeExpressAction...) reach the editor and
+    // the reload under these names.
+    fun showEditExpress(
+        type: String, orderSn: String, orderRemark: String, expressId: String = "", traderType: String = "",
+        trackNo: String = "", kuaidiNo: String = "", clearUserInput: Boolean
+    ) = showEditExpressDialog(type, orderSn, orderRemark, expressId, traderType, trackNo, kuaidiNo, clearUserInput)
+
+    fun reloadOrderDetail() = loadOrderDetail()
+
     private fun download() {
         showDownload(loadService)
         lifecycleScope.launch(Dispatchers.IO) {
-            val text = viewModel.orderDetail.get()?.baogao_info?.video_urls.orEmpty().split(",")
+            val text = viewModel.orderDetail.get()?.baogao_info?.videos.orEmpty().split(",")
             text.map { url ->
                 async {
                     viewModel.downloadAndSaveVideo(

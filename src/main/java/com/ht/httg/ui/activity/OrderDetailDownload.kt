@@ -59,7 +59,7 @@ private suspend fun OrderDetailActivity.downloadListItem(item: String) {
         val imageFile: File? = MediaSaver.downloadToFile(this, item, cacheDir?.path)
         // The result is handled on the main thread.
         withContext(Dispatchers.Main) {
-            showDownloadedImage(imageFile)
+            saveDownloadedImage(imageFile)
         }
 
 

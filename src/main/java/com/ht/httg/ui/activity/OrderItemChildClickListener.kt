@@ -41,14 +41,14 @@ class OrderItemChildClickListener(
         position: Int,
     ) {
         when (view.id) {
-            R.id.tv_order_price_des -> {
+            R.id.tv_order_price_des, R.id.tvBackExpress -> {
                 // 按退回状态提示
                 when ((orderAdapter.data[position] as OrderInfoResponse).backwliu?.can_back) {
                     "0" -> {
                         TextTipOneButtonDialog.newInstance(
                             "", "", Gravity.START, false,
                             buttonText = "",
-                            checkByCancel = {
+                            onButtonClick = {
                                 activity.requestViewModel.refreshOrderStatus(
                                     (orderAdapter.data[position] as OrderInfoResponse).order_id,
                                     (orderAdapter.data[position] as OrderInfoResponse).seller_id
@@ -63,7 +63,7 @@ class OrderItemChildClickListener(
                             "您的退回申请已被通告主拒绝，请主动联系通告主或赔付处理，如需帮助可以联系在线客服。${(orderAdapter.data[position] as OrderInfoResponse).backwliu?.back_refuse_reason ?: ""}产品寄回后，通告主确认无误后订单将取消完结；\n未通过拍摄寄回运费将从您的账户中扣除。",
                             Gravity.START, false,
                             buttonText = "",
-                            checkByCancel = {
+                            onButtonClick = {
                                 activity.requestViewModel.refreshOrderStatus(
                                     (orderAdapter.data[position] as OrderInfoResponse).order_id,
                                     (orderAdapter.data[position] as OrderInfoResponse).seller_id
@@ -77,7 +77,7 @@ class OrderItemChildClickListener(
                         TextTipOneButtonDialog.newInstance(
                             "", "", Gravity.START, false,
                             buttonText = "",
-                            checkByCancel = {
+                            onButtonClick = {
                                 activity.requestViewModel.refreshOrderStatus(
                                     (orderAdapter.data[position] as OrderInfoResponse).order_id,
                                     (orderAdapter.data[position] as OrderInfoResponse).seller_id
@@ -88,7 +88,7 @@ class OrderItemChildClickListener(
                 }
             }
 
-            R.id.tv_order_refresh_status -> {
+            R.id.tv_order_refresh_status, R.id.lxsj -> {
                 activity.requestViewModel.refreshOrderStatus(
                     (orderAdapter.data[position] as OrderInfoResponse).order_id,
                     (orderAdapter.data[position] as OrderInfoResponse).seller_id
@@ -99,7 +99,7 @@ class OrderItemChildClickListener(
                 NimUIKit.startP2PSession(activity, ApiConfig.adminId)
             }
 
-            R.id.tv_order_express -> {
+            R.id.tv_order_express, R.id.llTake, R.id.tradeCheckBackNumber -> {
                 val orderId = (orderAdapter.data[position] as OrderInfoResponse).order_id
                 val orderSn = (orderAdapter.data[position] as OrderInfoResponse).order_sn
                 val type = ((orderAdapter.data[position] as OrderInfoResponse).status).getStatusGroup()
@@ -154,7 +154,7 @@ class OrderItemChildClickListener(
 
             }
 
-            R.id.tv_order_breach_null -> {
+            R.id.tv_order_breach_null, R.id.cysprjx -> {
                 // 已驳回的申诉先展示申诉记录
                 val appealBean = (orderAdapter.data[position] as OrderInfoResponse).breach
                 if (appealBean?.state == "2") {
@@ -206,7 +206,7 @@ class OrderItemChildClickListener(
                 val orderInfo = (orderAdapter.data[position] as OrderInfoResponse)
                 if (orderInfo.dsh_wuliu_over_time == "1") {
                     val expressNumber = orderInfo.express_info?.number
-                    TextTipTwoButtonDialog.newInstance(
+                    TextTipTwoButtonDialog.create(
                         "",
                         "由于上传物流信息${"48小时内，未识别出物流信息，您已被限制报名".boldTag()}${"".wrapInBr()}${"请核实发货单号与所属快递公司。".boldTag().wrapInBr()}${("若填写错误可修改（只可修改一次）" + "若核实无误，仍无法识别物流，请与通告主核实是否发货或申诉".wrapInBr()).greyFont().wrapInBr()}"
                             .toHtml(),
@@ -252,15 +252,15 @@ class OrderItemChildClickListener(
                                 }
                             }
                         },
-                        rightTxt = if (orderInfo.dsh_has_appeal == "1") "" else "",
-                        leftTxt = "",
+                        rightButtonText = if (orderInfo.dsh_has_appeal == "1") "" else "",
+                        leftButtonText = "",
                         gravity = Gravity.START
                     ).show(activity.supportFragmentManager, "TextTipTwoButtonDialog")
                 }
 
             }
 
-            R.id.tv_order_price_seller -> {
+            R.id.tv_order_price_seller, R.id.rehanel -> {
                 activity.startBargainPageOf(orderAdapter.data[position] as OrderInfoResponse)
             }
 
@@ -268,7 +268,7 @@ class OrderItemChildClickListener(
                 activity.showBargainCancelDialogOf((orderAdapter.data[position] as OrderInfoResponse).order_id, position)
             }
 
-            R.id.tv_order_cancel -> {
+            R.id.tv_order_cancel, R.id.ddqx, R.id.fqx -> {
                 // 取消订单
                 activity.showCancelOrderDialogOf(
                     (orderAdapter.data[position] as OrderInfoResponse).order_id,
@@ -277,11 +277,11 @@ class OrderItemChildClickListener(
                 )
             }
 
-            R.id.tv_order_confirm -> {
+            R.id.tv_order_confirm, R.id.btnSubmitDelivery -> {
                 activity.showConfirmActionDialogOf((orderAdapter.data[position] as OrderInfoResponse).order_id, position)
             }
 
-            R.id.tv_order_abandon_seller -> {
+            R.id.tv_order_abandon_seller, R.id.ddfh -> {
                 activity.loadService.showLoading()
                 activity.requestViewModel.abandonOrder((orderAdapter.data[position] as OrderInfoResponse).order_id)
             }
@@ -302,7 +302,7 @@ class OrderItemChildClickListener(
                     .show(activity.supportFragmentManager, "TextTipOneButtonDialog")
             }
 
-            R.id.tv_order_info -> {
+            R.id.tv_order_info, R.id.njw_tgzbtn -> {
                 (orderAdapter.data[position] as OrderInfoResponse).let {
                     val intent = Intent(activity, OrderAddSellerActivity::class.java)
                     intent.putExtra("ORDER_INFO_BEAN", it)
@@ -310,8 +310,8 @@ class OrderItemChildClickListener(
                 }
             }
 
-            R.id.tv_order_remove -> {
-                TextTipTwoButtonDialog.newInstance(
+            R.id.tv_order_remove, R.id.delete -> {
+                TextTipTwoButtonDialog.create(
                     "", "", object : TextTipTwoButtonDialog.Listener {
                         override fun onCancel() {
                             activity.loadService.showLoading()
@@ -323,11 +323,11 @@ class OrderItemChildClickListener(
                     }).show(activity.supportFragmentManager, "TextTipTwoButtonDialog")
             }
 
-            R.id.tv_order_export -> {
+            R.id.tv_order_export, R.id.btnConfirmReceipt -> {
                 (orderAdapter.data[position] as OrderInfoResponse).let {
                     val status = it.express_info?.express_status
                     if (status.isNullOrEmpty()) {
-                        EmptyExpressInfoDialog.newInstance(
+                        EmptyExpressInfoDialog.create(
                             "2",
                             it.order_id,
                             it.express_info?.number,
@@ -356,7 +356,7 @@ class OrderItemChildClickListener(
                         return
                     }
 
-                    TextTipTwoButtonDialog.newInstance(
+                    TextTipTwoButtonDialog.create(
                         "", "",
                         object : TextTipTwoButtonDialog.Listener {
                             override fun onCancel() {
@@ -371,12 +371,12 @@ class OrderItemChildClickListener(
                 }
             }
 
-            R.id.tv_order_speed_confirm_seller -> {
+            R.id.tv_order_speed_confirm_seller, R.id.hxl -> {
                 activity.loadService.showLoading()
                 activity.requestViewModel.confirmSpeedUp((orderAdapter.data[position] as OrderInfoResponse).order_id, position)
             }
 
-            R.id.tv_order_goto, R.id.tv_order_goto2 -> {
+            R.id.tv_order_goto, R.id.tv_order_goto2, R.id.tvCheckDetailBtn -> {
                 activity.startOrderDetailOf((orderAdapter.data[position] as OrderInfoResponse).order_id)
             }
 
@@ -387,7 +387,7 @@ class OrderItemChildClickListener(
                         return
                     }
 
-                    FeedbackDialog.newInstance(
+                    FeedbackDialog.create(
                         FeedbackType.COUPLE,
                         it.task_id,
                         it.order_id
@@ -410,7 +410,7 @@ class OrderItemChildClickListener(
                 }
             }
 
-            R.id.tv_order_more_time -> {
+            R.id.tv_order_more_time, R.id.sprjxzd -> {
                 activity.showMoreTimeApplyDialogOf((orderAdapter.data[position] as OrderInfoResponse).order_id, position)
             }
 
@@ -525,7 +525,7 @@ class OrderItemChildClickListener(
                 )
             }
 
-            R.id.tv_order_re_upload -> {
+            R.id.tv_order_re_upload, R.id.btnJoinNow, R.id.btnSubmitReport -> {
                 // 重传
                 (orderAdapter.data[position] as OrderInfoResponse).let {
                     val intent = Intent(activity, UploadReportActivity::class.java)
@@ -540,7 +540,7 @@ class OrderItemChildClickListener(
 
             }
 
-            2131298375 -> {
+            2131298375, R.id.btnConfirmShipping, R.id.llTake3 -> {
                 // 通告主物流信息，有单号时可修改
                 val orderInfo = orderAdapter.data[position] as OrderInfoResponse
                 val type = orderInfo.status.getStatusGroup()
@@ -551,10 +551,10 @@ class OrderItemChildClickListener(
                     type,
                     orderInfo.order_sn,
                     orderInfo.order_id,
-                    canEdit = number.isNotEmpty(),
-                    expressName = company,
-                    expressNumber = number,
-                    expressType = expType
+                    isUpdate = number.isNotEmpty(),
+                    expressCompany = company,
+                    expressNo = number,
+                    kdNo = expType
                 )
             }
 
@@ -564,7 +564,7 @@ class OrderItemChildClickListener(
                     .show(activity.supportFragmentManager, "BreakRulerTipDialog")
             }
 
-            R.id.tv_order_pay -> {
+            R.id.tv_order_pay, R.id.tvConfirmBreak -> {
                 (orderAdapter.data[position] as OrderInfoResponse).let {
                     activity.showPaymentDialogOf(it.order_id)
                 }

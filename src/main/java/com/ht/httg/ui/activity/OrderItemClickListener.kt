@@ -10,6 +10,6 @@ class OrderItemClickListener(private val orderAdapter: OrderNormalAdapter, priva
         // Reads from orderAdapter's data, not the adapter argument, so position must index that
         // list.
         val response = orderAdapter.data[position]
-        startOrderDetailOf(activity, response.order_id)
+        activity.startOrderDetailOf(response.order_id)
     }
 }

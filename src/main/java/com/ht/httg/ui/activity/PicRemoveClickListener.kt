@@ -13,7 +13,7 @@ import com.ht.httg.ui.adapter.PicUploadAdapter
  * @param picAdapter 适配器
  */
 class PicRemoveClickListener(private val picAdapter: PicUploadAdapter) : OnItemChildClickListener {
-    override fun onItemChildClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, position: Int) {
+    override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         when (view.id) {
             R.id.iv_pic_upload_delete -> {
                 val uploadEntity = picAdapter.getItem(position)

@@ -396,7 +396,7 @@ class SendMailActivity : BaseActivity<SendMailViewModel, ActivitySendMailBinding
         // warning instead of two dialogs in a row. Confirming sets both skip flags and submitted,
         // then reruns validateAndSubmit from the top. All earlier checks apply again, and the
         // order is only sent once isReceiverUnchanged and isCodeMatched both pass.
-        if (!viewModel.isReceiverUnchanged && !viewModel.isCodeMatched) {
+        if (!viewModel.isReceiverUnchanged() && !viewModel.isCodeMatched()) {
             SendMailTipsDialog.newInstance(
                 "当前寄件产品重量和收件地址与通告内标注均不符，订单不会自动确认完成，建议先联系通告主确认后寄件。如未确认寄错，损失将由您承担。",
                 object : SendMailTipsDialog.OnTipsConfirmListener {
@@ -412,7 +412,7 @@ class SendMailActivity : BaseActivity<SendMailViewModel, ActivitySendMailBinding
         }
 
         // Reached only when the code check passes, since the both-fail case returned above.
-        if (!viewModel.isReceiverUnchanged) {
+        if (!viewModel.isReceiverUnchanged()) {
             SendMailTipsDialog.newInstance(
                 "当前寄件产品的收件地址与通告内标注不符，订单不会自动确认完成，建议先联系通告主确认后寄件。如未确认寄错，损失将由您承担。",
                 object : SendMailTipsDialog.OnTipsConfirmListener {
@@ -426,7 +426,7 @@ class SendMailActivity : BaseActivity<SendMailViewModel, ActivitySendMailBinding
             return
         }
 
-        if (!viewModel.isCodeMatched) {
+        if (!viewModel.isCodeMatched()) {
             SendMailTipsDialog.newInstance(
                 "当前寄件产品重量与通告内标注不符，请确认后再进行寄件。",
                 object : SendMailTipsDialog.OnTipsConfirmListener {
@@ -463,10 +463,10 @@ class SendMailActivity : BaseActivity<SendMailViewModel, ActivitySendMailBinding
 
     override fun initData(savedInstanceState: Bundle?) {
         ImmersionBar.with(this).apply {
-            c0(R.color.color_white)
-            e0(true)
-            i(false)
-            C()
+            statusBarColor(R.color.color_white)
+            statusBarDarkFont(true)
+            fitsSystemWindows(false)
+            init()
         }
         // Bound before listeners and observers are attached, since both call showLoading or
         // showSuccess on it.

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.text.Editable
 import androidx.activity.viewModels
 import androidx.lifecycle.Observer
-import com.blankj.utilcode.util.t
+import com.blankj.utilcode.util.RegexUtils
 import com.ht.httg.R
 import com.ht.httg.base.BaseActivity
 import com.ht.httg.databinding.ActivitySetPwdBinding
@@ -95,7 +95,7 @@ class SetPwdActivity : BaseActivity<SetPwdViewModel, ActivitySetPwdBinding>() {
          */
         fun sendPhoneCode() {
             // On an invalid number, no countdown starts and no code is requested.
-            if (!t.e(stateViewModel().phoneNumber.get())) {
+            if (!RegexUtils.isMobileExact(stateViewModel().phoneNumber.get())) {
                 showToast("请输入正确的手机号")
                 return
             }

@@ -169,8 +169,8 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>()
                             startActivity(Intent(this@SettingActivity, LogoutApplyActivity::class.java))
                         }
                     },
-                    leftText = "",
-                    rightText = ""
+                    leftButtonText = "",
+                    rightButtonText = ""
                 ).show(supportFragmentManager, "TextTipTwoButtonDialog")
             } else if (viewModel.logoutStatus.get()?.zx_status != "1" && viewModel.logoutStatus.get()?.zx_status != "2") {
                 startActivity(Intent(this@SettingActivity, LogoutApplyActivity::class.java))

@@ -13,7 +13,7 @@ internal class SingleChooseItemClickListener(
     private val activity: ChannelAddActivity
 ) : OnItemChildClickListener {
     override fun onItemChildClick(
-        adapter: BaseQuickAdapter<Any, BaseViewHolder>,
+        adapter: BaseQuickAdapter<*, *>,
         view: View,
         position: Int
     ) {
@@ -23,10 +23,10 @@ internal class SingleChooseItemClickListener(
                // becomes the single selection, written to both the level adapter and the view
                // model.
                if ((singleAdapter.data[position] as ItemBean).select){
-                   activity.getLevelAdapter()?.selectItem = null
+                   activity.levelAdapter?.selectItem = null
                    activity.viewModel.selectedItem.set(null)
                }else{
-                   activity.getLevelAdapter()?.selectItem = (singleAdapter.data[position] as ItemBean)
+                   activity.levelAdapter?.selectItem = (singleAdapter.data[position] as ItemBean)
                    activity.viewModel.selectedItem.set(singleAdapter.data[position])
                }
                 // Redraws the whole list once both holders have been updated.

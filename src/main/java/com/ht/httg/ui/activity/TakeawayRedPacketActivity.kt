@@ -5,8 +5,8 @@ import android.net.Uri
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.blankj.utilcode.util.d_2
-import com.blankj.utilcode.util.z
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.ht.httg.R
 import com.ht.httg.base.BaseActivity
@@ -38,13 +38,13 @@ class TakeawayRedPacketActivity :
     override fun getLayoutId(): Int = R.layout.activity_takeaway_red_packet
     
     override fun initImmersionBar() {
-        ImmersionBar.m0(this).apply {
-            c0(2131100083)
-            e0(false)
-            K(2131100072)
-            M(false)
-            i(false)
-            C()
+        ImmersionBar.with(this).apply {
+            statusBarColor(2131100083)
+            statusBarDarkFont(false)
+            navigationBarColor(2131100072)
+            navigationBarDarkIcon(false)
+            fitsSystemWindows(false)
+            init()
         }
     }
     
@@ -72,7 +72,7 @@ class TakeawayRedPacketActivity :
                         // Only "meituan" and "elm" open app_url. Any other app_type leaves the
                         // callback with no action.
                         if (it.app_type == "meituan"){
-                            val isInstalled = d_2.h("com.meituan.group")
+                            val isInstalled = AppUtils.isAppInstalled("com.meituan.group")
                             if (isInstalled){
                                 val mIntent =
                                     Intent(
@@ -87,7 +87,7 @@ class TakeawayRedPacketActivity :
                                 "请先安装微信或者美团客户端".showToast()
                             }
                         }else if (it.app_type == "elm"){
-                            val isInstalled = d_2.h("me.ele")
+                            val isInstalled = AppUtils.isAppInstalled("me.ele")
                             if (isInstalled){
                                 val mIntent =
                                     Intent(
@@ -105,7 +105,7 @@ class TakeawayRedPacketActivity :
                 }
             }
             recyclerView.initRecyclerView(linearLayoutManager, adapter)
-            recyclerView.addItemDecoration(SpaceItemDecoration(0, z.a(7.5F),false,true))
+            recyclerView.addItemDecoration(SpaceItemDecoration(0, SizeUtils.dp2px(7.5F),false,true))
 
             // 加载数据
             loadData()
@@ -133,7 +133,7 @@ class TakeawayRedPacketActivity :
                 } else {
                     loadSir.showSuccess()
                     // setNewInstance replaces the whole list, so a retry never appends duplicates.
-                    adapter.setNewInstance(result.data)
+                    adapter.setNewInstance(result.data?.toMutableList())
                 }
             } else {
                 loadSir.showError(result.errorMsg) { loadData() }

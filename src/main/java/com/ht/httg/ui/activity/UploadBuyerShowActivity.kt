@@ -6,10 +6,10 @@ import android.text.Editable
 import android.view.View
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
-import com.blankj.utilcode.util.h
-import com.blankj.utilcode.util.q
-import com.blankj.utilcode.util.y
-import com.blankj.utilcode.util.z
+import com.blankj.utilcode.util.ConvertUtils
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.ht.httg.R
@@ -53,12 +53,12 @@ class UploadBuyerShowActivity : BaseActivity<UploadBuyerShowViewModel, ActivityU
     override fun initData() {
         // Each emission replaces the adapter data and redraws every cell.
         viewModel.picList.observe(this) { it ->
-            picAdapter?.data = it
+            picAdapter?.setList(it)
             picAdapter?.notifyDataSetChanged()
         }
 
         viewModel.videoList.observe(this) {
-            videoAdapter?.data = it
+            videoAdapter?.setList(it)
             videoAdapter?.notifyDataSetChanged()
         }
         requestViewModel.createPhotoResult.observe(this) {
@@ -77,12 +77,12 @@ class UploadBuyerShowActivity : BaseActivity<UploadBuyerShowViewModel, ActivityU
 
     override fun initView(savedInstanceState: Bundle?) {
         initToolbar("上传模特图")
-        mDatabind.proxy = SubmitController()
-        mDatabind.vm = viewModel
+        mDatabind.setEventHandler(SubmitController())
+        mDatabind.setViewModel(viewModel)
         loadService = bindLoadService(mDatabind.root)
-        // Cell size shared by both four-column grids; for example, if y.d() gives 1080 and
-        // z.a(44.0F) gives 132, each cell is 948 / 4 = 237.
-        val width = (y.d() - z.a(44.0F)) / 4
+        // Cell size shared by both four-column grids; for example, if the screen width is 1080 and
+        // SizeUtils.dp2px(44.0F) gives 132, each cell is 948 / 4 = 237.
+        val width = (ScreenUtils.getScreenWidth() - SizeUtils.dp2px(44.0F)) / 4
         //图片列表
 
         picAdapter = PicUploadAdapter(width, mutableListOf())
@@ -93,8 +93,8 @@ class UploadBuyerShowActivity : BaseActivity<UploadBuyerShowViewModel, ActivityU
         )
         picList.addItemDecoration(
             SpaceItemDecoration(
-                h.c(5.0f),
-                h.c(10.0f),
+                ConvertUtils.dp2px(5.0f),
+                ConvertUtils.dp2px(10.0f),
                 includeEdge = true,
                 multiRowSpace = false
             )
@@ -149,8 +149,8 @@ class UploadBuyerShowActivity : BaseActivity<UploadBuyerShowViewModel, ActivityU
         )
         videoList.addItemDecoration(
             SpaceItemDecoration(
-                h.c(5.0f),
-                h.c(10.0f),
+                ConvertUtils.dp2px(5.0f),
+                ConvertUtils.dp2px(10.0f),
                 includeEdge = true,
                 multiRowSpace = false
             )
@@ -224,19 +224,19 @@ class UploadBuyerShowActivity : BaseActivity<UploadBuyerShowViewModel, ActivityU
                 showToast("请至少上传5张照片")
                 return
             }
-            if (viewModel.picList.value.picUploadResult == UploadResult.UPLOADING) {
+            if (viewModel.picList.value.picUploadResult() == UploadResult.UPLOADING) {
                 showToast("图片上传中，请稍候")
                 return
             }
-            if (viewModel.picList.value.picUploadResult == UploadResult.FAILED) {
+            if (viewModel.picList.value.picUploadResult() == UploadResult.FAILED) {
                 showToast("请删除上传失败图片并重新选择上传")
                 return
             }
-            if (viewModel.videoList.value.videoUploadResult == UploadResult.UPLOADING) {
+            if (viewModel.videoList.value.videoUploadResult() == UploadResult.UPLOADING) {
                 showToast("视频上传中，请稍候")
                 return
             }
-            if (viewModel.videoList.value.videoUploadResult == UploadResult.FAILED) {
+            if (viewModel.videoList.value.videoUploadResult() == UploadResult.FAILED) {
                 showToast("请删除上传失败视频并重新选择上传")
                 return
             }
@@ -277,13 +277,13 @@ class UploadBuyerShowActivity : BaseActivity<UploadBuyerShowViewModel, ActivityU
             when (requestCode) {
                 188, 189, 909, 910 -> {
 
-                    q.i("requestCode:$requestCode")
+                    LogUtils.i("requestCode:$requestCode")
                     PictureSelector.obtainSelectorList(data)
 
                 }
             }
         } else {
-            q.i("获取图片失败")
+            LogUtils.i("获取图片失败")
         }
 
     }

@@ -6,9 +6,9 @@ import androidx.activity.viewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import com.blankj.utilcode.util.GsonUtils
-import com.blankj.utilcode.util.h
-import com.blankj.utilcode.util.y
-import com.blankj.utilcode.util.z
+import com.blankj.utilcode.util.ConvertUtils
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.ht.httg.R
 import com.ht.httg.base.BaseActivity
 import com.ht.httg.bus.LiveDataBus
@@ -41,7 +41,7 @@ class UploadImageActivity : BaseActivity<UploadImageViewModel, ActivityUploadIma
 
     private fun showPicChooseDialog(
         position: Int, uploadPicMultipleEntity:
-        UploadPicMultipleEntity?
+        UploadPicMultipleEntity
     ) {
         val dialog = UploadImageDialog.newInstance(uploadPicMultipleEntity) {
             // Without a list the dialog result is dropped.
@@ -101,22 +101,22 @@ class UploadImageActivity : BaseActivity<UploadImageViewModel, ActivityUploadIma
 
     override fun initView(savedInstanceState: Bundle?) {
         initToolbar("上传主图/详情页作品")
-        mDatabind.eventHandler = UploadSubmitter()
+        mDatabind.setEventHandler(UploadSubmitter())
         loadService = bindLoadService(mDatabind.root)
         // If the extra is missing from the extras, the screen falls back to the stricter
         // first-upload minimum.
         viewModel.editable.set(intent.extras?.getBoolean("MODEL_ZHUTU_IS_FIRST", true))
         // Cell size for the 3-column grid set up below.
-        val dValues = (y.d() - z.a(44f)) / 3
+        val dValues = (ScreenUtils.getScreenWidth() - SizeUtils.dp2px(44f)) / 3
         adapter = PicUploadAdapter(dValues, ArrayList())
-        mDatabind.rv.setupRecyclerView(
+        mDatabind.recyclerView.setupRecyclerView(
             GridLayoutManager(this, 3),
             adapter!!
         )
-        mDatabind.rv.addItemDecoration(
+        mDatabind.recyclerView.addItemDecoration(
             SpaceItemDecoration(
-                h.c(5f),
-                h.c(10f), true, false
+                ConvertUtils.dp2px(5f),
+                ConvertUtils.dp2px(10f), true, false
             )
         )
         adapter!!.addChildClickViewIds(R.id.deleteImg, R.id.choosePicture)
@@ -155,7 +155,7 @@ class UploadImageActivity : BaseActivity<UploadImageViewModel, ActivityUploadIma
     @Suppress("INVISIBLE_SETTER")
     override fun initData() {
         viewModel.picList.observe(this, Observer {
-            adapter?.data = it
+            adapter?.setList(it)
             adapter?.notifyDataSetChanged()
         })
 

@@ -7,11 +7,11 @@ import android.text.Editable
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
-import com.blankj.utilcode.util.f
-import com.blankj.utilcode.util.h
-import com.blankj.utilcode.util.q
-import com.blankj.utilcode.util.y
-import com.blankj.utilcode.util.z
+import com.blankj.utilcode.util.ClipboardUtils
+import com.blankj.utilcode.util.ConvertUtils
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.ht.httg.R
 import com.ht.httg.base.BaseActivity
 import com.ht.httg.bus.LiveDataBus
@@ -64,8 +64,8 @@ class UploadReportActivity : BaseActivity<UploadReportViewModel, ActivityUploadR
 
     override fun initView(savedInstanceState: Bundle?) {
         setTitleBar(title = "上传报告")
-        mDatabind.click = ClickProxy()
-        mDatabind.vm = mViewModel
+        mDatabind.setEventHandler(ClickProxy())
+        mDatabind.setViewModel(mViewModel)
 
         loadSir = this.mDatabind.root.bindLoadService()
         if (intent.extras != null) {
@@ -85,8 +85,7 @@ class UploadReportActivity : BaseActivity<UploadReportViewModel, ActivityUploadR
             mViewModel.agreed.set(intent.extras!!.getBoolean("NOTICE_TASK_ORDER_VIDEO_CHECK"))
         }
         if (intent.extras != null) {
-            // The value read from the NOTICE_TASK_ORDER_VIDEO_LEN extra is stored in picCount. The
-            // video pickers use it as their maximum selection.
+            // The value read from the NOTICE_TASK_ORDER_VIDEO_LEN extra is stored in picCount.
             mViewModel.picCount.set(intent.extras!!.getInt("NOTICE_TASK_ORDER_VIDEO_LEN"))
         }
         if (intent.extras != null) {
@@ -126,8 +125,8 @@ class UploadReportActivity : BaseActivity<UploadReportViewModel, ActivityUploadR
                 }
             }
         }
-        // Splits the width evenly across the four grid columns after subtracting z.a(44f).
-        val avgImageWidth = (y.d() - z.a(44f)) / 4
+        // Splits the width evenly across the four grid columns after subtracting SizeUtils.dp2px(44f).
+        val avgImageWidth = (ScreenUtils.getScreenWidth() - SizeUtils.dp2px(44f)) / 4
         picAdapter = PicUploadAdapter(avgImageWidth, ArrayList())
         this.mDatabind.rvUploadPic.initRecyclerView(
             GridLayoutManager(this, 4),
@@ -136,8 +135,8 @@ class UploadReportActivity : BaseActivity<UploadReportViewModel, ActivityUploadR
         this.mDatabind.rvUploadPic
             .addItemDecoration(
                 SpaceItemDecoration(
-                    h.c(5f),
-                    h.c(10f),
+                    ConvertUtils.dp2px(5f),
+                    ConvertUtils.dp2px(10f),
                     true,
                     false
                 )
@@ -181,8 +180,8 @@ class UploadReportActivity : BaseActivity<UploadReportViewModel, ActivityUploadR
         this.mDatabind.rvUploadVideo
             .addItemDecoration(
                 SpaceItemDecoration(
-                    h.c(5f),
-                    h.c(10f),
+                    ConvertUtils.dp2px(5f),
+                    ConvertUtils.dp2px(10f),
                     true,
                     false
                 )
@@ -218,11 +217,11 @@ class UploadReportActivity : BaseActivity<UploadReportViewModel, ActivityUploadR
 
     override fun createObserver() {
         mViewModel.picList.observe(this) {
-            picAdapter?.data = it
+            picAdapter?.setList(it)
             picAdapter?.notifyDataSetChanged()
         }
         mViewModel.videoList.observe(this) {
-            videoAdapter?.data = it
+            videoAdapter?.setList(it)
             videoAdapter?.notifyDataSetChanged()
         }
         requestViewModelLazy.reportResult.observe(this) {
@@ -350,7 +349,7 @@ class UploadReportActivity : BaseActivity<UploadReportViewModel, ActivityUploadR
         fun pasteFromClipboard() {
             // The same button either pastes or clears, depending on its current text.
             if (mViewModel.pasteButtonText.get() == "粘贴") {
-                mViewModel.linkInput.set(f.b().toString())
+                mViewModel.linkInput.set(ClipboardUtils.getText().toString())
             } else {
                 mViewModel.linkInput.set("")
             }
@@ -380,8 +379,7 @@ class UploadReportActivity : BaseActivity<UploadReportViewModel, ActivityUploadR
                 if (isVideo)
                     PictureSelectHelper.instance.openVideoCamera(
                         this,
-                        maxSelectNum = mViewModel.picCount.get(),
-                        selectorResultCallback = object :
+                        callback = object :
                             SimpleResultCallback() {
                             override fun onResult(result: java.util.ArrayList<LocalMedia>?) {
                                 result?.let { parseSelectVideoData(it) }
@@ -390,7 +388,7 @@ class UploadReportActivity : BaseActivity<UploadReportViewModel, ActivityUploadR
                 else
                     PictureSelectHelper.instance.openImageCamera(
                         this,
-                        selectorResultCallback = object : SimpleResultCallback() {
+                        callback = object : SimpleResultCallback() {
                             override fun onResult(result: java.util.ArrayList<LocalMedia>?) {
                                 result?.let { parseSelectImageData(it) }
                             }
@@ -399,8 +397,7 @@ class UploadReportActivity : BaseActivity<UploadReportViewModel, ActivityUploadR
                 if (isVideo) {
                     PictureSelectHelper.instance.openVideoGallery(
                         this,
-                        selectNum = 1,
-                        maxSelectNum = mViewModel.picCount.get()
+                        selectNum = 1
                     )
                 } else
                     PictureSelectHelper.instance.openImageGallery(
@@ -508,7 +505,7 @@ class UploadReportActivity : BaseActivity<UploadReportViewModel, ActivityUploadR
                 // 图片选择
                 188,
                 909 -> {
-                    q.i("requestCode:$requestCode")
+                    LogUtils.i("requestCode:$requestCode")
                     val selectList = PictureSelector.obtainSelectorList(data)
                     parseSelectImageData(selectList)
 
@@ -516,14 +513,14 @@ class UploadReportActivity : BaseActivity<UploadReportViewModel, ActivityUploadR
                 // 视频选择
                 189,
                 910 -> {
-                    q.i("requestCode:$requestCode")
+                    LogUtils.i("requestCode:$requestCode")
                     val selectList = PictureSelector.obtainSelectorList(data)
                     parseSelectVideoData(selectList)
                 }
             }
         } else {
             // 错误信息
-            q.i("获取图片失败")
+            LogUtils.i("获取图片失败")
         }
     }
 
@@ -537,7 +534,7 @@ class UploadReportActivity : BaseActivity<UploadReportViewModel, ActivityUploadR
 
     override fun onBackPressed() {
         super.onBackPressed()
-        q.k("HttpLog:onBackPressed")
+        LogUtils.e("HttpLog:onBackPressed")
     }
 
     override fun onDestroy() {

@@ -4,9 +4,9 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import com.blankj.utilcode.util.GsonUtils
-import com.blankj.utilcode.util.h
-import com.blankj.utilcode.util.y
-import com.blankj.utilcode.util.z
+import com.blankj.utilcode.util.ConvertUtils
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.ht.httg.R
 import com.ht.httg.base.BaseActivity
 import com.ht.httg.bus.LiveDataBus
@@ -87,22 +87,22 @@ class UploadVideoActivity : BaseActivity<UploadVideoViewModel, ActivityUploadVid
         val isFirst = intent.extras?.getBoolean("MODEL_ZHONGCAO_IS_FIRST", true)
         viewModel.editable.set(isFirst)
         // Splits the remaining width into three equal cells, matching the span of 3 below.
-        val itemWidth = (y.d() - z.a(44f)) / 3
+        val itemWidth = (ScreenUtils.getScreenWidth() - SizeUtils.dp2px(44f)) / 3
         videoAdapter = VideoUploadAdapter(true, itemWidth, ArrayList())
-        mDatabind.rv.initSwipeRecyclerView(
-            linearLayout = GridLayoutManager(this, 3),
-            baseQuickAdapter = videoAdapter!!
+        mDatabind.recyclerView.initSwipeRecyclerView(
+            layoutManager = GridLayoutManager(this, 3),
+            adapter = videoAdapter!!
         )
-        mDatabind.rv.addItemDecoration(
+        mDatabind.recyclerView.addItemDecoration(
             SpaceItemDecoration(
-                h.c(5f),
-                h.c(10f), true, false
+                ConvertUtils.dp2px(5f),
+                ConvertUtils.dp2px(10f), true, false
             )
         )
         videoAdapter?.run {
             addChildClickViewIds(R.id.iv_video_delete, R.id.iv_video_title)
-            setOnItemChildClickListener(ItemChildClickListener(this, this@UploadVideoActivity))
-            setOnItemClickListener(ItemClickListener(this, this@UploadVideoActivity))
+            setOnItemChildClickListener(UploadVideoItemChildClickListener(this, this@UploadVideoActivity))
+            setOnItemClickListener(UploadVideoItemClickListener(this, this@UploadVideoActivity))
         }
     }
 
@@ -110,7 +110,7 @@ class UploadVideoActivity : BaseActivity<UploadVideoViewModel, ActivityUploadVid
         // The whole grid is redrawn on every post, because the dialog callback edits the list in
         // place and then posts it again.
         viewModel.videoList.observe(this, {
-            videoAdapter?.data = it
+            videoAdapter?.setList(it)
             videoAdapter?.notifyDataSetChanged()
         })
 

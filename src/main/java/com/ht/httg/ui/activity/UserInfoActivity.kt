@@ -64,8 +64,8 @@ class UserInfoActivity : BaseActivity<UserInfoViewModel, ActivityUserInfoBinding
 
     override fun initView(savedInstanceState: Bundle?) {
         setTitleBar("个人信息")
-        mDatabind.click = ClickProxy()
-        mDatabind.viewModel = viewModel
+        mDatabind.setClickProxy(ClickProxy())
+        mDatabind.setViewModel(viewModel)
         loadSir = bindLoadService(mDatabind.root)
         requestViewModel.getModelInfo()
     }

@@ -16,7 +16,7 @@ object UserInfoObserver: Observer<UserInfoResponse?> {
         // Checks if user is forbidden from speaking
         if (userInfoResponse.forbid_speech.equals("1")) {
             // Post an event carrying the speech ban status
-            EventBus.getDefault().n(MessageEvent(13, userInfoResponse.forbid_speech))
+            EventBus.getDefault().postSticky(MessageEvent(13, userInfoResponse.forbid_speech))
         }
     }
 }

@@ -36,33 +36,33 @@ class VideoDetailActivity : BaseActivity<BaseViewModel, ActivityVideoDetailBindi
                 val dataSource = JZDataSource(it, "")
                 // A fixed Referer header is sent with the player's request for this URL.
                 dataSource.headerMap.put("Referer", "httg_android_app")
-                mDatabind.video.M(dataSource, 0)
-                mDatabind.video.T()
+                mDatabind.video.setUp(dataSource, 0)
+                mDatabind.video.startVideo()
             }
         }
     }
 
     override fun onBackPressed() {
-        // When Jzvd.b() returns true, the back press is consumed and the activity stays open.
-        if (Jzvd.b()) {
+        // When Jzvd.backPress() returns true, the back press is consumed and the activity stays open.
+        if (Jzvd.backPress()) {
             return
         }
         super.onBackPressed()
     }
 
     override fun onDestroy() {
-        mDatabind.video.c()
-        Jzvd.G()
+        mDatabind.video.reset()
+        Jzvd.releaseAllVideos()
         super.onDestroy()
     }
 
     override fun onPause() {
         super.onPause()
-        Jzvd.l()
+        Jzvd.goOnPlayOnPause()
     }
 
     override fun onResume() {
         super.onResume()
-        Jzvd.m()
+        Jzvd.goOnPlayOnResume()
     }
 }

@@ -87,7 +87,7 @@ class WebRealNameActivity : BaseActivity<WebViewModel, ActivityWebBinding>() {
             settings.useWideViewPort = true
             settings.domStorageEnabled = true
 
-            settings.needInitialFocus = true
+            settings.setNeedInitialFocus(true)
             settings.defaultTextEncodingName = "utf-8"
             settings.defaultFontSize = 16
             settings.minimumFontSize = 10 //设置WebView支持的最小字体大小，默认为8
@@ -262,7 +262,7 @@ class WebRealNameActivity : BaseActivity<WebViewModel, ActivityWebBinding>() {
         }
 
         // 旧版本 WebView 调用的文件选择回调（带 capture 参数）
-        fun openFileChooser(uploadMsg: ValueCallback<Uri>?,
+        override fun openFileChooser(uploadMsg: ValueCallback<Uri>?,
                             acceptType: String?, capture: String?) {
             if (FileChooserManager.getInstance().handleOpenFileChooser(uploadMsg, acceptType, hostActivity)) {
 

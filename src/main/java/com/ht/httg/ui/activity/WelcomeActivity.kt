@@ -29,7 +29,7 @@ class WelcomeActivity : BaseActivity<BaseViewModel, ActivityWelcomeBinding>() {
 
     override fun initImmersionBar() {
         //实现沉浸式状态栏
-        initTransparentStatusBar(this)
+        initTransparentStatusBar()
     }
 
     override fun getLayoutId(): Int = R.layout.activity_welcome

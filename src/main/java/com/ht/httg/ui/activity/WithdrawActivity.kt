@@ -132,7 +132,7 @@ class WithdrawActivity : BaseActivity<WithdrawViewModel, ActivityWithdrawBinding
             val pre = it.data
             if (it.isSuccess && pre != null) {
                 // pre.amount is converted to fen with the same rounding as submit.
-                WithdrawTransPwdDialog.newInstance(
+                WithdrawTransPwdDialog.create(
                     (pre.amount.parseDoubleOrZero().times(100) + 0.5).toInt(),
                     pre.real_amount,
                     pre.service_amount,

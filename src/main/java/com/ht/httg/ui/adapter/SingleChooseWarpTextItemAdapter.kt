@@ -14,7 +14,8 @@ class SingleChooseWarpTextItemAdapter :
     //是否灰色主题
     private var gray = false
 
-    private var selectItem: ItemBean? = null
+    @set:JvmName("assignSelectItem")
+    var selectItem: ItemBean? = null
 
     constructor(layoutResId: Int, data: MutableList<ItemBean>)
             : super(layoutResId, data) {

@@ -6,7 +6,7 @@ import android.text.Editable
 import android.view.Gravity
 import android.view.WindowManager
 import androidx.fragment.app.viewModels
-import com.blankj.utilcode.util.y
+import com.blankj.utilcode.util.ScreenUtils
 import com.ht.httg.R
 import com.ht.httg.base.BaseDialogFragment
 import com.ht.httg.databinding.DialogEditMsgContentBinding
@@ -127,7 +127,7 @@ class AddMsgContentDialog : BaseDialogFragment<DialogEditMsgContentBinding>() {
         val dialogWindow = dialog?.window?.attributes
         // Integer division comes first, so a value of 1083 gives 1083 / 5 = 216, then 216 * 4 =
         // 864.
-        dialogWindow?.width = y.d() / 5 * 4
+        dialogWindow?.width = ScreenUtils.getScreenWidth() / 5 * 4
         dialogWindow?.height = WindowManager.LayoutParams.WRAP_CONTENT
         dialog?.window?.attributes = dialogWindow
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))

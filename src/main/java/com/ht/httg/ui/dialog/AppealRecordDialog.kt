@@ -6,8 +6,8 @@ import android.graphics.drawable.ColorDrawable
 import android.view.Gravity
 import android.view.WindowManager
 import androidx.recyclerview.widget.GridLayoutManager
-import com.blankj.utilcode.util.y
-import com.blankj.utilcode.util.z
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.ht.httg.R
 import com.ht.httg.base.BaseDialogFragment
 import com.ht.httg.databinding.DialogAppealRecordBinding
@@ -63,7 +63,7 @@ class AppealRecordDialog : BaseDialogFragment<DialogAppealRecordBinding>() {
 
         mDatabind.rvPic.apply {
             initRecyclerView(GridLayoutManager(this@AppealRecordDialog.context, 3), picAdapter)
-            addItemDecoration(SpaceItemDecoration(z.a(5f), z.a(5f), true, false))
+            addItemDecoration(SpaceItemDecoration(SizeUtils.dp2px(5f), SizeUtils.dp2px(5f), true, false))
         }
 
         picAdapter.setOnItemClickListener { _, _, position ->
@@ -91,7 +91,7 @@ class AppealRecordDialog : BaseDialogFragment<DialogAppealRecordBinding>() {
         val params = dialog?.window?.attributes
         // Integer division runs before the multiply, so the remainder is dropped first: 1080 gives
         // 216 * 4 = 864, and 1079 gives 215 * 4 = 860.
-        params?.width = y.d() / 5 * 4
+        params?.width = ScreenUtils.getScreenWidth() / 5 * 4
         params?.height = WindowManager.LayoutParams.WRAP_CONTENT
         dialog?.window?.attributes = params
         // 设置背景为透明

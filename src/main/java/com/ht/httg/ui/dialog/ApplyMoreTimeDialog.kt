@@ -8,7 +8,7 @@ import android.view.Gravity
 import android.view.WindowManager
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
-import com.blankj.utilcode.util.y
+import com.blankj.utilcode.util.ScreenUtils
 import com.ht.httg.R
 import com.ht.httg.base.BaseDialogFragment
 import com.ht.httg.databinding.DialogApplyMoreTimeBinding
@@ -117,7 +117,7 @@ class ApplyMoreTimeDialog : BaseDialogFragment<DialogApplyMoreTimeBinding>() {
         // 设置点击外部不能取消弹框
         dialog?.setCanceledOnTouchOutside(false)
         val params = dialog?.window?.attributes
-        params?.width = y.d() / 5 * 4
+        params?.width = ScreenUtils.getScreenWidth() / 5 * 4
         params?.height = WindowManager.LayoutParams.WRAP_CONTENT
         dialog?.window?.attributes = params
         // 设置背景为透明

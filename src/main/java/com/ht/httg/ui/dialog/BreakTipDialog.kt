@@ -23,7 +23,7 @@ class BreakTipDialog : BaseDialogFragment<DialogBreakTipLayoutBinding>() {
 
     override fun initView() {
         mDatabind.listener = ActionHandler()
-        mDatabind.tvContent1.isBoldWord = true
+        mDatabind.tvContent1.setBoldWord(true)
         // Type "1" wraps the text in bold highlight markup and renders it as HTML. Other types
         // show the text exactly as passed.
         if (taskType == "1") {

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
-import com.blankj.utilcode.util.y
+import com.blankj.utilcode.util.ScreenUtils
 import com.github.gzuliyujiang.wheelpicker.b.g
 import com.ht.httg.R
 import com.ht.httg.base.BaseDialogFragment
@@ -143,7 +143,7 @@ class CancelOrderDialog : BaseDialogFragment<DialogCancelOrderBinding>() {
         dialog?.setCanceledOnTouchOutside(false)
         val layoutParams: WindowManager.LayoutParams? = dialog?.window?.attributes
         // Division happens before multiplication. For example, 1082 / 5 = 216, and 216 * 4 = 864.
-        layoutParams?.width = y.d() / 5 * 4 //屏幕宽度的 4/5 作为dialog 宽度
+        layoutParams?.width = ScreenUtils.getScreenWidth() / 5 * 4 //屏幕宽度的 4/5 作为dialog 宽度
         layoutParams?.height = ViewGroup.LayoutParams.WRAP_CONTENT
         dialog?.window?.attributes = layoutParams
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))

@@ -6,7 +6,7 @@ import android.view.Gravity
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.y
+import com.blankj.utilcode.util.ScreenUtils
 import com.ht.httg.R
 import com.ht.httg.base.BaseDialogFragment
 import com.ht.httg.databinding.DialogChannelFansBinding
@@ -27,7 +27,7 @@ class ChannelFansDialog : BaseDialogFragment<DialogChannelFansBinding>() {
      * channelList is lateinit, so it must be assigned before initView runs or reading it throws.
      */
     override fun initView() {
-        adapter = ChannelFansAdapter(channelList)
+        adapter = ChannelFansAdapter(channelList.toMutableList())
         mDatabind.rv.initRecyclerView(
             LinearLayoutManager(context, RecyclerView.VERTICAL, false),
             adapter
@@ -48,7 +48,7 @@ class ChannelFansDialog : BaseDialogFragment<DialogChannelFansBinding>() {
         val attributes = dialog?.window?.attributes
         // Dividing before multiplying truncates first, so a value of 1082 gives 216 * 4 = 864,
         // slightly under four fifths.
-        attributes?.width = y.d() / 5 * 4
+        attributes?.width = ScreenUtils.getScreenWidth() / 5 * 4
         attributes?.height = LinearLayout.LayoutParams.WRAP_CONTENT
         // The changed width and height take effect only once the attributes are assigned back to
         // the window.

@@ -10,8 +10,8 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.h
-import com.blankj.utilcode.util.y
+import com.blankj.utilcode.util.ConvertUtils
+import com.blankj.utilcode.util.ScreenUtils
 import com.ht.httg.R
 import com.ht.httg.base.BaseDialogFragment
 import com.ht.httg.bus.LiveDataBus
@@ -84,7 +84,7 @@ class ChooseAddressDialog : BaseDialogFragment<DialogChooseAddressBinding>() {
         // adapter?.
         observeData()
 
-        adapter = ChooseAddressAdapter(addressList ?: ArrayList(), selectedAddress)
+        adapter = ChooseAddressAdapter(addressList?.toMutableList() ?: ArrayList(), selectedAddress)
 
         mDatabind.rv.apply {
             initRecyclerView(
@@ -94,7 +94,7 @@ class ChooseAddressDialog : BaseDialogFragment<DialogChooseAddressBinding>() {
             (itemAnimator as DefaultItemAnimator).supportsChangeAnimations = false
             // The change animation is turned off because the full rebind on each selection would
             // otherwise run it on every row.
-            addItemDecoration(RecycleViewDivider(1, h.c(1f), Color.parseColor("#F5F6FA"), 0))
+            addItemDecoration(RecycleViewDivider(1, ConvertUtils.dp2px(1f), Color.parseColor("#F5F6FA"), 0))
         }
         // Tapping the address that is already selected does nothing. A new pick updates both the
         // adapter and selectedAddress. A full rebind then clears the old mark and draws the new
@@ -122,7 +122,7 @@ class ChooseAddressDialog : BaseDialogFragment<DialogChooseAddressBinding>() {
             windowAnimations = R.style.DialogAnimation
             width = WindowManager.LayoutParams.MATCH_PARENT
             // Multiplying before dividing keeps the remainder, e.g. 2000 * 3 / 5 = 1200.
-            height = y.a() * 3 / 5
+            height = ScreenUtils.getScreenHeight() * 3 / 5
             // The edited attributes are assigned back so the window applies them.
             dialog?.window?.attributes = this
         }

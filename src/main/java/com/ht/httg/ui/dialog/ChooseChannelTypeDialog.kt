@@ -6,7 +6,7 @@ import android.graphics.drawable.ColorDrawable
 import android.view.Gravity
 import android.view.WindowManager
 import androidx.recyclerview.widget.GridLayoutManager
-import com.blankj.utilcode.util.y
+import com.blankj.utilcode.util.ScreenUtils
 import com.ht.httg.R
 import com.ht.httg.base.BaseDialogFragment
 import com.ht.httg.databinding.DialogChooseChannelTypeBinding
@@ -31,7 +31,7 @@ class ChooseChannelTypeDialog : BaseDialogFragment<DialogChooseChannelTypeBindin
     )
 
     private val adapter: ChannelAdapter by lazy {
-        ChannelAdapter(channelTypes)
+        ChannelAdapter(channelTypes.toMutableList())
     }
 
     override fun layoutId(): Int = R.layout.dialog_choose_channel_type
@@ -66,7 +66,7 @@ class ChooseChannelTypeDialog : BaseDialogFragment<DialogChooseChannelTypeBindin
         dialog?.window?.apply {
             attributes = attributes.apply {
                 // Dividing first truncates before scaling, e.g. 1000 / 6 * 5 = 830, not 833.
-                width = y.d() / 6 * 5
+                width = ScreenUtils.getScreenWidth() / 6 * 5
                 height = WindowManager.LayoutParams.WRAP_CONTENT
             }
         }

@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.y
+import com.blankj.utilcode.util.ScreenUtils
 import com.ht.httg.R
 import com.ht.httg.base.BaseDialogFragment
 import com.ht.httg.bus.PrefStore
@@ -143,7 +143,7 @@ class CityChooseDialog : BaseDialogFragment<DialogCityChooseLayoutBinding>() {
         viewModel.areaResult.observe(this) { result ->
             if (result.isSuccess) {
                 result.data?.let {
-                    applyAreaList(it)
+                    applyAreaList(it.filterNotNull())
                     // This must run before the adapters are updated, so that when no initial match
                     // was found the first province, city and county are still chosen and their
                     // lists filled.
@@ -293,7 +293,7 @@ class CityChooseDialog : BaseDialogFragment<DialogCityChooseLayoutBinding>() {
         // 宽满屏
         params?.width = ViewGroup.LayoutParams.MATCH_PARENT
         // 高50%
-        params?.height = (y.c() / 2)
+        params?.height = (ScreenUtils.getScreenHeight() / 2)
         dialog?.window?.attributes = params
         // Colour 0 is fully transparent, so only the layout's own background shows.
         dialog?.window?.setBackgroundDrawable(ColorDrawable(0))

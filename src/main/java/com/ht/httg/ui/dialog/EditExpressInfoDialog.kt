@@ -16,8 +16,8 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.KeyboardUtils
-import com.blankj.utilcode.util.f
-import com.blankj.utilcode.util.z
+import com.blankj.utilcode.util.ClipboardUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.ht.httg.R
 import com.ht.httg.base.BaseDialogFragment
 import com.ht.httg.bus.ThemeColor
@@ -46,7 +46,7 @@ import com.yanzhenjie.recyclerview.SwipeRecyclerView
 class EditExpressInfoDialog : BaseDialogFragment<DialogEditExpressInfoBinding>() {
 
     companion object {
-        fun create(
+        fun newInstance(
             type: String,
             orderSn: String,
             orderId: String,
@@ -102,7 +102,7 @@ class EditExpressInfoDialog : BaseDialogFragment<DialogEditExpressInfoBinding>()
             showToast("请输入要搜索的快递名称")
             return
         }
-        KeyboardUtils.c(mDatabind.expressNoInput)
+        KeyboardUtils.hideSoftInput(mDatabind.expressNoInput)
         showLoading(loadsir)
         viewModel.searchExpressCompany(isLoadMore)
     }
@@ -116,7 +116,7 @@ class EditExpressInfoDialog : BaseDialogFragment<DialogEditExpressInfoBinding>()
                     loadMoreListener.onLoadMore()
                 }
             }
-            mDatabind.rvExpressType.b(loadMoreView)
+            mDatabind.rvExpressType.addFooterView(loadMoreView)
             mDatabind.rvExpressType.setLoadMoreView(loadMoreView)
             mDatabind.rvExpressType.setLoadMoreListener(loadMoreListener)
         }
@@ -130,14 +130,14 @@ class EditExpressInfoDialog : BaseDialogFragment<DialogEditExpressInfoBinding>()
             mDatabind.rvExpressType.removeItemDecorationAt(0)
         }
         if (mDatabind.rvExpressType.footerCount > 0) {
-            mDatabind.rvExpressType.k(loadMoreView)
+            mDatabind.rvExpressType.removeFooterView(loadMoreView)
         }
         if (show) {
             if (searchExpressAdapter.data.isEmpty()) {
                 showEmpty(
                     loadsirList,
                     "请输入物流公司名称开始搜索~",
-                    z.a(10F)
+                    SizeUtils.dp2px(10F)
                 )
             } else {
                 loadsirList.showSuccess()
@@ -150,7 +150,7 @@ class EditExpressInfoDialog : BaseDialogFragment<DialogEditExpressInfoBinding>()
             (mDatabind.rvExpressType.itemAnimator as DefaultItemAnimator).supportsChangeAnimations =
                 false
             mDatabind.rvExpressType.addItemDecoration(
-                SpaceItemDecoration(0, z.a(5F), true, true)
+                SpaceItemDecoration(0, SizeUtils.dp2px(5F), true, true)
             )
             setupLoadMore(object : SwipeRecyclerView.LoadMoreListener {
                 override fun onLoadMore() {
@@ -167,7 +167,7 @@ class EditExpressInfoDialog : BaseDialogFragment<DialogEditExpressInfoBinding>()
             (mDatabind.rvExpressType.itemAnimator as DefaultItemAnimator).supportsChangeAnimations =
                 false
             mDatabind.rvExpressType.addItemDecoration(
-                SpaceItemDecoration(z.a(2.5F), z.a(10F), true, false)
+                SpaceItemDecoration(SizeUtils.dp2px(2.5F), SizeUtils.dp2px(10F), true, false)
             )
         }
         val params = mDatabind.rvExpressType.layoutParams as FrameLayout.LayoutParams?
@@ -280,7 +280,7 @@ class EditExpressInfoDialog : BaseDialogFragment<DialogEditExpressInfoBinding>()
                 showEmpty(
                     loadsirList,
                     "",
-                    z.a(10F)
+                    SizeUtils.dp2px(10F)
                 )
             }
 
@@ -333,7 +333,7 @@ class EditExpressInfoDialog : BaseDialogFragment<DialogEditExpressInfoBinding>()
         initRecyclerView(mDatabind.rvExpressType, GridLayoutManager(context, 4), adapter)
         (mDatabind.rvExpressType.itemAnimator as DefaultItemAnimator).supportsChangeAnimations = false
         mDatabind.rvExpressType.addItemDecoration(
-            SpaceItemDecoration(z.a(2.5F), z.a(10F), true, false)
+            SpaceItemDecoration(SizeUtils.dp2px(2.5F), SizeUtils.dp2px(10F), true, false)
         )
         adapter.addChildClickViewIds(R.id.container)
         adapter.setOnItemChildClickListener { _, view, position ->
@@ -500,7 +500,7 @@ class EditExpressInfoDialog : BaseDialogFragment<DialogEditExpressInfoBinding>()
         }
 
         fun pasteFromClipboard() {
-            val clipboardText = f.b().toString().orDefault()
+            val clipboardText = ClipboardUtils.getText().toString().orDefault()
             if (clipboardText.isNotEmpty()) {
                 viewModel.courierSn.set(clipboardText)
             }

@@ -6,7 +6,7 @@ import android.text.Editable
 import android.text.InputFilter
 import android.view.Gravity
 import android.view.ViewGroup
-import com.blankj.utilcode.util.y
+import com.blankj.utilcode.util.ScreenUtils
 import com.ht.httg.R
 import com.ht.httg.base.BaseDialogFragment
 import com.ht.httg.databinding.DialogEditText2Binding
@@ -85,7 +85,7 @@ class EditText2Dialog : BaseDialogFragment<DialogEditText2Binding>() {
         val params = dialog?.window?.attributes
         // Divides before multiplying, so the remainder is dropped. For example, 1080 / 5 * 4 =
         // 864.
-        params?.width = y.d() / 5 * 4
+        params?.width = ScreenUtils.getScreenWidth() / 5 * 4
         params?.height = ViewGroup.LayoutParams.WRAP_CONTENT
         dialog?.window?.attributes = params
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))

@@ -5,7 +5,7 @@ import android.graphics.drawable.ColorDrawable
 import android.text.InputType
 import android.view.Gravity
 import android.view.ViewGroup
-import com.blankj.utilcode.util.y
+import com.blankj.utilcode.util.ScreenUtils
 import com.ht.httg.R
 import com.ht.httg.base.BaseDialogFragment
 import com.ht.httg.databinding.DialogEditTextCenterBinding
@@ -49,8 +49,8 @@ class EditTextCenterDialog : BaseDialogFragment<DialogEditTextCenterBinding>() {
         // Touching outside closes the dialog without calling the listener.
         dialog?.setCanceledOnTouchOutside(true)
         val params = dialog?.window?.attributes
-        // Four fifths of y.d(), divided first. For example, 1080 gives 864.
-        params?.width = y.d() / 5 * 4
+        // Four fifths of the screen width, divided first. For example, 1080 gives 864.
+        params?.width = ScreenUtils.getScreenWidth() / 5 * 4
         params?.height = ViewGroup.LayoutParams.WRAP_CONTENT
         dialog?.window?.attributes = params
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))

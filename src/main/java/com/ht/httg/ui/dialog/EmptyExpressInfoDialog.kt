@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.view.Gravity
 import android.view.ViewGroup
-import com.blankj.utilcode.util.y
+import com.blankj.utilcode.util.ScreenUtils
 import com.ht.httg.R
 import com.ht.httg.base.BaseDialogFragment
 import com.ht.httg.databinding.DialogEmptyExpressInfoBinding
@@ -88,7 +88,7 @@ class EmptyExpressInfoDialog : BaseDialogFragment<DialogEmptyExpressInfoBinding>
         val attributes = dialog?.window?.attributes?.apply {
             // Dividing before multiplying truncates first: 1080 gives 216 * 4 = 864, and 1083 also
             // gives 864.
-            width = (y.d() / 5) * 4
+            width = (ScreenUtils.getScreenWidth() / 5) * 4
             height = ViewGroup.LayoutParams.WRAP_CONTENT
         }
         dialog?.window?.attributes = attributes

@@ -5,7 +5,7 @@ import android.graphics.drawable.ColorDrawable
 import android.view.Gravity
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
-import com.blankj.utilcode.util.y
+import com.blankj.utilcode.util.ScreenUtils
 import com.ht.httg.R
 import com.ht.httg.base.BaseDialogFragment
 import com.ht.httg.databinding.DialogExpressPhoneBinding
@@ -21,7 +21,7 @@ class ExpressPhoneDialog : BaseDialogFragment<DialogExpressPhoneBinding>() {
 
     var listener: OnExpressPhoneListener? = null
 
-    override fun initData() {
+    override fun initView() {
 
         mDatabind.firstText.setOnClickListener {
             dismiss()
@@ -49,7 +49,7 @@ class ExpressPhoneDialog : BaseDialogFragment<DialogExpressPhoneBinding>() {
     }
 
     companion object {
-        fun create2(onExpressPhoneListener: OnExpressPhoneListener) = ExpressPhoneDialog().apply {
+        fun newInstance(onExpressPhoneListener: OnExpressPhoneListener) = ExpressPhoneDialog().apply {
             listener = onExpressPhoneListener
         }
     }
@@ -66,7 +66,7 @@ class ExpressPhoneDialog : BaseDialogFragment<DialogExpressPhoneBinding>() {
         // Only the first text, or a valid submit, closes this dialog; touching outside does not.
         dialog?.setCanceledOnTouchOutside(false)
         val attributes = dialog?.window?.attributes?.apply {
-            width = (y.d() / 5) * 4
+            width = (ScreenUtils.getScreenWidth() / 5) * 4
             height = ViewGroup.LayoutParams.WRAP_CONTENT
         }
         dialog?.window?.attributes = attributes

@@ -12,10 +12,10 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.GridLayoutManager
-import com.blankj.utilcode.util.h
-import com.blankj.utilcode.util.q
-import com.blankj.utilcode.util.y
-import com.blankj.utilcode.util.z
+import com.blankj.utilcode.util.ConvertUtils
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.ht.httg.R
 import com.ht.httg.base.BaseDialogFragment
 import com.ht.httg.databinding.DialogFeedbackBinding
@@ -116,7 +116,7 @@ class FeedbackDialog :BaseDialogFragment<DialogFeedbackBinding>() {
                 val newUploadItem = UploadPicMultipleEntity(1, uploadPath)
                 // Position 0 holds the add tile, so a size of 1 means this is the first real image
                 // and becomes the cover.
-                newUploadItem.cover = list.size == 1
+                newUploadItem.isCover = list.size == 1
                 newUploadItem.imageUploadKey = uploadKey
                 list.add(newUploadItem)
                 viewModel.uploadPics.value = list
@@ -149,6 +149,7 @@ class FeedbackDialog :BaseDialogFragment<DialogFeedbackBinding>() {
         }
     }
 
+    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "INVISIBLE_SETTER")
     fun observeViewModel(){
         viewModel.also {
             it.uploadPics.observe(this) { result ->
@@ -192,10 +193,10 @@ class FeedbackDialog :BaseDialogFragment<DialogFeedbackBinding>() {
             }
         })
         typeAdapter = SingleChooseTextItemAdapter(itemList,selectedItem)
-        typeAdapter?.setmgrayBg(true)
+        typeAdapter?.gray = true
         mDatabind.rvFeedbackType.initRecyclerView(GridLayoutManager(context,2),typeAdapter!!)
         (mDatabind.rvFeedbackType.itemAnimator as DefaultItemAnimator).supportsChangeAnimations = false
-        mDatabind.rvFeedbackType.addItemDecoration(SpaceItemDecoration(z.a(10f),z.a(10f),true,false))
+        mDatabind.rvFeedbackType.addItemDecoration(SpaceItemDecoration(SizeUtils.dp2px(10f),SizeUtils.dp2px(10f),true,false))
         typeAdapter?.addChildClickViewIds(R.id.tv_content)
         typeAdapter?.setOnItemChildClickListener { adapter, view, position ->
             if(view.id == R.id.tv_content){
@@ -209,12 +210,12 @@ class FeedbackDialog :BaseDialogFragment<DialogFeedbackBinding>() {
                 typeAdapter?.notifyItemChanged(typeAdapter?.highlightPosition!!)
             }
         }
-        // Three columns share 4/5 of y.d(), the same width onStart gives the dialog, less
-        // z.a(45f). Dividing by 5 before multiplying truncates, so 1080 gives 864.
-        val imageWidth = (y.d()/5*4 - z.a(45f))/3
+        // Three columns share 4/5 of ScreenUtils.getScreenWidth(), the same width onStart gives the dialog, less
+        // SizeUtils.dp2px(45f). Dividing by 5 before multiplying truncates, so 1080 gives 864.
+        val imageWidth = (ScreenUtils.getScreenWidth()/5*4 - SizeUtils.dp2px(45f))/3
         picAdapter = PicUploadAdapter(imageWidth,arrayListOf(),false)
         mDatabind.rvFeedbackPic.initRecyclerView(GridLayoutManager(context,3),picAdapter!!)
-        mDatabind.rvFeedbackPic.addItemDecoration(SpaceItemDecoration(h.c(5f),h.c(5f),true,false))
+        mDatabind.rvFeedbackPic.addItemDecoration(SpaceItemDecoration(ConvertUtils.dp2px(5f),ConvertUtils.dp2px(5f),true,false))
         picAdapter?.addChildClickViewIds(R.id.iv_remove)
         picAdapter?.setOnItemChildClickListener { adapter, view, position ->
             if(view.id == R.id.iv_remove){
@@ -268,12 +269,12 @@ class FeedbackDialog :BaseDialogFragment<DialogFeedbackBinding>() {
             // Only OK results carrying these two request codes are uploaded. Any other OK result
             // is ignored.
             if(requestCode == 188 || requestCode == 909){
-                q.i("requestCode:$requestCode")
+                LogUtils.i("requestCode:$requestCode")
                 val result = PictureSelector.obtainSelectorList(data)
                uploadSelectedMedia(result)
             }
         }else{
-            q.i("获取图片失败")
+            LogUtils.i("获取图片失败")
         }
     }
 
@@ -289,8 +290,8 @@ class FeedbackDialog :BaseDialogFragment<DialogFeedbackBinding>() {
         // Touches outside do not dismiss, so the close button is the explicit way out.
         dialog?.setCanceledOnTouchOutside(false)
         val params = dialog?.window?.attributes
-        // Dialog width is 4/5 of y.d(), and its height follows the content.
-        params?.width = ((y.d()/5*4))
+        // Dialog width is 4/5 of ScreenUtils.getScreenWidth(), and its height follows the content.
+        params?.width = ((ScreenUtils.getScreenWidth()/5*4))
         params?.height= ViewGroup.LayoutParams.WRAP_CONTENT
         dialog?.window?.attributes = params
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))

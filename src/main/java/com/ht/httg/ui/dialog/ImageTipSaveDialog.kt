@@ -7,7 +7,7 @@ import android.view.Gravity
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.PermissionUtils
-import com.blankj.utilcode.util.y
+import com.blankj.utilcode.util.ScreenUtils
 import com.ht.httg.R
 import com.ht.httg.base.BaseDialogFragment
 import com.ht.httg.bus.MediaSaver
@@ -64,13 +64,13 @@ class ImageTipSaveDialog : BaseDialogFragment<DialogImageTipSaveBinding>() {
     }
 
     private fun requestStoragePermission() {
-        val preBeforAndroid11 = PermissionUtils.u(Manifest.permission.READ_EXTERNAL_STORAGE)
+        val preBeforAndroid11 = PermissionUtils.isGranted(Manifest.permission.READ_EXTERNAL_STORAGE)
         // When u(...) returns true, the download starts at once with no tip and no request.
         if (!preBeforAndroid11) {
             topTipDialog.showDialog(childFragmentManager)
-            val utils = PermissionUtils.z(Manifest.permission.READ_EXTERNAL_STORAGE)
-            utils.o(object : PermissionUtils.f {
-                override fun a(z: Boolean, granted: MutableList<String>, deniedForever: MutableList<String>, denied: MutableList<String>) {
+            val utils = PermissionUtils.permission(Manifest.permission.READ_EXTERNAL_STORAGE)
+            utils.callback(object : PermissionUtils.SingleCallback {
+                override fun callback(z: Boolean, granted: MutableList<String>, deniedForever: MutableList<String>, denied: MutableList<String>) {
                     // The tip is dismissed whether or not permission was granted; the download
                     // starts only when z is true.
                     if (z) {
@@ -79,7 +79,7 @@ class ImageTipSaveDialog : BaseDialogFragment<DialogImageTipSaveBinding>() {
                     topTipDialog.dismiss()
                 }
             })
-            utils.B()
+            utils.request()
         } else {
             downloadImg()
         }
@@ -103,7 +103,7 @@ class ImageTipSaveDialog : BaseDialogFragment<DialogImageTipSaveBinding>() {
         dialog?.setCanceledOnTouchOutside(true)
         val attributes = dialog?.window?.attributes?.apply {
             // Example: 1080 / 3 * 2 = 720, and the division truncates first.
-            width = (y.d() / 3) * 2
+            width = (ScreenUtils.getScreenWidth() / 3) * 2
             height = ViewGroup.LayoutParams.WRAP_CONTENT
         }
         dialog?.window?.attributes = attributes

@@ -2,7 +2,7 @@ package com.ht.httg.ui.dialog
 
 import android.content.Intent
 import android.view.Gravity
-import com.blankj.utilcode.util.u
+import com.blankj.utilcode.util.ResourceUtils
 import com.ht.httg.R
 import com.ht.httg.base.BaseDialogFragment
 import com.ht.httg.databinding.DialogLoginAgreePolicyBinding
@@ -55,7 +55,7 @@ class LoginAgreePolicyDialog : BaseDialogFragment<DialogLoginAgreePolicyBinding>
         // reach the window.
         dialog?.window?.attributes = params
 
-        dialog?.window?.setBackgroundDrawable(u.a(2131231691))
+        dialog?.window?.setBackgroundDrawable(ResourceUtils.getDrawable(2131231691))
         // Clearing the decor padding lets the content reach the screen edges.
         dialog?.window?.decorView?.setPadding(0, 0, 0, 0)
     }

@@ -6,7 +6,7 @@ import android.os.CountDownTimer
 import android.view.Gravity
 import android.view.View
 import androidx.core.content.ContextCompat
-import com.blankj.utilcode.util.y
+import com.blankj.utilcode.util.ScreenUtils
 import com.ht.httg.R
 import com.ht.httg.base.BaseDialogFragment
 import com.ht.httg.databinding.DialogLogoutSecondConfigBinding
@@ -93,7 +93,7 @@ class LogoutSecondConfigDialog : BaseDialogFragment<DialogLogoutSecondConfigBind
         val params = dialog?.window?.attributes
         // The division comes first, so the width is four fifths rounded down to a multiple of 4:
         // 1080 gives 864, and 1082 also gives 864.
-        params?.width = y.d() / 5 * 4
+        params?.width = ScreenUtils.getScreenWidth() / 5 * 4
         params?.height = -2
         dialog?.window?.attributes = params
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))

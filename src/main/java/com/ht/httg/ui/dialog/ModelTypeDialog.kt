@@ -5,7 +5,7 @@ import android.graphics.drawable.ColorDrawable
 import android.view.Gravity
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.GridLayoutManager
-import com.blankj.utilcode.util.z
+import com.blankj.utilcode.util.SizeUtils
 import com.ht.httg.R
 import com.ht.httg.base.BaseDialogFragment
 import com.ht.httg.databinding.DialogModelTypeBinding
@@ -40,11 +40,11 @@ class ModelTypeDialog : BaseDialogFragment<DialogModelTypeBinding>() {
     override fun initView() {
         // selectedItem is never assigned in this class, so items[0] starts as the selection.
         adapter = SingleChooseTextItemAdapter(items, selectedItem ?: items[0])
-        adapter?.isGray = true
+        adapter?.gray = true
 
         mDatabind.rvModelType.initRecyclerView(GridLayoutManager(context, 4), adapter!!)
         (mDatabind.rvModelType.itemAnimator as DefaultItemAnimator).supportsChangeAnimations = false
-        mDatabind.rvModelType.addItemDecoration(SpaceItemDecoration(z.a(2.5f), z.a(10f), true, false))
+        mDatabind.rvModelType.addItemDecoration(SpaceItemDecoration(SizeUtils.dp2px(2.5f), SizeUtils.dp2px(10f), true, false))
 
         // Taps arrive as child clicks on itemRoot and are handled by ItemChildClickListener.
         adapter?.addChildClickViewIds(R.id.itemRoot)

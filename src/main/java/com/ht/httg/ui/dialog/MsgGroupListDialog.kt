@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.blankj.utilcode.util.y
+import com.blankj.utilcode.util.ScreenUtils
 import com.ht.httg.R
 import com.ht.httg.base.BaseDialogFragment
 import com.ht.httg.databinding.DialogMsgGroupListBinding
@@ -130,7 +130,7 @@ class MsgGroupListDialog:BaseDialogFragment<DialogMsgGroupListBinding>() {
         params?.let {
             // Division comes first, so the remainder is dropped: 1080 gives 216*4 = 864, and 1083
             // also gives 864.
-            it.width = y.d() / 5 * 4
+            it.width = ScreenUtils.getScreenWidth() / 5 * 4
             it.height = WindowManager.LayoutParams.WRAP_CONTENT
             dialog?.window?.attributes = it
         }

@@ -6,7 +6,7 @@ import android.view.Gravity
 import android.view.WindowManager
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.GridLayoutManager
-import com.blankj.utilcode.util.z
+import com.blankj.utilcode.util.SizeUtils
 import com.ht.httg.R
 import com.ht.httg.base.BaseDialogFragment
 import com.ht.httg.databinding.DialogNormalChooseBinding
@@ -32,7 +32,7 @@ class NormalChooseDialog : BaseDialogFragment<DialogNormalChooseBinding>() {
         mDatabind.tvTitle.text = title
         adapter =
             SingleChooseTextItemAdapter(items, selectedItem).apply {
-                isGray = true
+                gray = true
             }
         mDatabind.rv.initRecyclerView(
             GridLayoutManager(context, 4),
@@ -43,8 +43,8 @@ class NormalChooseDialog : BaseDialogFragment<DialogNormalChooseBinding>() {
             .rv
             .addItemDecoration(
                 SpaceItemDecoration(
-                    z.a(2.5f),
-                    z.a(10f),
+                    SizeUtils.dp2px(2.5f),
+                    SizeUtils.dp2px(10f),
                     true,
                     false
                 )

@@ -8,7 +8,7 @@ import android.text.InputFilter
 import android.view.Gravity
 import android.widget.LinearLayout
 import androidx.fragment.app.viewModels
-import com.blankj.utilcode.util.y
+import com.blankj.utilcode.util.ScreenUtils
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.ht.httg.R
 import com.ht.httg.base.BaseDialogFragment
@@ -74,8 +74,8 @@ class OrderCommentDialog : BaseDialogFragment<DialogCommentBinding>() {
             }
         })
         val flexboxLayoutManager = FlexboxLayoutManager(context)
-        flexboxLayoutManager.V(0)
-        flexboxLayoutManager.X(0)
+        flexboxLayoutManager.setFlexDirection(0)
+        flexboxLayoutManager.setJustifyContent(0)
         mDatabind.rvCommentType.initRecyclerView(
             flexboxLayoutManager, commentAdapter, false
         )
@@ -130,7 +130,7 @@ class OrderCommentDialog : BaseDialogFragment<DialogCommentBinding>() {
         dialog?.setCanceledOnTouchOutside(false)
         val lp = dialog?.window?.attributes
         // Dividing before multiplying truncates first, e.g. 1079 / 5 * 4 = 215 * 4 = 860, not 863.
-        lp?.width = y.d() / 5 * 4
+        lp?.width = ScreenUtils.getScreenWidth() / 5 * 4
         lp?.height = LinearLayout.LayoutParams.WRAP_CONTENT
         // Writing the attributes back is what applies the changed width and height.
         dialog?.window?.attributes = lp
@@ -141,7 +141,7 @@ class OrderCommentDialog : BaseDialogFragment<DialogCommentBinding>() {
         viewModel.commentTagsState.observe(this) {
             mDatabind.rvCommentType.h(!it.data.isNullOrEmpty())
             // Null data becomes an empty list, so old tags are cleared.
-            commentAdapter.setNewInstance(it.data ?: arrayListOf())
+            commentAdapter.setNewInstance(it.data?.toMutableList() ?: arrayListOf())
         }
         viewModel.commentState.observe(this) {
             if (it.isSuccess) {

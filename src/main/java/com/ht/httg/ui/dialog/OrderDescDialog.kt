@@ -7,7 +7,7 @@ import android.view.Gravity
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.y
+import com.blankj.utilcode.util.ScreenUtils
 import com.ht.httg.R
 import com.ht.httg.base.BaseVMDialogFragment
 import com.ht.httg.databinding.DialogOrderDescLayoutBinding
@@ -109,7 +109,7 @@ class OrderDescDialog : BaseVMDialogFragment<OrderDescViewModel, DialogOrderDesc
         lp?.windowAnimations = R.style.CustomAnimations
         lp?.width = LinearLayout.LayoutParams.MATCH_PARENT
         // Multiplying first keeps precision, e.g. 2000 * 3 / 5 = 1200.
-        lp?.height = y.a() * 3 / 5
+        lp?.height = ScreenUtils.getScreenHeight() * 3 / 5
         dialog?.window?.attributes = lp
     }
 

@@ -12,10 +12,10 @@ import android.view.WindowManager
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
-import com.blankj.utilcode.util.h
-import com.blankj.utilcode.util.q
-import com.blankj.utilcode.util.y
-import com.blankj.utilcode.util.z
+import com.blankj.utilcode.util.ConvertUtils
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.chad.library.adapter.base.listener.OnItemClickListener
@@ -74,7 +74,7 @@ class OrderDisputeDialog : BaseDialogFragment<DialogOrderDisputeBinding>() {
                 val `object` = UploadPicMultipleEntity(1, pathStr)
                 // Only an item added when the list holds exactly one entry is marked as cover.
                 // Entry 0 acts as the add button, so that item is the first picture.
-                `object`.cover = (this.size == 1)
+                `object`.isCover = (this.size == 1)
                 `object`.imageUploadKey = imageUploadKey
                 this.add(`object`)
                 // The same mutated list is assigned back so that observers fire and the grid
@@ -152,10 +152,10 @@ class OrderDisputeDialog : BaseDialogFragment<DialogOrderDisputeBinding>() {
                 }
             }
         })
-        // Cell size is the y.d() / 5 * 4 also used for the dialog width in onStart, minus
-        // z.a(45f), split over the 3 grid columns. Changing one without the other misfits the
+        // Cell size is the ScreenUtils.getScreenWidth() / 5 * 4 also used for the dialog width in onStart, minus
+        // SizeUtils.dp2px(45f), split over the 3 grid columns. Changing one without the other misfits the
         // cells.
-        val size = (y.d() / 5 * 4 - z.a(45f)) / 3
+        val size = (ScreenUtils.getScreenWidth() / 5 * 4 - SizeUtils.dp2px(45f)) / 3
 
         picAdapter = PicUploadAdapter(size, ArrayList(), false)
         dataBinding.rvDisputePic.initRecyclerView(
@@ -164,8 +164,8 @@ class OrderDisputeDialog : BaseDialogFragment<DialogOrderDisputeBinding>() {
         )
         dataBinding.rvDisputePic.addItemDecoration(
             SpaceItemDecoration(
-                h.c(5f),
-                h.c(5f),
+                ConvertUtils.dp2px(5f),
+                ConvertUtils.dp2px(5f),
                 true,
                 false
             )
@@ -244,12 +244,12 @@ class OrderDisputeDialog : BaseDialogFragment<DialogOrderDisputeBinding>() {
         if (resultCode == Activity.RESULT_OK) {
             // Results for other request codes are ignored. A non-OK result is only logged.
             if (requestCode == 188 || requestCode == 909) {
-                q.i("requestCode:" + requestCode)
+                LogUtils.i("requestCode:" + requestCode)
                 val selectedMedia = PictureSelector.obtainSelectorList(data)
                 uploadSelectedImages(selectedMedia)
             }
         } else {
-            q.i("获取图片失败")
+            LogUtils.i("获取图片失败")
         }
     }
 
@@ -268,8 +268,8 @@ class OrderDisputeDialog : BaseDialogFragment<DialogOrderDisputeBinding>() {
         // accident.
         dialog?.setCanceledOnTouchOutside(false)
         val params = dialog?.window?.attributes
-        // Width is 4/5 of y.d(), matching the grid cell calculation in initView.
-        params?.width = y.d() / 5 * 4
+        // Width is 4/5 of ScreenUtils.getScreenWidth(), matching the grid cell calculation in initView.
+        params?.width = ScreenUtils.getScreenWidth() / 5 * 4
         params?.height = WindowManager.LayoutParams.WRAP_CONTENT
         dialog?.window?.attributes = params
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))

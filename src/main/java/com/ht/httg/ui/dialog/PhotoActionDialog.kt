@@ -67,5 +67,8 @@ class PhotoActionDialog : BaseDialogFragment<DialogPhotoActionBinding>() {
                 this.coverAction = coverAction
             }
         }
+
+        fun newInstance(checkVisibility: Boolean, onDelete: () -> Unit, onCheckTap: () -> Unit): PhotoActionDialog =
+            create(checkVisibility, onDelete, onCheckTap)
     }
 }

@@ -41,11 +41,11 @@ class PicChooseDialog : BaseDialogFragment<DialogPicChooseLayoutBinding>() {
     inner class PicChooseClickHandler {
 
         fun onCameraClick() {
-            callback?.invoke(2)
+            callback?.invoke(1)
             dismiss()
         }
         fun onAlbumClick() {
-            callback?.invoke(1)
+            callback?.invoke(2)
             dismiss()
         }
 
@@ -60,5 +60,7 @@ class PicChooseDialog : BaseDialogFragment<DialogPicChooseLayoutBinding>() {
                 this.callback = callback
             }
         }
+
+        fun newInstance(onItemClick: (Int) -> Unit): PicChooseDialog = create(onItemClick)
     }
 }

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.WindowManager
 import android.widget.ImageView
 import android.widget.TextView
-import com.blankj.utilcode.util.y
+import com.blankj.utilcode.util.ScreenUtils
 import com.ht.httg.R
 import com.ht.httg.base.BaseDialogFragment
 import com.ht.httg.databinding.DialogPickupTimeChooseBinding
@@ -85,7 +85,7 @@ class PickupTimeChooseDialog : BaseDialogFragment<DialogPickupTimeChooseBinding>
             window?.attributes = window?.attributes?.apply {
                 gravity = Gravity.BOTTOM
                 width = WindowManager.LayoutParams.MATCH_PARENT
-                height = y.c() * 2 / 5
+                height = ScreenUtils.getScreenHeight() * 2 / 5
                 windowAnimations = R.style.DialogAnimationUp
             }
         }

@@ -60,7 +60,7 @@ class PolicyDisagreeDialog : BaseDialogFragment<DialogPolicyDisagreeBinding>(), 
                 val startIndex = content.indexOf("《用户协议》")
                 val color = resources.getColor(R.color.colorPrimary)
                 // Each bracketed title is six characters including 《 and 》, hence the +6 span end.
-                builder.setSpan(LinkSpan("https://static.example/common/agreement/httg_agreement_xy.html", color, "用户协议"), startIndex, startIndex + 6, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                builder.setSpan(LinkSpan("用户协议", color, "https://static.example/common/agreement/httg_agreement_xy.html"), startIndex, startIndex + 6, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 val startIndex2 = content.indexOf("《隐私政策》")
                 builder.setSpan(LinkSpan("隐私政策", color, "https://static.example/common/agreement/privacy_agreement_httg.html"), startIndex2, startIndex2 + 6, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 // indexOf finds the first 《隐私政策》, and lastIndexOf picks the one in the second

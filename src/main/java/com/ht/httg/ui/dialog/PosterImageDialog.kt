@@ -9,7 +9,7 @@ import android.view.Gravity
 import android.view.WindowManager
 import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.PermissionUtils
-import com.blankj.utilcode.util.y
+import com.blankj.utilcode.util.ScreenUtils
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
@@ -32,7 +32,7 @@ class PosterImageDialog : BaseDialogFragment<DialogPosterImageBinding>() {
     var imageUrl: String? = null
 
     private val topTipDialog by lazy {
-        TopTipDialog.newInstance(
+        TopTipDialog.create(
             "权限使用说明",
             "当您使用APP时，会在保存图片时访问存储权限，不授权上述权限，不影响APP其他功能使用"
         )
@@ -59,7 +59,7 @@ class PosterImageDialog : BaseDialogFragment<DialogPosterImageBinding>() {
         dialog?.run {
             val attributes = window?.attributes
             // Integer math divides first, so 1080 gives 270*3 = 810, and 1081 also gives 810.
-            attributes?.width = y.d()/4*3
+            attributes?.width = ScreenUtils.getScreenWidth()/4*3
             attributes?.height = WindowManager.LayoutParams.WRAP_CONTENT
             window?.attributes = attributes
             window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
@@ -76,11 +76,11 @@ class PosterImageDialog : BaseDialogFragment<DialogPosterImageBinding>() {
                 mDatabind.iv,
                 // cache key changes every hour
                 ObjectKey(imageUrl + System.currentTimeMillis() / (DateUtils.MINUTE_IN_MILLIS * 60)),
-                object : RequestListener<Drawable> {
+                object : RequestListener<Drawable?> {
                     override fun onLoadFailed(
                         e: GlideException?,
                         model: Any?,
-                        target: Target<Drawable>?,
+                        target: Target<Drawable?>?,
                         isFirstResource: Boolean
                     ): Boolean {
                         showToast("加载失败")
@@ -93,7 +93,7 @@ class PosterImageDialog : BaseDialogFragment<DialogPosterImageBinding>() {
                     override fun onResourceReady(
                         resource: Drawable?,
                         model: Any?,
-                        target: Target<Drawable>?,
+                        target: Target<Drawable?>?,
                         dataSource: DataSource?,
                         isFirstResource: Boolean
                     ): Boolean {

@@ -8,7 +8,7 @@ import android.view.Gravity
 import android.view.WindowManager
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
-import androidx.lifecycle.ViewModelProviders
+import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.PermissionUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.ht.httg.R
@@ -84,7 +84,7 @@ class RealNameTypeDialog : BaseVMDialogFragment<ChannelRealNameViewModel, Dialog
 
     class PermissionCallback(private val action: () -> Unit) : PermissionUtils.SimpleCallback {
         override fun onDenied() {
-            ToastUtils.v("请同意使用相机权限")
+            ToastUtils.showShort("请同意使用相机权限")
         }
 
         override fun onGranted() {
@@ -214,8 +214,8 @@ class RealNameTypeDialog : BaseVMDialogFragment<ChannelRealNameViewModel, Dialog
     override fun initView() {
         // Replaces the default instance with the host activity's, so state set here is shared with
         // that activity.
-        viewModel =
-            ViewModelProviders.of(requireActivity()).get(ChannelRealNameViewModel::class.java)
+        mViewModel =
+            ViewModelProvider(requireActivity()).get(ChannelRealNameViewModel::class.java)
         dataBinding.viewModel = viewModel
         dataBinding.proxyClick = ProxyClick()
 

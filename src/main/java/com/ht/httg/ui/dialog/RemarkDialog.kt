@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.view.Gravity
 import android.view.WindowManager
-import com.blankj.utilcode.util.y
+import com.blankj.utilcode.util.ScreenUtils
 import com.ht.httg.R
 import com.ht.httg.base.BaseDialogFragment
 import com.ht.httg.databinding.DialogRemarkBinding
@@ -54,7 +54,7 @@ class RemarkDialog : BaseDialogFragment<DialogRemarkBinding>() {
         attributes?.windowAnimations = R.style.DialogBottomAnim // 动画
         // Integer division runs first, so 1083 / 5 * 4 = 216 * 4 = 864 and the remainder is
         // dropped.
-        attributes?.width = y.d() / 5 * 4 // 宽
+        attributes?.width = ScreenUtils.getScreenWidth() / 5 * 4 // 宽
         attributes?.height = WindowManager.LayoutParams.WRAP_CONTENT // 高
         dialog?.window?.attributes = attributes
     }

@@ -11,10 +11,10 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
-import com.blankj.utilcode.util.h
-import com.blankj.utilcode.util.q
-import com.blankj.utilcode.util.y
-import com.blankj.utilcode.util.z
+import com.blankj.utilcode.util.ConvertUtils
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -135,13 +135,13 @@ class ReportModelDialog: BaseDialogFragment<DialogReportModelBinding>() {
         /**
          * 每个图片项的尺寸：弹窗宽度减去间距后三等分
          */
-        val itemSize = (y.d() / 5 * 4 - z.a(45f))/3
+        val itemSize = (ScreenUtils.getScreenWidth() / 5 * 4 - SizeUtils.dp2px(45f))/3
         adapter = PicUploadAdapter(itemSize, arrayListOf(), false)
         mDatabind.rvReportPic.apply {
             initRecyclerView(GridLayoutManager(this@ReportModelDialog.context,3), adapter!!)
             addItemDecoration(
                 SpaceItemDecoration(
-                    h.c(5f),h.c(5f),true,false))
+                    ConvertUtils.dp2px(5f),ConvertUtils.dp2px(5f),true,false))
         }
 
         adapter?.run {
@@ -210,7 +210,7 @@ class ReportModelDialog: BaseDialogFragment<DialogReportModelBinding>() {
                 picList.add(UploadPicMultipleEntity(1,cosPath).apply{
                     // The size is read after the add, so only an item that lands in an empty list
                     // becomes the cover.
-                    this.cover = (picList.size == 1)  //第一张图片设置为封面
+                    this.isCover = (picList.size == 1)  //第一张图片设置为封面
                     this.imageUploadKey = imageKey
                 })
                 // Items are added in place, so this assignment is needed to refresh the grid
@@ -256,7 +256,7 @@ class ReportModelDialog: BaseDialogFragment<DialogReportModelBinding>() {
      * Deletes the remote upload, if there is one, before removing the row from the adapter.
      */
     private class DeletePicClickListener(private val picAdapter: PicUploadAdapter) : OnItemChildClickListener{
-        override fun onItemChildClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, position: Int) {
+        override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
             if (view.id == R.id.iv_item_pic_upload_delete) {
                 //有上传key时同时删除已上传的文件
                 val data = picAdapter.getItem(position) as UploadPicMultipleEntity
@@ -275,13 +275,13 @@ class ReportModelDialog: BaseDialogFragment<DialogReportModelBinding>() {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK){
             if (requestCode == 188 || requestCode == 909) {
-                q.i("requestCode:$requestCode")
+                LogUtils.i("requestCode:$requestCode")
                 //返回结果列表。
                 val result = PictureSelector.obtainSelectorList(data)
                 parseSelectImage(result)
             }
         }else {
-            q.i("获取图片失败")
+            LogUtils.i("获取图片失败")
         }
     }
 
@@ -303,7 +303,7 @@ class ReportModelDialog: BaseDialogFragment<DialogReportModelBinding>() {
         val params = dialog?.window?.attributes
         // This must stay equal to the width used for itemSize in initView, or the three grid
         // columns will not fit.
-        params?.width = y.d() / 5 * 4
+        params?.width = ScreenUtils.getScreenWidth() / 5 * 4
         params?.height = ViewGroup.LayoutParams.WRAP_CONTENT
         dialog?.window?.attributes = params
         // A transparent window background means only the layout itself is drawn.
@@ -316,7 +316,7 @@ class ReportModelDialog: BaseDialogFragment<DialogReportModelBinding>() {
     @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
     fun observeViewModel(){
         viewModel.picList.observe(this){
-            adapter?.data = it
+            adapter?.setList(it)
             adapter?.notifyDataSetChanged()
         }
 

@@ -3,7 +3,7 @@ package com.ht.httg.ui.dialog
 import android.view.Gravity
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.blankj.utilcode.util.y
+import com.blankj.utilcode.util.ScreenUtils
 import com.ht.httg.R
 import com.ht.httg.base.BaseDialogFragment
 import com.ht.httg.databinding.DialogSelectMailCompanyBinding
@@ -77,7 +77,7 @@ class SelectMailCompanyDialog : BaseDialogFragment<DialogSelectMailCompanyBindin
         val params = dialog?.window?.attributes
         params?.width = ViewGroup.LayoutParams.MATCH_PARENT
         // Division runs before multiplication: 2000 gives 1200, and 1999 gives 1197.
-        params?.height = y.c() / 5 * 3
+        params?.height = ScreenUtils.getScreenHeight() / 5 * 3
         dialog?.window?.attributes = params
         dialog?.window?.setBackgroundDrawableResource(R.drawable.dialog_bg)
 

@@ -5,7 +5,7 @@ import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.view.Gravity
 import android.view.ViewGroup
-import com.blankj.utilcode.util.f
+import com.blankj.utilcode.util.ClipboardUtils
 import com.ht.httg.R
 import com.ht.httg.base.BaseDialogFragment
 import com.ht.httg.databinding.DialogShareLayoutBinding
@@ -71,7 +71,7 @@ class ShareDialog() : BaseDialogFragment<DialogShareLayoutBinding>() {
         fun copyShareLink() {
             // A missing link still copies an empty string and still shows the success toast.
             val link = shareBean?.shareLink ?: ""
-            f.a(link)
+            ClipboardUtils.copyText(link)
             showToast("复制成功")
             dismiss()
         }

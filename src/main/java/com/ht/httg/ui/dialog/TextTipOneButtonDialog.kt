@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.view.Gravity
 import android.view.ViewGroup
-import com.blankj.utilcode.util.y
+import com.blankj.utilcode.util.ScreenUtils
 import com.ht.httg.R
 import com.ht.httg.base.BaseDialogFragment
 import com.ht.httg.databinding.DialogTextTipOneButtonBinding
@@ -31,7 +31,7 @@ class TextTipOneButtonDialog : BaseDialogFragment<DialogTextTipOneButtonBinding>
         // post waits for layout, because before then tvContent's height is still 0.
         mDatabind.tvContent.post {
             // Integer math: 1800 gives 1200, and 1801 also gives 1200.
-            val scrollViewHeightMax = y.c() / 3 * 2
+            val scrollViewHeightMax = ScreenUtils.getScreenHeight() / 3 * 2
             //如果高度超过最大高度，则将高度设置为最大高度
             if (mDatabind.tvContent.height > scrollViewHeightMax) {
                 val layoutParams = mDatabind.nsvContent.layoutParams
@@ -62,7 +62,7 @@ class TextTipOneButtonDialog : BaseDialogFragment<DialogTextTipOneButtonBinding>
         }
         dialog?.setCanceledOnTouchOutside(false)
         val params = dialog?.window?.attributes
-        params?.width = y.d() / 5 * 4
+        params?.width = ScreenUtils.getScreenWidth() / 5 * 4
         params?.height = ViewGroup.LayoutParams.WRAP_CONTENT
         dialog?.window?.attributes = params
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
@@ -71,6 +71,9 @@ class TextTipOneButtonDialog : BaseDialogFragment<DialogTextTipOneButtonBinding>
 
 
     companion object Factory {
+        /** The factory under the name callers use: TextTipOneButtonDialog.factory.newInstance(...). */
+        val factory get() = this
+
         fun newInstance(
             title: String?,
             content: String?,

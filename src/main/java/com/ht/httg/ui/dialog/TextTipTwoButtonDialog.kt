@@ -5,7 +5,7 @@ import android.graphics.drawable.ColorDrawable
 import android.view.Gravity
 import android.view.View
 import android.widget.LinearLayout
-import com.blankj.utilcode.util.y
+import com.blankj.utilcode.util.ScreenUtils
 import com.ht.httg.R
 import com.ht.httg.base.BaseDialogFragment
 import com.ht.httg.databinding.DialogTextTipTwoButtonBinding
@@ -23,7 +23,10 @@ class TextTipTwoButtonDialog :
     private var gravity: Int = Gravity.CENTER
     private var contentSelected = false
 
-    companion object {
+    companion object Factory {
+
+        /** The factory under the name callers use: TextTipTwoButtonDialog.factory.create(...). */
+        val factory get() = this
 
         fun create(
             title: String?,
@@ -49,7 +52,7 @@ class TextTipTwoButtonDialog :
 
 
     interface Listener {
-        fun onConfirm()
+        fun onConfirm(){}
         fun onCancel(){}
     }
 
@@ -118,7 +121,7 @@ class TextTipTwoButtonDialog :
         val params = dialog?.window?.attributes
         dialog?.window?.setGravity(Gravity.CENTER)
         dialog?.setCanceledOnTouchOutside(false)
-        params?.width = y.d() / 5 * 4
+        params?.width = ScreenUtils.getScreenWidth() / 5 * 4
         params?.height = LinearLayout.LayoutParams.WRAP_CONTENT
         dialog?.window?.attributes = params
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))

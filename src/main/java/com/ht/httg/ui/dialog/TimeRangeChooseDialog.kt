@@ -14,8 +14,8 @@ import com.ht.httg.ext.isVersionGreater
 class TimeRangeChooseDialog :
     BaseDialogFragment<DialogTimeRangeChooseLayoutBinding>() {
 
-    companion object {
-        fun create(
+    companion object factory {
+        fun newInstance(
             startTime: String,
             endTime: String,
             action: ((String, String) -> Unit)

@@ -3,7 +3,7 @@ package com.ht.httg.ui.dialog
 import android.view.Gravity
 import android.view.ViewGroup
 import android.view.WindowManager
-import com.blankj.utilcode.util.y
+import com.blankj.utilcode.util.ScreenUtils
 import com.ht.httg.R
 import com.ht.httg.base.BaseDialogFragment
 import com.ht.httg.databinding.DialogTopTipLayoutBinding
@@ -49,7 +49,7 @@ class TopTipDialog :
                 attributes.apply {
                     gravity=Gravity.TOP
                     windowAnimations = R.style.BottomSheetAnim
-                    width = y.d()/5*4
+                    width = ScreenUtils.getScreenWidth()/5*4
                     height = ViewGroup.LayoutParams.WRAP_CONTENT
                 }
                 this.attributes = attributes

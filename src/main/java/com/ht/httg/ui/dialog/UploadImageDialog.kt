@@ -11,10 +11,10 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
-import com.blankj.utilcode.util.h
-import com.blankj.utilcode.util.q
-import com.blankj.utilcode.util.y
-import com.blankj.utilcode.util.z
+import com.blankj.utilcode.util.ConvertUtils
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.ht.httg.R
 import com.ht.httg.base.BaseDialogFragment
 import com.ht.httg.databinding.DialogUploadImageBinding
@@ -43,7 +43,7 @@ import kotlinx.coroutines.launch
 
 class UploadImageDialog : BaseDialogFragment<DialogUploadImageBinding>() {
     /**
-     * This is set only by create(). A dialog built any other way throws here when confirm is
+     * This is set only by newInstance(). A dialog built any other way throws here when confirm is
      * tapped.
      */
     private lateinit var block: (UploadPicMultipleEntity) -> Unit
@@ -83,8 +83,8 @@ class UploadImageDialog : BaseDialogFragment<DialogUploadImageBinding>() {
 
             UploadCosHelper.instance.uploadFile(
                 filePath = uploadFilePath,
-                cosSystemPath = key,
-                progressListener = { complete, target ->
+                uploadKey = key,
+                progress = { complete, target ->
                     lifecycleScope.launch(Dispatchers.Main) {
                         val list: MutableList<UploadPicMultipleEntity>? =
                             requestViewModel.uploadPicList.value
@@ -100,7 +100,7 @@ class UploadImageDialog : BaseDialogFragment<DialogUploadImageBinding>() {
                         }
                     }
                 },
-                success = { result ->
+                callback = { result ->
                     lifecycleScope.launch(Dispatchers.Main) {
                         val list: MutableList<UploadPicMultipleEntity>? =
                             requestViewModel.uploadPicList.value
@@ -133,7 +133,7 @@ class UploadImageDialog : BaseDialogFragment<DialogUploadImageBinding>() {
                 if (actionType == 1) {
                     PictureSelectHelper.openImageCameraFragment(
                         this,
-                        object : SimpleResultCallback {
+                        object : SimpleResultCallback() {
                             override fun onResult(result: ArrayList<LocalMedia>?) {
                                 result?.let { media ->
                                     uploadSelectedImages(media)
@@ -156,9 +156,9 @@ class UploadImageDialog : BaseDialogFragment<DialogUploadImageBinding>() {
         dialog.show(childFragmentManager, "PicChooseDialog")
     }
 
-    override fun initData() {
+    override fun initView() {
         observeUploadList()
-        // Existing pictures are loaded only when create() was given a non-empty url string.
+        // Existing pictures are loaded only when newInstance() was given a non-empty url string.
         if (imageUrls.isNotEmpty()) {
             val mList: MutableList<UploadPicMultipleEntity>? =
                 requestViewModel.uploadPicList.value
@@ -187,21 +187,21 @@ class UploadImageDialog : BaseDialogFragment<DialogUploadImageBinding>() {
             }
         })
         //分成三列显示
-        val itemWidth = (y.d() / 5 * 4 - z.a(45f)).div(3)
+        val itemWidth = (ScreenUtils.getScreenWidth() / 5 * 4 - SizeUtils.dp2px(45f)).div(3)
         picAdapter = PicUploadAdapter(itemWidth, mutableListOf())
 
         mDatabind.rvImage.initRecyclerView(
             GridLayoutManager(context, 3), picAdapter!!
         )
-        mDatabind.rvImage.addItemDecoration(SpaceItemDecoration(h.c(5F), h.c(5F), true, false))
+        mDatabind.rvImage.addItemDecoration(SpaceItemDecoration(ConvertUtils.dp2px(5F), ConvertUtils.dp2px(5F), true, false))
 
         picAdapter?.apply {
             addChildClickViewIds(R.id.iv_del)
             setOnItemChildClickListener { adapter, view, position ->
                 if (view.id == R.id.iv_del) {
                     val confirmDialog = PhotoActionDialog.create(
-                        isShowCover = true,
-                        onDeleteListener = {
+                        showDelete = true,
+                        delAction = {
                             val item = getItem(position) as UploadPicMultipleEntity
                             item.takeIf { imageKeys -> imageKeys.imageUploadKey.isNotEmpty() }
                                 ?.let { uploadImageKey ->
@@ -219,7 +219,7 @@ class UploadImageDialog : BaseDialogFragment<DialogUploadImageBinding>() {
                             }
 
                         },
-                        onUpdateCoverListener = {
+                        coverAction = {
                             updateCover(position)
                         }
                     )
@@ -259,7 +259,7 @@ class UploadImageDialog : BaseDialogFragment<DialogUploadImageBinding>() {
             }else if (mList.picUploadResult() == UploadResult.FAILED){
                 showToast("请删除上传失败图片并重新选择上传")
             } else {
-                // Type 2 carries the comma-joined keys and urls, the same shape create() reads
+                // Type 2 carries the comma-joined keys and urls, the same shape newInstance() reads
                 // back into imageKeys and imageUrls.
                 val uploadEntity =
                     UploadPicMultipleEntity(2, imageKeys, imageUrls)
@@ -274,7 +274,7 @@ class UploadImageDialog : BaseDialogFragment<DialogUploadImageBinding>() {
     @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
     fun observeUploadList() {
         requestViewModel.uploadPicList.observe(this, Observer {
-            picAdapter?.data = it
+            picAdapter?.setList(it)
             picAdapter?.notifyDataSetChanged()
         })
     }
@@ -284,12 +284,12 @@ class UploadImageDialog : BaseDialogFragment<DialogUploadImageBinding>() {
         if (resultCode == Activity.RESULT_OK) {
             // Any other request code is ignored, even with RESULT_OK.
             if (requestCode == 188 || requestCode == 909) {
-                q.i("requestCode:$requestCode")
+                LogUtils.i("requestCode:$requestCode")
                 val selectList = PictureSelector.obtainSelectorList(data)
                 uploadSelectedImages(selectList)
             }
         } else {
-            q.i("获取视频失败")
+            LogUtils.i("获取视频失败")
         }
     }
 
@@ -314,7 +314,7 @@ class UploadImageDialog : BaseDialogFragment<DialogUploadImageBinding>() {
         dialog?.setCanceledOnTouchOutside(false)
         val layoutParams = dialog?.window?.attributes
         // The integer division runs first. For example, 1080 / 5 * 4 = 864.
-        layoutParams?.width = (y.d() / 5 * 4)
+        layoutParams?.width = (ScreenUtils.getScreenWidth() / 5 * 4)
         layoutParams?.height = WindowManager.LayoutParams.WRAP_CONTENT
         dialog?.window?.attributes = layoutParams
         // A fully transparent window background, so only the layout's own background shows.
@@ -322,7 +322,7 @@ class UploadImageDialog : BaseDialogFragment<DialogUploadImageBinding>() {
     }
 
     companion object {
-        fun create(
+        fun newInstance(
             entity: UploadPicMultipleEntity,
             block: (UploadPicMultipleEntity) -> Unit
         ): UploadImageDialog {

@@ -15,10 +15,10 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.GridLayoutManager
-import com.blankj.utilcode.util.h
-import com.blankj.utilcode.util.q
-import com.blankj.utilcode.util.y
-import com.blankj.utilcode.util.z
+import com.blankj.utilcode.util.ConvertUtils
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.chad.library.adapter.base.listener.OnItemClickListener
@@ -172,7 +172,7 @@ class UploadVideoDialog : BaseDialogFragment<DialogUploadVideoBinding>(){
                 }
                 2 -> {
                     // 选择已有视频
-                    PictureSelectHelper.openVideoGalleryFragment(this,maxDuration = 30)
+                    PictureSelectHelper.openVideoGalleryFragment(this,maxDurationSecond = 30)
                 }
             }
         }.show(childFragmentManager, "PicChooseDialog")
@@ -216,11 +216,11 @@ class UploadVideoDialog : BaseDialogFragment<DialogUploadVideoBinding>(){
         typeAdapter = SingleChooseTextItemAdapter(typeItems,selectedType).apply { gray = true }
         mDatabind.rvVideoType.initRecyclerView(GridLayoutManager(context,3), typeAdapter!!)
         (mDatabind.rvVideoType.itemAnimator as DefaultItemAnimator).supportsChangeAnimations = false
-        mDatabind.rvVideoType.addItemDecoration(SpaceItemDecoration(z.a(10f),z.a(10f),true,false))
+        mDatabind.rvVideoType.addItemDecoration(SpaceItemDecoration(SizeUtils.dp2px(10f),SizeUtils.dp2px(10f),true,false))
         typeAdapter?.let { chooseAdapter ->
             chooseAdapter.addChildClickViewIds(R.id.tv_item_type)
             chooseAdapter.setOnItemChildClickListener(object : OnItemChildClickListener {
-                override fun onItemChildClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, position: Int) { // 确认是当前类型ITEM
+                override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) { // 确认是当前类型ITEM
                     if (view.id == R.id.tv_item_type) {
                         //当前选中类型
                         typeIndex = position
@@ -240,14 +240,14 @@ class UploadVideoDialog : BaseDialogFragment<DialogUploadVideoBinding>(){
         }
 
         //视频
-        val uploadImageWidth =  ((y.d()/5*4) - z.a(45f))/3
+        val uploadImageWidth =  ((ScreenUtils.getScreenWidth()/5*4) - SizeUtils.dp2px(45f))/3
         videoAdapter = VideoUploadAdapter(false,uploadImageWidth, arrayListOf())
 
         mDatabind.rvVideo.initRecyclerView(GridLayoutManager(context,3), videoAdapter!!)
-        mDatabind.rvVideo.addItemDecoration(SpaceItemDecoration(h.c(5f),h.c(5f),true,false))
+        mDatabind.rvVideo.addItemDecoration(SpaceItemDecoration(ConvertUtils.dp2px(5f),ConvertUtils.dp2px(5f),true,false))
         videoAdapter?.addChildClickViewIds(R.id.iv_resource_delete)
         videoAdapter?.setOnItemChildClickListener(object :OnItemChildClickListener{
-            override fun onItemChildClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, position: Int) {
+            override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 if ( view.id == R.id.iv_resource_delete) {
                     //处理已上传的视频
                     val uploadVideoDialogRequest = requireViewModel()
@@ -337,12 +337,12 @@ class UploadVideoDialog : BaseDialogFragment<DialogUploadVideoBinding>(){
             // Results that reach this point go through the same parseSelectVideo path as camera
             // results. Other request codes are ignored.
             if(requestCode == 189 || requestCode == 910){
-                q.i("requestCode:$requestCode")
+                LogUtils.i("requestCode:$requestCode")
                 val media1List: ArrayList<LocalMedia> = PictureSelector.obtainSelectorList(data)
                 parseSelectVideo(media1List)
             }
         }else{
-            q.i("获取视频失败")
+            LogUtils.i("获取视频失败")
         }
     }
 
@@ -364,7 +364,7 @@ class UploadVideoDialog : BaseDialogFragment<DialogUploadVideoBinding>(){
         val lp = dialog?.window?.attributes
         // The dialog takes four fifths of this width, with integer division first, and grows in
         // height to fit its content.
-        lp?.width = y.d()/5*4
+        lp?.width = ScreenUtils.getScreenWidth()/5*4
         lp?.height = ViewGroup.LayoutParams.WRAP_CONTENT
         dialog?.window?.attributes = lp
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
@@ -375,7 +375,7 @@ class UploadVideoDialog : BaseDialogFragment<DialogUploadVideoBinding>(){
         // Delivery waits until the fragment is started. The safe calls skip any update that
         // arrives while videoAdapter is still null.
         requireViewModel().videoList.observe(this, Observer<MutableList<UploadVideoMultipleEntity>> {
-            videoAdapter?.data = it
+            videoAdapter?.setList(it)
             videoAdapter?.notifyDataSetChanged()
         })
     }

@@ -88,11 +88,11 @@ class WithdrawTransPwdDialog : BaseDialogFragment<DialogWithdrawTransPwdBinding>
         mDatabind.tvKey7.setOnClickListener { mDatabind.passwordView.setContent("7") }
         mDatabind.tvKey8.setOnClickListener { mDatabind.passwordView.setContent("8") }
         mDatabind.tvKey9.setOnClickListener { mDatabind.passwordView.setContent("9") }
-        mDatabind.tvKeyDelete.setOnClickListener { mDatabind.passwordView.deleteContent() }
+        mDatabind.tvKeyDelete.setOnClickListener { mDatabind.passwordView.deleteLast() }
 
         // Loading is shown before the request so that the observer's showSuccess() clears it for
         // both success and failure.
-        mDatabind.passwordView.setOnInputFinishListener { passWord ->
+        mDatabind.passwordView.setOnCompleteListener { passWord ->
             loadsir.showLoading()
             requestViewModel.withdraw(
                 accountId.toString(),

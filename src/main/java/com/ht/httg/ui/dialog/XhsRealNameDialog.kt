@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import com.blankj.utilcode.util.ClipboardUtils
-import com.blankj.utilcode.util.y
+import com.blankj.utilcode.util.ScreenUtils
 import com.ht.httg.R
 import com.ht.httg.base.BaseDialogFragment
 import com.ht.httg.databinding.DialogXhsRealNameBinding
@@ -59,7 +59,7 @@ class XhsRealNameDialog : BaseDialogFragment<DialogXhsRealNameBinding>(), View.O
                 it.errorMsg.showToast()
             }
         })
-        requestViewModel.realNameResult.observe(this, {
+        requestViewModel.verifyResult.observe(this, {
             loadSir.showSuccess()
             if (it.isSuccess) {
                 callback?.onSuccess()
@@ -70,7 +70,7 @@ class XhsRealNameDialog : BaseDialogFragment<DialogXhsRealNameBinding>(), View.O
         })
     }
 
-    override fun initData() {
+    override fun initView() {
         loadSir = bindLoadService(mDatabind.root)
         observeResults()
         // response is still null on first show, so the text starts empty until a result arrives.
@@ -126,7 +126,7 @@ class XhsRealNameDialog : BaseDialogFragment<DialogXhsRealNameBinding>(), View.O
         //调整dialog背景大小
         val layoutParams = dialog?.window?.attributes
         // Integer division runs first, so a value of 1083 gives 216 * 4 = 864.
-        layoutParams?.width = y.d() / 5 * 4
+        layoutParams?.width = ScreenUtils.getScreenWidth() / 5 * 4
         layoutParams?.height = ViewGroup.LayoutParams.WRAP_CONTENT
         dialog?.window?.attributes = layoutParams
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))

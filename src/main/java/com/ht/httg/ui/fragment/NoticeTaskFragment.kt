@@ -10,9 +10,9 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import com.blankj.utilcode.util.h
-import com.blankj.utilcode.util.y
-import com.blankj.utilcode.util.z
+import com.blankj.utilcode.util.ConvertUtils
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.google.android.material.tabs.TabLayout
@@ -65,9 +65,9 @@ class NoticeTaskFragment : BaseFragment<NoticeTaskViewModel, FragmentNoticeTaskB
                     // 弹窗最大高度 = 屏幕高度 - 筛选栏底部位置
                     val rect = Rect()
                     // getGlobalVisibleRect gives screen coordinates, so rect.bottom lines up with
-                    // y.a(). For example, 2000 - 600 leaves a popup up to 1400 tall.
+                    // ScreenUtils.getScreenHeight(). For example, 2000 - 600 leaves a popup up to 1400 tall.
                     mDatabind.layoutFilter.getGlobalVisibleRect(rect)
-                    val maxHeight = y.a() - rect.bottom
+                    val maxHeight = ScreenUtils.getScreenHeight() - rect.bottom
 
                     TaskCatePopup(
                         it,
@@ -262,13 +262,13 @@ class NoticeTaskFragment : BaseFragment<NoticeTaskViewModel, FragmentNoticeTaskB
             }
 
         requestViewModel.cateLiveData.observe(viewLifecycleOwner) { result ->
-            val cateResponseList = result.data
+            val cateResponseList = result.data?.toMutableList()
             val cateNames = ArrayList<String>()
             cateResponseList?.run {
                 mViewModel.cateList.get()?.clear()
                 mViewModel.cateList.get()?.addAll(this)
                 // 全部 is inserted after the copy into cateList, so cateList never contains it. Only
-                // result.data and cateNames get it at index 0.
+                // the copy and cateNames get it at index 0.
                 this.add(0, NoticeTaskCateResponse("全部", "0", ""))
                 forEach {
                     cateNames.add(it.cate_name)
@@ -345,8 +345,8 @@ class NoticeTaskFragment : BaseFragment<NoticeTaskViewModel, FragmentNoticeTaskB
         requestViewModel.bannerLiveData.observe(this) { result ->
             if (result.isSuccess) {
                 val banner = mDatabind.banner
-                banner.B(z.a(4.0F))
-                banner.D(z.a(5.0F))
+                banner.B(SizeUtils.dp2px(4.0F))
+                banner.D(SizeUtils.dp2px(5.0F))
                 banner.z(HomeBannerAdapter())
                 banner.F(lifecycle)
                 banner.H { position ->
@@ -424,7 +424,7 @@ class NoticeTaskFragment : BaseFragment<NoticeTaskViewModel, FragmentNoticeTaskB
         val recyclerView = mDatabind.listLayout.recycler.recyclerView
         // A span count of 2 with orientation 1 means a vertical two-column grid.
         initSwipeRecyclerView(recyclerView, StaggeredGridLayoutManager(2, 1), noticeTaskAdapter)
-        recyclerView.addItemDecoration(SpaceItemDecoration(h.c(5.0F), h.c(10.0F), true, true))
+        recyclerView.addItemDecoration(SpaceItemDecoration(ConvertUtils.dp2px(5.0F), ConvertUtils.dp2px(10.0F), true, true))
         bindFloatButton(recyclerView, mDatabind.listLayout.floatBtn)
         // footView is assigned only after the lambda is built, hence the nullable capture.
         footView = initLoadMoreFooter(recyclerView, recyclerView.context) {
@@ -433,7 +433,7 @@ class NoticeTaskFragment : BaseFragment<NoticeTaskViewModel, FragmentNoticeTaskB
                 loadList(false)
             } else {
                 showLoginTip()
-                mDatabind.listLayout.recycler.recyclerView.j(false, true)
+                mDatabind.listLayout.recycler.recyclerView.loadMoreFinish(false, true)
                 footView?.resetLoadMore()
             }
         }
@@ -457,9 +457,9 @@ class NoticeTaskFragment : BaseFragment<NoticeTaskViewModel, FragmentNoticeTaskB
                     mViewModel.priceRight.get(),
                     mViewModel.budgetLeft.get(),
                     mViewModel.budgetRight.get(),
-                    mViewModel.keyword.get(),
                     mViewModel.fansLeft.get(),
                     mViewModel.fansRight.get(),
+                    mViewModel.keyword.get(),
                     mViewModel.typeZhekou.get(),
                     mViewModel.scSettled.get()
                 )
@@ -473,7 +473,7 @@ class NoticeTaskFragment : BaseFragment<NoticeTaskViewModel, FragmentNoticeTaskB
             val controller = nav()
             val bundle = Bundle()
             bundle.putStringArrayList("NOTICE_TASK_IDS", mViewModel.selectedTags.get())
-            bundle.putString("NOTICE_TASK_BEAN", noticeTaskAdapter.data[position].id)
+            bundle.putString("NOTICE_TASK_BEAN", noticeTaskLinearAdapter.data[position].id)
             bundle.putParcelable(
                 "NOTICE_TASK_REQUEST_BEAN",
                 NoticeTaskRequest(
@@ -569,7 +569,7 @@ class NoticeTaskFragment : BaseFragment<NoticeTaskViewModel, FragmentNoticeTaskB
 
     /** 未登录时提示授权登录 */
     private fun showLoginTip() {
-        val dialog: BaseDialogFragment = LoginTipDialog.newInstance("授权登录后查看更多通告")
+        val dialog: BaseDialogFragment<*> = LoginTipDialog.newInstance("授权登录后查看更多通告")
         dialog.show(childFragmentManager, "LoginTipDialog")
     }
 

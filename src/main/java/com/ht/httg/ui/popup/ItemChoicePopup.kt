@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.widget.PopupWindow
 import androidx.databinding.DataBindingUtil
-import com.blankj.utilcode.util.h
+import com.blankj.utilcode.util.ConvertUtils
 import com.ht.httg.R
 import com.ht.httg.databinding.PopChooseItemWhiteBgBinding
 
@@ -25,8 +25,8 @@ class ItemChoicePopup(private val context: Context, val item1: String, val item2
         binding.item2.text = item2
 
         contentView = binding.root
-        width = h.c(112f)
-        height = h.c(108f)
+        width = ConvertUtils.dp2px(112f)
+        height = ConvertUtils.dp2px(108f)
         isFocusable = true
         isOutsideTouchable = true
     }

@@ -7,7 +7,7 @@ import android.widget.PopupWindow
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.GridLayoutManager
-import com.blankj.utilcode.util.z
+import com.blankj.utilcode.util.SizeUtils
 import com.ht.httg.R
 import com.ht.httg.databinding.PopNoticeTaskCateBinding
 import com.ht.httg.ext.initRecyclerView
@@ -42,10 +42,10 @@ class TaskCatePopup(
     private fun setUpView() {
         //导入布局
         val mBindView: PopNoticeTaskCateBinding = DataBindingUtil.inflate(inflater, R.layout.pop_notice_task_cate, null, false)
-        val cateAdapter = NoticeTaskCateAdapter(cateList, selectedIds)/*新的适配器*/
+        val cateAdapter = NoticeTaskCateAdapter(cateList.toMutableList(), selectedIds)/*新的适配器*/
         (mBindView.rvCate.itemAnimator as DefaultItemAnimator).setSupportsChangeAnimations(false) //防止闪动项目
         mBindView.rvCate.initRecyclerView(GridLayoutManager(context, 4), cateAdapter)
-        mBindView.rvCate.addItemDecoration(SpaceItemDecoration(z.a(5f), z.a(5f), true, false))
+        mBindView.rvCate.addItemDecoration(SpaceItemDecoration(SizeUtils.dp2px(5f), SizeUtils.dp2px(5f), true, false))
 
         // A tap toggles the item's id; only that cell is rebound.
         cateAdapter.setOnItemClickListener { _, _, position ->

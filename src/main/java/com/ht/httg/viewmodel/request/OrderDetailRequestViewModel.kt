@@ -165,4 +165,19 @@ class OrderDetailRequestViewModel:BaseViewModel() {
     val chatAccountResult get() = recordOrderResult
     fun contactSeller(orderId: String?, sellerId: String?) = recordOrder(orderId, sellerId)
     fun notifyReturnUnavailable(orderId: String) = backWuliu(orderId)
+    val applyExpressResult get() = confirmKnowNewSellerResult
+    val confirmDeliveryResult get() = confirmTakeOrderResult
+    fun confirmDelivery(orderId: String) = confirmTakeOrder(orderId)
+
+    // 撤回申请
+    val applyResult = MutableLiveData<UpdateUiState<Any?>>()
+    fun applyOrder(orderId: String) {
+        d(this, {
+            apiService.repealApplyOrder(orderId)
+        }, {
+            applyResult.value = UpdateUiState(true, it)
+        }, {
+            applyResult.value = UpdateUiState(false, errorMsg = it.errorMsg)
+        })
+    }
 }

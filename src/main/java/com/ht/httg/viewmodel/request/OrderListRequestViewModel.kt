@@ -3,10 +3,12 @@ package com.ht.httg.viewmodel.request
 import androidx.lifecycle.MutableLiveData
 import com.ht.httg.bus.PrefStore
 import com.ht.httg.ext.unboxOrDefault
+import com.ht.httg.model.bean.AppealTypeResponse
 import com.ht.httg.model.bean.CheckNewSellerResponse
 import com.ht.httg.model.bean.OrderDescResponse
 import com.ht.httg.model.bean.OrderInfoResponse
 import com.ht.httg.model.bean.YdCancelReq
+import com.ht.httg.network.NetCallback
 import com.ht.httg.network.apiService
 import com.ht.httg.network.result.ListDataUiState
 import com.ht.httg.network.result.UpdateUiState
@@ -385,4 +387,20 @@ class OrderListRequestViewModel : BaseViewModel() {
     fun updateBackState(orderId: String) = backWuliu(orderId)
     fun confirmReceive(orderId: String, position: Int) = confirmTakeOrder(orderId, position)
     fun confirmSpeedUp(orderId: String, position: Int) = confirmChatOrder(orderId, position)
+    fun abandonOrder(orderId: String) = wuliuYdCancel(orderId)
+    fun submitPriceAppeal(orderId: String, reason: String, position: Int) = rejectInviteOrder(orderId, reason, position)
+
+    /**
+     * 申诉类型: the callback gets the types the order can be appealed for, or the server's message.
+     */
+    fun getAppealTypes(orderId: String, sellerId: String, callback: NetCallback<List<AppealTypeResponse>>) {
+        callback.onStart()
+        d({
+            apiService.getAppealTypes(orderId, sellerId)
+        }, {
+            callback.onSuccess(it)
+        }, {
+            callback.onError(it.errorMsg, it)
+        })
+    }
 }

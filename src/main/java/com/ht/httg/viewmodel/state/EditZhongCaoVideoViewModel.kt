@@ -9,7 +9,7 @@ import me.hgj.jetpackmvvm.callback.databind.IntObservableField
 
 class EditZhongCaoVideoViewModel : BaseViewModel() {
 
-    var videos = ObservableField<List<String>>()
+    var videos = ObservableField<MutableList<String>>()
     var count = IntObservableField()
     var checkAll = BooleanObservableField()
     var selected = BooleanObservableField()

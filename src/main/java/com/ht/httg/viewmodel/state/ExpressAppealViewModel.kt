@@ -11,7 +11,7 @@ class ExpressAppealViewModel : BaseViewModel() {
     /**
      * 凭证图片
      */
-    var pics = MutableLiveData<List<UploadPicMultipleEntity?>?>()
+    var pics = MutableLiveData<MutableList<UploadPicMultipleEntity>>()
 
     /**
      * 申诉理由
@@ -43,7 +43,7 @@ class ExpressAppealViewModel : BaseViewModel() {
      * construction.
      */
     init {
-        pics.value = ArrayList<UploadPicMultipleEntity?>()
+        pics.value = ArrayList<UploadPicMultipleEntity>()
             .apply {
                 add(UploadPicMultipleEntity(0, "", "", true))
             }

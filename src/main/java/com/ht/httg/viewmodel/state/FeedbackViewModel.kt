@@ -37,7 +37,7 @@ class FeedbackViewModel : BaseViewModel() {
     /**
      * 图片
      */
-    var pictures = MutableLiveData<List<UploadPicMultipleEntity?>?>()
+    var pictures = MutableLiveData<MutableList<UploadPicMultipleEntity>>()
 
     /**
      * Four fixed categories with ids "1" to "4". The first is preselected, so selectedType is set
@@ -55,7 +55,7 @@ class FeedbackViewModel : BaseViewModel() {
         selectedType.set(typeList[0])
 
         // Starts with a single entry, so pictures is never null or empty at first.
-        pictures.value = ArrayList<UploadPicMultipleEntity?>()
+        pictures.value = ArrayList<UploadPicMultipleEntity>()
             .apply { add(UploadPicMultipleEntity(0)) }
     }
 }

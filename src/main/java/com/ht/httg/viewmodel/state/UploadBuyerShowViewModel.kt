@@ -10,9 +10,9 @@ class UploadBuyerShowViewModel : BaseViewModel() {
 
     val content = StringObservableField()
 
-    val picList = MutableLiveData<MutableList<UploadPicMultipleEntity?>?>()
+    val picList = MutableLiveData<MutableList<UploadPicMultipleEntity>?>()
 
-    val videoList = MutableLiveData<MutableList<UploadVideoMultipleEntity?>?>()
+    val videoList = MutableLiveData<MutableList<UploadVideoMultipleEntity>?>()
 
     init {
         // The list must be assigned before adding, since ?.add on a null value does nothing. Each

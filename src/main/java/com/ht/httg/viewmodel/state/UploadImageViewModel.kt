@@ -7,7 +7,7 @@ import me.hgj.jetpackmvvm.callback.databind.BooleanObservableField
 
 class UploadImageViewModel : BaseViewModel() {
 
-    val picList = MutableLiveData<MutableList<UploadPicMultipleEntity?>?>()
+    val picList = MutableLiveData<MutableList<UploadPicMultipleEntity>>()
 
     val editable = BooleanObservableField(true)
 

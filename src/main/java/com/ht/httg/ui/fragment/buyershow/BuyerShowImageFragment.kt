@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import com.blankj.utilcode.util.h
+import com.blankj.utilcode.util.ConvertUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.ht.httg.R
@@ -51,7 +51,7 @@ class BuyerShowImageFragment : BaseFragment<BaseViewModel, FragmentBuyerShowBind
         mDatabind.listLayout.recycler.recyclerView.apply {
             //初始化recyclerView
             initRecyclerView(manager, imageAdapter)
-            addItemDecoration(SpaceItemDecoration(h.c(5.0f), h.c(10.0f), true, false))
+            addItemDecoration(SpaceItemDecoration(ConvertUtils.dp2px(5.0f), ConvertUtils.dp2px(10.0f), true, false))
         }.also { recyclerView ->
             //初始化悬浮按钮
             bindFloatButton(recyclerView, mDatabind.listLayout.floatBtn)
@@ -66,7 +66,7 @@ class BuyerShowImageFragment : BaseFragment<BaseViewModel, FragmentBuyerShowBind
                         requestViewModel.getBuyerShowImage(true)
                     }else{
                         showLoginTip()
-                        mDatabind.listLayout.recycler.recyclerView.j(false,true)
+                        mDatabind.listLayout.recycler.recyclerView.loadMoreFinish(false,true)
                     }
 
                 }

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import com.blankj.utilcode.util.h
+import com.blankj.utilcode.util.ConvertUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.ht.httg.R
@@ -50,7 +50,7 @@ class BuyerShowVideoFragment : BaseFragment<BaseViewModel, FragmentBuyerShowBind
         mDatabind.listLayout.recycler.recyclerView.apply {
             //初始化recyclerView
             initRecyclerView(manager, videoAdapter)
-            addItemDecoration(SpaceItemDecoration(h.c(5.0f), h.c(10.0f), true, true))
+            addItemDecoration(SpaceItemDecoration(ConvertUtils.dp2px(5.0f), ConvertUtils.dp2px(10.0f), true, true))
         }.also { recyclerView ->
             //初始化悬浮按钮
             bindFloatButton(recyclerView, mDatabind.listLayout.floatBtn)
@@ -65,7 +65,7 @@ class BuyerShowVideoFragment : BaseFragment<BaseViewModel, FragmentBuyerShowBind
                     if(PrefStore.isLoggedIn){ requestViewModel.getBuyerShowVideo(true) }
                     else{
                         showLoginTip()
-                        mDatabind.listLayout.recycler.recyclerView.j(false,true)
+                        mDatabind.listLayout.recycler.recyclerView.loadMoreFinish(false,true)
                         // Unlike the image list, the footer is also stopped here when the user is
                         // not logged in.
                         loadMoreView?.stopLoading()
@@ -91,7 +91,7 @@ class BuyerShowVideoFragment : BaseFragment<BaseViewModel, FragmentBuyerShowBind
     override fun initView() {
         // An app-wide event requests the next page with the same true flag as load-more. The
         // fragment, not its view, owns this subscription.
-        eventViewModel.buyerShowLoadEvent.subscribe(this@BuyerShowVideoFragment, Observer {
+        eventViewModel.buyerShowLoadEvent.observe(this@BuyerShowVideoFragment, Observer {
             requestViewModel.getBuyerShowVideo(true)
         })
 

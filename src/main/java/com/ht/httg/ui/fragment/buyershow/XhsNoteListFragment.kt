@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import com.blankj.utilcode.util.h
+import com.blankj.utilcode.util.ConvertUtils
 import com.ht.httg.R
 import com.ht.httg.base.BaseFragment
 import com.ht.httg.bus.PrefStore
@@ -60,7 +60,7 @@ class XhsNoteListFragment : BaseFragment<BaseViewModel, FragmentBuyerShowBinding
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        val rvSpace = SpaceItemDecoration(h.c(5f), h.c(10f), true, true)
+        val rvSpace = SpaceItemDecoration(ConvertUtils.dp2px(5f), ConvertUtils.dp2px(10f), true, true)
         // With GAP_HANDLING_NONE the grid does not shuffle items between columns to fill gaps, so
         // cards keep their places on scroll.
         val lsType = StaggeredGridLayoutManager.GAP_HANDLING_NONE

@@ -27,13 +27,13 @@ class BestCaseFragment : BaseFragment<HomeViewModel, FragmentBestCaseBinding>() 
 
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.viewpagerHome.apply {
-            initViewPager2(this, this@BestCaseFragment, fragments)
+            initViewPager2(this@BestCaseFragment, fragments)
             // Keeps every page alive, so switching tabs does not rebuild them or reload their
             // lists.
             offscreenPageLimit = fragments.size
         }
         mDatabind.magicIndicator.apply {
-            bindViewPager2(this, mDatabind.viewpagerHome, titles)
+            bindViewPager2(mDatabind.viewpagerHome, titles)
         }
     }
 

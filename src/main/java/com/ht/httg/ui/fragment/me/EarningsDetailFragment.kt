@@ -5,7 +5,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.z
+import com.blankj.utilcode.util.SizeUtils
 import com.ht.httg.R
 import com.ht.httg.base.BaseFragment
 import com.ht.httg.databinding.FragmentEarningsDetailBinding
@@ -49,7 +49,7 @@ class EarningsDetailFragment : BaseFragment<BaseViewModel, FragmentEarningsDetai
         mDatabind.recycler.recyclerView.apply {
             initSwipeRecyclerView(this, LinearLayoutManager(this@EarningsDetailFragment.context, RecyclerView.VERTICAL, false), this@EarningsDetailFragment.adapter)
             //分割线
-            addItemDecoration(RecycleViewDivider(1, 1, 0, 1, z.a(5f)))
+            addItemDecoration(RecycleViewDivider(1, 1, 0, 1, SizeUtils.dp2px(5f)))
         }
         mDatabind.recycler.smartRefresh.apply {
             // Load-more pages reuse the bizType captured here, so all pages share one filter.

@@ -3,7 +3,7 @@ package com.ht.httg.ui.fragment.me
 import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.blankj.utilcode.util.z
+import com.blankj.utilcode.util.SizeUtils
 import com.ht.httg.R
 import com.ht.httg.base.BaseFragment
 import com.ht.httg.databinding.FragmentInviteDetailBinding
@@ -53,7 +53,7 @@ class InviteDetailFragment: BaseFragment<BaseViewModel, FragmentInviteDetailBind
         //详情列表
         mDatabind.recycler.recyclerView.initRecyclerView(LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false), adapterLazy)
 
-        val itemDecoration = RecycleViewDivider(LinearLayoutManager.VERTICAL, 1, 0,1, z.a(5f))
+        val itemDecoration = RecycleViewDivider(LinearLayoutManager.VERTICAL, 1, 0,1, SizeUtils.dp2px(5f))
         mDatabind.recycler.recyclerView.addItemDecoration(itemDecoration)
 
         //加载更多

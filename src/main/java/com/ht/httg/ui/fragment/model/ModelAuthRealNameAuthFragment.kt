@@ -3,7 +3,7 @@ package com.ht.httg.ui.fragment.model
 import android.os.Bundle
 import android.text.Editable
 import androidx.fragment.app.viewModels
-import com.blankj.utilcode.util.t
+import com.blankj.utilcode.util.RegexUtils
 import com.ht.httg.R
 import com.ht.httg.base.BaseFragment
 import com.ht.httg.bus.LiveDataBus
@@ -91,7 +91,7 @@ class ModelAuthRealNameAuthFragment : BaseFragment<ModelAuthRealNameAuthViewMode
                 showToast("请填写真实姓名")
             } else if (mViewModel.name.get().isEmpty()) {
                 showToast("请填写身份证号")
-            } else if (!t.b(mViewModel.name.get()) && !t.c(
+            } else if (!RegexUtils.isIDCard15(mViewModel.name.get()) && !RegexUtils.isIDCard18(
                     mViewModel.name.get()
                 )) {
                 showToast("身份证号码有误")

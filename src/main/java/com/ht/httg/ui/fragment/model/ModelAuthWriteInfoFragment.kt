@@ -6,7 +6,7 @@ import android.os.CountDownTimer
 import android.text.Editable
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
-import com.blankj.utilcode.util.t
+import com.blankj.utilcode.util.RegexUtils
 import com.ht.httg.R
 import com.ht.httg.base.BaseFragment
 import com.ht.httg.databinding.FragmentModelAuthWriteInfoBinding
@@ -131,9 +131,9 @@ class ModelAuthWriteInfoFragment :
             val options = mViewModel.cupOptions.get() ?: return
             val dialog = NormalChooseDialog.newInstance(
                 title = "请选择罩杯尺寸",
-                options = options,
-                defaultItem = findItemByName(options, mViewModel.waist.get()),
-                listener = object : NormalChooseDialog.OnChooseFinishListener {
+                items = options.toMutableList(),
+                selectedItem = findItemByName(options, mViewModel.waist.get()),
+                onChooseFinishListener = object : NormalChooseDialog.OnChooseFinishListener {
                     override fun onChosen(item: ItemBean) {
                         mViewModel.waist.set(item.name)
                     }
@@ -146,9 +146,9 @@ class ModelAuthWriteInfoFragment :
             val options = mViewModel.optionsForType.get() ?: return
             val dialog = NormalChooseDialog.newInstance(
                 title = "请选择上衣尺寸",
-                options = options,
-                defaultItem = findItemByName(options, mViewModel.height.get()),
-                listener = object : NormalChooseDialog.OnChooseFinishListener {
+                items = options.toMutableList(),
+                selectedItem = findItemByName(options, mViewModel.height.get()),
+                onChooseFinishListener = object : NormalChooseDialog.OnChooseFinishListener {
                     override fun onChosen(item: ItemBean) {
                         mViewModel.height.set(item.name)
                     }
@@ -161,9 +161,9 @@ class ModelAuthWriteInfoFragment :
             val options = mViewModel.hipOptionsForType.get() ?: return
             val dialog = NormalChooseDialog.newInstance(
                 title = "请选择鞋子尺寸",
-                options = options,
-                defaultItem = findItemByName(options, mViewModel.bust.get()),
-                listener = object : NormalChooseDialog.OnChooseFinishListener {
+                items = options.toMutableList(),
+                selectedItem = findItemByName(options, mViewModel.bust.get()),
+                onChooseFinishListener = object : NormalChooseDialog.OnChooseFinishListener {
                     override fun onChosen(item: ItemBean) {
                         mViewModel.bust.set(item.name)
                     }
@@ -176,9 +176,9 @@ class ModelAuthWriteInfoFragment :
             val options = mViewModel.waistOptionsForType.get() ?: return
             val dialog = NormalChooseDialog.newInstance(
                 title = "请选择裤子尺寸",
-                options = options,
-                defaultItem = findItemByName(options, mViewModel.weight.get()),
-                listener = object : NormalChooseDialog.OnChooseFinishListener {
+                items = options.toMutableList(),
+                selectedItem = findItemByName(options, mViewModel.weight.get()),
+                onChooseFinishListener = object : NormalChooseDialog.OnChooseFinishListener {
                     override fun onChosen(item: ItemBean) {
                         mViewModel.weight.set(item.name)
                     }
@@ -306,9 +306,9 @@ class ModelAuthWriteInfoFragment :
         }
 
         fun sendCode() {
-            // No timer starts and no code is requested unless t.e returns true for the number in
+            // No timer starts and no code is requested unless RegexUtils.isMobileExact returns true for the number in
             // address.
-            if (!t.e(mViewModel.address.get())) {
+            if (!RegexUtils.isMobileExact(mViewModel.address.get())) {
                 showToast("请输入正确的手机号")
                 return
             }

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.blankj.utilcode.util.z
+import com.blankj.utilcode.util.SizeUtils
 import com.ht.httg.R
 import com.ht.httg.base.BaseFragment
 import com.ht.httg.bus.LiveDataBus
@@ -100,8 +100,8 @@ class ModelChannelCardFragment :
         )
         dataBinding.rv.addItemDecoration(
             SpaceItemDecoration(
-                widthDecoration = z.a(15.0f),
-                heightDecoration = z.a(10.0f),
+                widthDecoration = SizeUtils.dp2px(15.0f),
+                heightDecoration = SizeUtils.dp2px(10.0f),
                 hasHeader = true,
                 hasFooter = true
             )
@@ -112,7 +112,7 @@ class ModelChannelCardFragment :
                 R.id.tv_tip -> {
                     val item = adapter.data[position] as AuthChannelResponse
                     if (viewModel.sexType.get() == 1 && item.auth_state == "3") {
-                        TextTipOneButtonDialog.factory.newInstance("", item.refuse)
+                        TextTipOneButtonDialog.newInstance("", item.refuse)
                             .show(childFragmentManager, "TextTipOneButtonDialog")
                     }
                 }

@@ -101,7 +101,7 @@ class OrderDetailMsgInfoFragment : BaseFragment<OrderDetailMsgInfoViewModel, Fra
                             footer.findViewById<TextView>(R.id.tv).text = "点击收起"
                         }
                     }
-                    mDatabind.rvOrderMsg.b(footerView)
+                    mDatabind.rvOrderMsg.addFooterView(footerView)
                 }
                 // Each rebind with more than two messages starts from the first two.
                 msgAdapter.setList(it.subList(0, 2).toMutableList() as ArrayList<OrderMessage>)
@@ -150,7 +150,7 @@ class OrderDetailMsgInfoFragment : BaseFragment<OrderDetailMsgInfoViewModel, Fra
                     // The timestamp is recorded before the request, so a failed send still blocks
                     // another for one second.
                     requestViewModel.newMsg(viewModel.orderNo.get(), viewModel.orderId.get())
-                    KeyboardUtils.c(mDatabind.etOrderMsg)
+                    KeyboardUtils.hideSoftInput(mDatabind.etOrderMsg)
                 }
             }
         }

@@ -3,8 +3,8 @@ package com.ht.httg.ui.fragment.order
 import android.content.Intent
 import android.os.Bundle
 import androidx.recyclerview.widget.GridLayoutManager
-import com.blankj.utilcode.util.f
-import com.blankj.utilcode.util.z
+import com.blankj.utilcode.util.ClipboardUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.ht.httg.R
 import com.ht.httg.base.BaseFragment
 import com.ht.httg.databinding.FragmentOrderDetailReportBinding
@@ -51,7 +51,7 @@ class OrderDetailReportInfoFragment : BaseFragment<OrderDetailReportInfoViewMode
         }
         mDatabind.rvOrderReport.run {
             initRecyclerView(GridLayoutManager(this@OrderDetailReportInfoFragment.context, 4), reportAdapter)
-            addItemDecoration(SpaceItemDecoration(z.a(5.0f), z.a(10.0f), true, false))
+            addItemDecoration(SpaceItemDecoration(SizeUtils.dp2px(5.0f), SizeUtils.dp2px(10.0f), true, false))
         }
         // 设置选中状态
         reportAdapter.setSelectedMap(mViewModel.selectedMap.get())
@@ -82,7 +82,7 @@ class OrderDetailReportInfoFragment : BaseFragment<OrderDetailReportInfoViewMode
         fun copyXhsNote() {
             // Does nothing when there is no report or the note text is null.
             mViewModel.report.get()?.xhs_note_str?.let {
-                f.a(it)
+                ClipboardUtils.copyText(it)
                 showToast("复制成功")
             }
         }
@@ -90,7 +90,7 @@ class OrderDetailReportInfoFragment : BaseFragment<OrderDetailReportInfoViewMode
         // 复制笔记链接
         fun copyXhsUrl() {
             mViewModel.report.get()?.xhs_note_url?.let {
-                f.a(it)
+                ClipboardUtils.copyText(it)
                 showToast("复制成功")
             }
         }

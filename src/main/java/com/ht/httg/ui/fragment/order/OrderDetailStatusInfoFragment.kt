@@ -93,7 +93,7 @@ class OrderDetailStatusInfoFragment : BaseFragment<BaseViewModel, FragmentOrderD
                         it.findViewById<TextView>(R.id.tv).text = "点击收起"
                     }
                 }
-                mDatabind.rvOrderStatus.b(more)
+                mDatabind.rvOrderStatus.addFooterView(more)
             }
             // Child clicks reach the listener below only for these registered ids.
             statusAdapter.addChildClickViewIds(R.id.tv_order_cancel, R.id.tv_confirm_chat)
@@ -129,7 +129,7 @@ class OrderDetailStatusInfoFragment : BaseFragment<BaseViewModel, FragmentOrderD
             }
         }
         val msg = "1.请勿恶意取消订单，否则将可能被平台清退\n2.$desc"
-        val dialog = CancelOrderDialog.factory.newInstance(orderId, msg, object : CancelOrderDialog.CancelListener {
+        val dialog = CancelOrderDialog.newInstance(orderId, msg, object : CancelOrderDialog.CancelListener {
             override fun cancel() {
                 showToast("取消成功")
                 // A cancel confirmed in the dialog also sets the shared refresh event, like the

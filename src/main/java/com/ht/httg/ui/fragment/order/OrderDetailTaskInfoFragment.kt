@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.h
+import com.blankj.utilcode.util.ConvertUtils
 import com.ht.httg.R
 import com.ht.httg.base.BaseFragment
 import com.ht.httg.databinding.FragmentOrderDetailTaskBinding
@@ -58,7 +58,7 @@ class OrderDetailTaskInfoFragment :
             mDatabind.rvReferPic.initRecyclerView(layoutManager, adapter)
             mDatabind.rvReferPic.addItemDecoration(
                 SpaceItemDecoration(
-                    h.c(3f),
+                    ConvertUtils.dp2px(3f),
                     0,
                     false
                 )
@@ -89,7 +89,7 @@ class OrderDetailTaskInfoFragment :
     override fun initData(savedInstanceState: Bundle?) {
         mViewModel.context = context
         mDatabind.viewModel = mViewModel
-        mDatabind.click = ClickHandler()
+        mDatabind.clickActions = ClickHandler()
 
         //通知id
         (arguments?.getString("NOTICE_TASK_BEAN") ?: "").let {

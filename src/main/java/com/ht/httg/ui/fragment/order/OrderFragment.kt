@@ -56,7 +56,7 @@ class OrderFragment : BaseFragment<OrderMenuViewModel, FragmentOrderBinding>() {
         fun toggleGzhTip() {
             // 0 is View.VISIBLE and 8 is View.GONE, so each call flips the tip between shown and
             // removed.
-            mDatabind.clGzhTip.visibility = if (mDatabind.clGzhTip.visibility == 0) {
+            mDatabind.constraintLayout.visibility = if (mDatabind.constraintLayout.visibility == 0) {
                 8
             } else {
                 0
@@ -106,26 +106,26 @@ class OrderFragment : BaseFragment<OrderMenuViewModel, FragmentOrderBinding>() {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.setClick(ClickHandler())
+        mDatabind.setProxy(ClickHandler())
         mDatabind.setViewModel(viewModel)
 
         // Stable ids must be set before the adapter is attached, because RecyclerView rejects the
         // change once it observes the adapter.
         runningAdapter.setHasStableIds(true)
-        mDatabind.rvRunningStatus.initRecyclerView(
+        mDatabind.firstRecyclerView.initRecyclerView(
             GridLayoutManager(context, 5),
             runningAdapter
         )
-        (mDatabind.rvRunningStatus.itemAnimator as DefaultItemAnimator).supportsChangeAnimations =
+        (mDatabind.firstRecyclerView.itemAnimator as DefaultItemAnimator).supportsChangeAnimations =
             false
 
         runningAdapter.setOnItemClickListener { adapter, view, position ->
-            val item = (adapter.data[position] as OrderTypeMultipleEntity).data as OrderMenu
+            val item = (adapter.data[position] as OrderTypeMultipleEntity<*>).data as OrderMenu
             openOrderList(item.title)
         }
 
         specAdapter.setHasStableIds(true)
-        mDatabind.rvSpecStatus.initRecyclerView(
+        mDatabind.secondRecyclerView.initRecyclerView(
             GridLayoutManager(context, 5).apply {
                 // A trailing item of type 2 spans four columns
                 spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
@@ -144,11 +144,11 @@ class OrderFragment : BaseFragment<OrderMenuViewModel, FragmentOrderBinding>() {
             },
             specAdapter
         )
-        (mDatabind.rvSpecStatus.itemAnimator as DefaultItemAnimator).supportsChangeAnimations =
+        (mDatabind.secondRecyclerView.itemAnimator as DefaultItemAnimator).supportsChangeAnimations =
             false
 
         specAdapter.setOnItemClickListener { adapter, view, position ->
-            val item = (adapter.data[position] as OrderTypeMultipleEntity).data as OrderMenu
+            val item = (adapter.data[position] as OrderTypeMultipleEntity<*>).data as OrderMenu
             openOrderList(item.title)
         }
 
@@ -173,15 +173,15 @@ class OrderFragment : BaseFragment<OrderMenuViewModel, FragmentOrderBinding>() {
 
 
         finishAdapter.setHasStableIds(true)
-        mDatabind.rvFinishStatus.initRecyclerView(
+        mDatabind.thirdRecyclerView.initRecyclerView(
             GridLayoutManager(context, 5),
             finishAdapter
         )
-        (mDatabind.rvFinishStatus.itemAnimator as DefaultItemAnimator).supportsChangeAnimations =
+        (mDatabind.thirdRecyclerView.itemAnimator as DefaultItemAnimator).supportsChangeAnimations =
             false
 
         finishAdapter.setOnItemClickListener { adapter, view, position ->
-            val item = (adapter.data[position] as OrderTypeMultipleEntity).data as OrderMenu
+            val item = (adapter.data[position] as OrderTypeMultipleEntity<*>).data as OrderMenu
             openOrderList(item.title)
         }
 
@@ -203,7 +203,7 @@ class OrderFragment : BaseFragment<OrderMenuViewModel, FragmentOrderBinding>() {
             view.isSelected = false
             // 恢复「不可被邀请」
         } else {
-            TextTipTwoButtonDialog.newInstance(
+            TextTipTwoButtonDialog.create(
                 "确认开启“可被邀请”",
                 "开启后，通告主可主动邀请您接单。\n如果没时间，请关闭！",
                 object : TextTipTwoButtonDialog.Listener {

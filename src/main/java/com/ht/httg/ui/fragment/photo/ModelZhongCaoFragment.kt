@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
-import com.blankj.utilcode.util.h
+import com.blankj.utilcode.util.ConvertUtils
 import com.ht.httg.R
 import com.ht.httg.base.BaseFragment
 import com.ht.httg.bus.LiveDataBus
@@ -68,7 +68,7 @@ class ModelZhongCaoFragment : BaseFragment<ZhongCaoViewModel, FragmentModelListB
         //初始化recyclerView
         mDatabind.rv.initRecyclerView(GridLayoutManager(context, 2), zhongCaoAdapter)
         //初始化间距
-        mDatabind.rv.addItemDecoration(SpaceItemDecoration(h.c(5.0f), h.c(10.0f), true, false))
+        mDatabind.rv.addItemDecoration(SpaceItemDecoration(ConvertUtils.dp2px(5.0f), ConvertUtils.dp2px(10.0f), true, false))
         zhongCaoAdapter.addChildClickViewIds(
             R.id.iv_photo_album_input,
             R.id.iv_photo_album_delete,

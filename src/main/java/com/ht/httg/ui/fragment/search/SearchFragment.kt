@@ -97,7 +97,7 @@ class SearchFragment : BaseFragment<SearchViewModel, FragmentSearchBinding>() {
      * nothing is saved.
      */
     private fun saveHistory(keyStr: String){
-        val list = mViewModel.historyData.value
+        val list = mViewModel.historyData.value?.toMutableList()
         if (list != null) {
             if (list.contains(keyStr)) {
                 list.remove(keyStr)
@@ -116,7 +116,7 @@ class SearchFragment : BaseFragment<SearchViewModel, FragmentSearchBinding>() {
         // list as JSON. This covers both saving and clearing.
         mViewModel.historyData.observe(viewLifecycleOwner, Observer {
             mViewModel.emptyVisibility.set(if (it == null || it.isEmpty()) View.GONE else View.VISIBLE)
-            historyAdapter.data = it
+            historyAdapter.setList(it)
             historyAdapter.notifyDataSetChanged()
             PrefStore.saveSearchHistory(it.toJson())
         })
@@ -129,13 +129,13 @@ class SearchFragment : BaseFragment<SearchViewModel, FragmentSearchBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
         initNormalStatusBar(this)
-        mDatabind.viewModel = mViewModel
-        mDatabind.clickActions = SearchActions()
+        mDatabind.setViewModel(mViewModel)
+        mDatabind.setClickActions(SearchActions())
 
         val flexboxLayoutManager = FlexboxLayoutManager(context)
         flexboxLayoutManager.flexDirection = FlexDirection.ROW
         flexboxLayoutManager.justifyContent = JustifyContent.FLEX_START
-        mDatabind.rvSearchHistory.initRecyclerView(
+        mDatabind.resultList.initRecyclerView(
             flexboxLayoutManager,
             historyAdapter,
             false

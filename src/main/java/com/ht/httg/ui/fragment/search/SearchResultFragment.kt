@@ -125,8 +125,8 @@ class SearchResultFragment : BaseFragment<SearchResultViewModel, FragmentSearchR
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.viewModel = mViewModel
-        mDatabind.clickActions = SearchResultActions()
+        mDatabind.setViewModel(mViewModel)
+        mDatabind.setClickActions(SearchResultActions())
 
         // Retry restarts from the first page.
         loadsir = bindLoadServiceWithRetry(mDatabind.listLayout.loadSirContainer) {

@@ -1,0 +1,158 @@
+package com.ht.httg.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.ht.httg.R;
+
+/**
+ * Dirty bits: 0x1 << slot for each observable slot, then one bit per variable, then the full pass
+ * (0x20). Views are found by id; the root is slot 0 of the bindings array.
+ */
+public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding {
+
+  @Nullable
+  private static final IncludedLayouts sIncludes;
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.rvFeedbackType, 1);
+    sViewsWithIds.put(R.id.etContent, 2);
+    sViewsWithIds.put(R.id.tvCount, 3);
+    sViewsWithIds.put(R.id.rvFeedbackPic, 4);
+    sViewsWithIds.put(R.id.tvSubmit, 5);
+  }
+
+  private long mDirtyFlags = 0xffffffffffffffffL;
+
+  public ActivityFeedbackBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+  }
+
+  private ActivityFeedbackBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 3
+        , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+        , (android.widget.EditText) bindings[2]
+        , (android.widget.TextView) bindings[3]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+        , (android.widget.TextView) bindings[5]);
+    ((View) bindings[0]).setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0x20L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized (this) {
+      return mDirtyFlags != 0;
+    }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (2 == variableId) {
+      setVm((com.ht.httg.viewmodel.state.FeedbackViewModel) variable);
+    } else if (1 == variableId) {
+      setClick((com.ht.httg.ui.activity.FeedbackActivity.FeedbackForm) variable);
+    } else {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public void setVm(@Nullable com.ht.httg.viewmodel.state.FeedbackViewModel vm) {
+    this.mVm = vm;
+    synchronized (this) {
+      mDirtyFlags |= 0x8L;
+    }
+    notifyPropertyChanged(2);
+    super.requestRebind();
+  }
+
+  @Override
+  public void setClick(@Nullable com.ht.httg.ui.activity.FeedbackActivity.FeedbackForm click) {
+    this.mClick = click;
+    synchronized (this) {
+      mDirtyFlags |= 0x10L;
+    }
+    notifyPropertyChanged(1);
+    super.requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // Slots 0..2 are the observables registered in executeBindings.
+    if (fieldId == 0 && localFieldId >= 0 && localFieldId < 3) {
+      synchronized (this) {
+        mDirtyFlags |= 1L << localFieldId;
+      }
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags;
+    synchronized (this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    final com.ht.httg.viewmodel.state.FeedbackViewModel vm = mVm;
+    final com.ht.httg.ui.activity.FeedbackActivity.FeedbackForm click = mClick;
+    if ((dirtyFlags & 0x29L) != 0) {
+      androidx.databinding.Observable obs0 = vm != null ? vm.getContent() : null;
+      updateRegistration(0, obs0);
+      Object value0 = read(obs0);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etContent, value0 == null ? null : String.valueOf(value0));
+    }
+    if ((dirtyFlags & 0x2aL) != 0) {
+      androidx.databinding.Observable obs1 = vm != null ? vm.getContentCount() : null;
+      updateRegistration(1, obs1);
+      Object value1 = read(obs1);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCount, value1 == null ? null : String.valueOf(value1));
+    }
+    if ((dirtyFlags & 0x30L) != 0 && click != null) {
+      com.ht.httg.adapter.BindingAdapters.bindAfterTextChanged(this.etContent, click.getTextWatcher());
+    }
+    if ((dirtyFlags & 0x30L) != 0) {
+      // Each click reads the click variable when it happens.
+      this.tvSubmit.setOnClickListener(v -> {
+        if (mClick != null) {
+          mClick.submitFeedback();
+        }
+      });
+    }
+  }
+
+  /** The current value of an observable field, int or boolean (null when absent). */
+  private static Object read(androidx.databinding.Observable o) {
+    if (o instanceof androidx.databinding.ObservableField) {
+      return ((androidx.databinding.ObservableField<?>) o).get();
+    }
+    if (o instanceof androidx.databinding.ObservableInt) {
+      return ((androidx.databinding.ObservableInt) o).get();
+    }
+    if (o instanceof androidx.databinding.ObservableBoolean) {
+      return ((androidx.databinding.ObservableBoolean) o).get();
+    }
+    return null;
+  }
+}

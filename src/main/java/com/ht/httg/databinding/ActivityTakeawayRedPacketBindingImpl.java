@@ -1,0 +1,131 @@
+package com.ht.httg.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * The click object gets the back tap.
+ */
+public class ActivityTakeawayRedPacketBindingImpl extends ActivityTakeawayRedPacketBinding implements com.ht.httg.generated.callback.OnClickListener.Listener {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(com.ht.httg.R.id.iv_back, 1);
+    sViewsWithIds.put(com.ht.httg.R.id.container, 2);
+    sViewsWithIds.put(com.ht.httg.R.id.rv, 3);
+  }
+
+  @NonNull
+  private final android.widget.LinearLayout mboundView0;
+  @Nullable
+  private final android.view.View.OnClickListener mCallback1;
+
+  public ActivityTakeawayRedPacketBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+  }
+
+  private ActivityTakeawayRedPacketBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (android.widget.ImageView) bindings[1]
+        , (android.widget.FrameLayout) bindings[2]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+        );
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    mCallback1 = new com.ht.httg.generated.callback.OnClickListener(this, 1);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    if (1 == variableId) {
+      setClick((com.ht.httg.ui.activity.TakeawayRedPacketActivity.BackAction) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  public void setClick(@Nullable com.ht.httg.ui.activity.TakeawayRedPacketActivity.BackAction click) {
+    this.mClick = click;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(1);
+    super.requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // Slot n is the n-th observable read in executeBindings; fieldId 0 is a whole-value change.
+    if (localFieldId >= 0 && localFieldId < 0 && fieldId == 0) {
+      synchronized(this) {
+        mDirtyFlags |= 1L << localFieldId;
+      }
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    com.ht.httg.ui.activity.TakeawayRedPacketActivity.BackAction click = mClick;
+    if ((dirtyFlags & 0x2L) != 0) {
+      // The listeners read the click object at click time, so they are attached once.
+      this.ivBack.setOnClickListener(mCallback1);
+    }
+  }
+
+  @Override
+  public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+    // A click before the click object is set does nothing.
+    com.ht.httg.ui.activity.TakeawayRedPacketActivity.BackAction click = mClick;
+    if (click == null) {
+      return;
+    }
+    switch (sourceId) {
+      case 1:
+        click.close();
+        break;
+    }
+  }
+
+  private long mDirtyFlags = 0xffffffffffffffffL;
+}

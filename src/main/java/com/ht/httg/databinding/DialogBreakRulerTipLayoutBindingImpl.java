@@ -1,0 +1,121 @@
+package com.ht.httg.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.ht.httg.R;
+
+/**
+ * Slot 0 is the root; the views follow in field order, found by id. Every pass re-reads what
+ * the variables give, so a set variable or a changed observable shows at the next rebind.
+ */
+public class DialogBreakRulerTipLayoutBindingImpl extends DialogBreakRulerTipLayoutBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.tv_content2, 1);
+    sViewsWithIds.put(R.id.tv_content4, 2);
+    sViewsWithIds.put(R.id.tv_content5, 3);
+    sViewsWithIds.put(R.id.tv_close, 4);
+  }
+
+  @NonNull
+  private final View mboundView0;
+
+  private long mDirtyFlags = 0xffffffffffffffffL;
+
+  public DialogBreakRulerTipLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+  }
+
+  private DialogBreakRulerTipLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (android.widget.TextView) bindings[1]
+        , (android.widget.TextView) bindings[2]
+        , (android.widget.TextView) bindings[3]
+        , (android.widget.TextView) bindings[4]
+        );
+    this.mboundView0 = (View) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized (this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (1 == variableId) {
+      setListener((com.ht.httg.ui.dialog.BreakRulerTipDialog.DismissHandler) variable);
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public void setListener(@Nullable com.ht.httg.ui.dialog.BreakRulerTipDialog.DismissHandler listener) {
+    this.mListener = listener;
+    synchronized (this) {
+      mDirtyFlags |= 0x2L;
+    }
+    notifyPropertyChanged(1);
+    super.requestRebind();
+  }
+
+  @Override
+  public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // Any change of a registered observable (or included binding) asks for a new pass.
+    synchronized (this) {
+      mDirtyFlags |= 0x4L;
+    }
+    return true;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags;
+    synchronized (this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    final com.ht.httg.ui.dialog.BreakRulerTipDialog.DismissHandler listener = mListener;
+    if ((dirtyFlags & 0x1L) != 0) {
+      this.tvClose.setOnClickListener(v -> {
+        if (mListener != null) {
+          mListener.dismiss();
+        }
+      });
+    }
+  }
+}

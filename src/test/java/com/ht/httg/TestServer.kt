@@ -1,0 +1,38 @@
+package com.ht.httg
+
+import android.os.Looper
+import androidx.lifecycle.LiveData
+import com.ht.httg.network.ApiConfig
+import com.ht.httg.server.ApiServer
+import com.tencent.mmkv.MMKV
+import org.junit.Assert.assertNotNull
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * One API server stand-in per test JVM (per Robolectric sandbox), started on a free port; the
+ * app's base URL points at it before the network layer is first used.
+ */
+object TestServer {
+    val server: ApiServer by lazy {
+        ApiServer.start(0).also { ApiConfig.baseUrl = it.url() }
+    }
+
+    /** Call before each test: the test's app gets its MMKV store, as HttgApp.onCreate gives it. */
+    fun start(): ApiServer {
+        MMKV.j(RuntimeEnvironment.getApplication().filesDir.absolutePath + "/mmkv")
+        return server
+    }
+
+    /** Runs the main looper until the LiveData gets a value (the request has come back). */
+    fun <T> await(live: LiveData<T>, millis: Long = 10_000): T {
+        val end = System.currentTimeMillis() + millis
+        while (live.value == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNotNull("no answer within $millis ms", live.value)
+        return live.value!!
+    }
+}
