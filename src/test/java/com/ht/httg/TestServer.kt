@@ -4,9 +4,7 @@ import android.os.Looper
 import androidx.lifecycle.LiveData
 import com.ht.httg.network.ApiConfig
 import com.ht.httg.server.ApiServer
-import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertNotNull
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -18,11 +16,8 @@ object TestServer {
         ApiServer.start(0).also { ApiConfig.baseUrl = it.url() }
     }
 
-    /** Call before each test: the test's app gets its MMKV store, as HttgApp.onCreate gives it. */
-    fun start(): ApiServer {
-        MMKV.j(RuntimeEnvironment.getApplication().filesDir.absolutePath + "/mmkv")
-        return server
-    }
+    /** Call before each test, so the server runs before the app's first request. */
+    fun start(): ApiServer = server
 
     /** Runs the main looper until the LiveData gets a value (the request has come back). */
     fun <T> await(live: LiveData<T>, millis: Long = 10_000): T {

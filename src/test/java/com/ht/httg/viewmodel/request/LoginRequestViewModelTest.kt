@@ -1,6 +1,5 @@
 package com.ht.httg.viewmodel.request
 
-import android.app.Application
 import com.ht.httg.TestServer
 import com.ht.httg.bus.PrefStore
 import org.junit.Assert.assertEquals
@@ -11,11 +10,9 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /** J8/J9: login by SMS code and by password against the API server stand-in. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class LoginRequestViewModelTest {
 
     private val store get() = TestServer.server.store()

@@ -1,6 +1,5 @@
 package com.ht.httg.viewmodel.request
 
-import android.app.Application
 import com.ht.httg.TestServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -8,11 +7,9 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /** J1: the version check gives the version data the API server stand-in holds. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class WelcomeRequestViewModelTest {
 
     @Before
