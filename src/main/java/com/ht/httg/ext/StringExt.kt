@@ -610,11 +610,11 @@ fun Long.formatClock(): String {
     var hour: Long = 0 //时
     var minute: Long = 0//分
     var second: Long = 0//秒
-    if (spMinute > mHour) {//超过一小时
+    if (spMinute >= mHour) {//超过一小时
         second = spMinute % mHour//剩余秒数
         hour = spMinute / mHour
-        minute = if (second != 0L && second > 60) second / 60 else 0 //取分
-        if (second > 60) second %= 60//取余秒
+        minute = if (second != 0L && second >= 60) second / 60 else 0 //取分
+        if (second >= 60) second %= 60//取余秒
     } else {// 转换为几时几分几秒格式
         minute = spMinute / 60
         second = spMinute % 60//取余秒
