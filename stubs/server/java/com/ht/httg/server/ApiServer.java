@@ -71,6 +71,12 @@ public final class ApiServer {
         this.store = store;
         this.http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         UserApi.register(this, store);
+        OrderApi.register(this, store);
+        MoneyApi.register(this, store);
+        ChannelApi.register(this, store);
+        MessageApi.register(this, store);
+        AccountApi.register(this, store);
+        TaskApi.register(this, store);
         http.createContext("/", this::serve);
         http.start();
     }

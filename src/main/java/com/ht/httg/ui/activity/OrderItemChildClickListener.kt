@@ -313,7 +313,7 @@ class OrderItemChildClickListener(
             R.id.tv_order_remove, R.id.delete -> {
                 TextTipTwoButtonDialog.create(
                     "", "", object : TextTipTwoButtonDialog.Listener {
-                        override fun onCancel() {
+                        override fun onConfirm() {
                             activity.loadService.showLoading()
                             activity.requestViewModel.deleteOrder(
                                 (orderAdapter.data[position] as OrderInfoResponse).order_id,
@@ -359,7 +359,7 @@ class OrderItemChildClickListener(
                     TextTipTwoButtonDialog.create(
                         "", "",
                         object : TextTipTwoButtonDialog.Listener {
-                            override fun onCancel() {
+                            override fun onConfirm() {
                                 activity.loadService.showLoading()
                                 activity.requestViewModel.confirmReceive(
                                     (orderAdapter.data[position] as OrderInfoResponse).order_id,

@@ -185,11 +185,11 @@ class UserInfoActivity : BaseActivity<UserInfoViewModel, ActivityUserInfoBinding
                     viewModel.city.set(city?.name.orDefault())
                     viewModel.area.set(district?.name.orDefault())
                     // The province, city and district ids are stored in childShoeSizesText,
-                    // shoesText and coatText, and submit later sends them in those argument
+                    // shoesText and sizeText, and submit later sends them in those argument
                     // positions. An unselected level becomes the orDefault value, not null.
                     viewModel.childShoeSizesText.set(province?.let { it.id.toString() }.orDefault())
                     viewModel.shoesText.set(city?.let { it.id.toString() }.orDefault())
-                    viewModel.coatText.set(district?.let { it.id.toString() }.orDefault())
+                    viewModel.sizeText.set(district?.let { it.id.toString() }.orDefault())
                 }
             }).show(supportFragmentManager,"CityChooseDialog")
         }
@@ -259,7 +259,7 @@ class UserInfoActivity : BaseActivity<UserInfoViewModel, ActivityUserInfoBinding
                     viewModel.weixinText.get().orDefault(),
                     viewModel.childShoeSizesText.get(),
                     viewModel.shoesText.get(),
-                    viewModel.coatText.get(),
+                    viewModel.sizeText.get(),
                     viewModel.height.get().orDefault(),
                     viewModel.weight.get().orDefault(),
                     userInfo?.coat.orDefault(),

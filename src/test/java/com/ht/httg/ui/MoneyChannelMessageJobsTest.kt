@@ -1,0 +1,254 @@
+package com.ht.httg.ui
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.ht.httg.R
+import com.ht.httg.TestServer
+import com.ht.httg.bus.PrefStore
+import com.ht.httg.model.bean.LoginInfoResponse
+import com.ht.httg.ui.activity.AccountBalanceActivity
+import com.ht.httg.ui.activity.ChannelCardListActivity
+import com.ht.httg.ui.activity.ChannelDetailActivity
+import com.ht.httg.ui.activity.EditMsgContentActivity
+import com.ht.httg.ui.activity.EditMsgGroupActivity
+import com.ht.httg.ui.activity.FeedbackActivity
+import com.ht.httg.ui.activity.NewNoticeActivity
+import com.ht.httg.ui.activity.WithdrawActivity
+import com.ht.httg.ui.dialog.AddMsgContentDialog
+import com.ht.httg.ui.dialog.EditText2Dialog
+import com.ht.httg.ui.dialog.TextTipTwoButtonDialog
+import com.ht.httg.viewmodel.request.LoginRequestViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * J79 balance, J66 channel cards, J69 channel detail, J91/J92 quick replies, J94 announcements,
+ * J100 feedback:
+ * each screen started as the app starts it, against the API server stand-in, logged in as the
+ * seeded user 13800000001. A tall screen lays out every row of the short lists.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h1600dp")
+class MoneyChannelMessageJobsTest {
+
+    private val store get() = TestServer.server.store()
+
+    @Before
+    fun setUp() {
+        TestServer.start()
+        val user = store.userByPhone("13800000001")!!
+        var token = user.get("token").asString
+        if (store.userByToken(token) == null) {
+            // Another test ended the seeded login: log in by password as LoginActivity does.
+            val vm = LoginRequestViewModel()
+            vm.loginWithPhonePwd("13800000001", user.get("password").asString)
+            token = TestServer.await(vm.phonePwdLoginResult).data!!.access_token
+        }
+        PrefStore.saveLoginInfo(LoginInfoResponse(token, (System.currentTimeMillis() / 1000 + 3600).toInt()))
+    }
+
+    @Test
+    fun balance_showsAmountAndDetail_withdrawNeedsPassword() {
+        val activity = start(AccountBalanceActivity::class.java)
+        val root = activity.window.decorView
+        until("balance and detail rows") {
+            root.findViewById<TextView>(R.id.tv_remain_amount).text.toString() == "15.00" && shown(root, "提现到支付宝") != null
+        }
+        assertEquals("20.00", root.findViewById<TextView>(R.id.tv_task_amount).text.toString())
+        assertTrue(shown(root, "-10.00") != null)
+        assertTrue(shown(root, "新人奖励") != null)
+        assertTrue(shown(root, "阿青") == null && shown(root, "订单O20261202110000佣金") == null)
+        // The withdrawal tab asks for type 10 only.
+        shown(root, "提现明细")!!.performClick()
+        until("withdrawal rows only") { shown(root, "新人奖励") == null && shown(root, "提现到支付宝") != null }
+
+        val user = store.userByPhone("13800000001")!!
+        val pwd = user.get("withdraw_pwd").asString
+        try {
+            user.addProperty("withdraw_pwd", "")
+            root.findViewById<View>(R.id.tv_withdraw).performClick()
+            until("ask to set a withdraw password") { dialog<TextTipTwoButtonDialog>(activity) != null }
+        } finally {
+            user.addProperty("withdraw_pwd", pwd)
+        }
+        dialog<TextTipTwoButtonDialog>(activity)!!.dismiss()
+        idle()
+        root.findViewById<View>(R.id.tv_withdraw).performClick()
+        val next = awaitStarted(activity)
+        assertEquals(WithdrawActivity::class.java.name, next.component!!.className)
+    }
+
+    @Test
+    fun channelCards_listMine_tapOpensDetail() {
+        val activity = start(ChannelCardListActivity::class.java, Intent().putExtra("USER_FROM_TYPE", 1))
+        val root = activity.window.decorView
+        until("both cards") { shown(root, "小林的日常") != null && shown(root, "小林试用") != null }
+        assertTrue(shown(root, "已认证") != null && shown(root, "审核中") != null)
+        assertTrue(shown(root, "1200") != null)
+
+        rowOf(shown(root, "小林试用")!!).performClick()
+        val next = awaitStarted(activity)
+        assertEquals(ChannelDetailActivity::class.java.name, next.component!!.className)
+        assertEquals("302", next.getStringExtra("CHANNEL_ID"))
+        assertEquals("4", next.getStringExtra("CHANNEL_TYPE"))
+    }
+
+    @Test
+    fun channelDetail_showsCardAndNotes_deleteNote() {
+        val intent = Intent().putExtra("CHANNEL_TYPE", "3").putExtra("CHANNEL_ID", "301")
+        val activity = start(ChannelDetailActivity::class.java, intent)
+        val root = activity.window.decorView
+        until("card and notes") { shown(root, "小林的日常") != null && shown(root, "秋季穿搭") != null }
+        assertTrue(shown(root, "保温杯开箱") != null)
+
+        rowOf(shown(root, "保温杯开箱")!!).findViewById<View>(R.id.iv_channel_delete).performClick()
+        confirm(activity)
+        until("note removed") { shown(root, "保温杯开箱") == null && shown(root, "秋季穿搭") != null }
+        val notes = store.list("channel_notes").map { it.asJsonObject.get("note_id").asString }
+        assertFalse(notes.contains("n3011"))
+        assertTrue(notes.contains("n3012"))
+    }
+
+    @Test
+    fun quickReplies_editAndAddText() {
+        val activity = start(EditMsgContentActivity::class.java)
+        val root = activity.window.decorView
+        until("first group's texts") { shown(root, "您好，已收到货") != null && shown(root, "报告已上传") != null }
+
+        rowOf(shown(root, "您好，已收到货")!!).findViewById<View>(R.id.edit).performClick()
+        editAndConfirm(activity, "您好，货已收到")
+        until("edited text") { shown(root, "您好，货已收到") != null }
+        until("edit kept by the server") { message("611") == "您好，货已收到" }
+
+        root.findViewById<View>(R.id.add_icon).performClick()
+        until("add dialog") { dialog<AddMsgContentDialog>(activity) != null }
+        val add = dialogView(dialog<AddMsgContentDialog>(activity)!!)
+        add.findViewById<EditText>(R.id.et_content).setText("请问何时发货")
+        add.findViewById<View>(R.id.tv_right).performClick()
+        until("added text in the first group") { shown(root, "请问何时发货") != null && shown(root, "报告已上传") != null }
+        assertEquals("请问何时发货", group("601")!!.getAsJsonArray("data").last().asJsonObject.get("content").asString)
+    }
+
+    @Test
+    fun quickReplyGroups_renameAndDelete() {
+        val activity = start(EditMsgGroupActivity::class.java)
+        val root = activity.window.decorView
+        until("groups") { shown(root, "常用") != null && shown(root, "物流") != null }
+
+        rowOf(shown(root, "物流")!!).findViewById<View>(R.id.ivEdit).performClick()
+        editAndConfirm(activity, "快递")
+        until("renamed") { shown(root, "快递") != null }
+        assertEquals("快递", group("602")!!.get("name").asString)
+
+        rowOf(shown(root, "快递")!!).findViewById<View>(R.id.tvDel).performClick()
+        confirm(activity)
+        until("deleted") { shown(root, "快递") == null && shown(root, "常用") != null }
+        assertEquals(null, group("602"))
+        assertTrue(group("601") != null)
+    }
+
+    @Test
+    fun announcements_newestFirst() {
+        val activity = start(NewNoticeActivity::class.java)
+        val root = activity.window.decorView
+        until("notices") { shown(root, "双十二活动") != null && shown(root, "平台规则更新") != null }
+        val first = rowOf(shown(root, "双十二活动")!!)
+        val second = rowOf(shown(root, "平台规则更新")!!)
+        val rv = first.parent as RecyclerView
+        assertTrue(rv.getChildAdapterPosition(first) < rv.getChildAdapterPosition(second))
+        assertTrue(shown(root, "活动期间奖励翻倍") != null)
+    }
+
+    @Test
+    fun feedback_submitsTypeAndText() {
+        val activity = start(FeedbackActivity::class.java)
+        val root = activity.window.decorView
+        rowOf(shown(root, "功能建议")!!).findViewById<View>(R.id.tv_choose_item).performClick()
+        idle()
+        root.findViewById<EditText>(R.id.etContent).setText("订单列表希望能按日期筛选")
+        root.findViewById<View>(R.id.tvSubmit).performClick()
+        until("feedback sent and screen closed") { activity.isFinishing }
+        val sent = store.list("feedbacks").map { it.asJsonObject }.last()
+        assertEquals("1001", sent.get("user_id").asString)
+        assertEquals("2", sent.get("lable_id").asString)
+        assertEquals("订单列表希望能按日期筛选", sent.get("content").asString)
+    }
+
+    private fun group(id: String) =
+        store.list("quick_groups").map { it.asJsonObject }.firstOrNull { it.get("id").asString == id }
+
+    private fun message(id: String) = store.list("quick_groups").flatMap { it.asJsonObject.getAsJsonArray("data") }
+        .map { it.asJsonObject }.firstOrNull { it.get("id").asString == id }?.get("content")?.asString
+
+    private fun <T : Activity> start(cls: Class<T>, intent: Intent = Intent()): T {
+        intent.setClass(ApplicationProvider.getApplicationContext(), cls)
+        return Robolectric.buildActivity(cls, intent).setup().get()
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Runs the main looper until the condition holds (the answer is shown). */
+    private fun until(what: String, millis: Long = 10_000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + millis
+        while (System.currentTimeMillis() < end) {
+            idle()
+            if (condition()) return
+            Thread.sleep(20)
+        }
+        throw AssertionError("not shown within $millis ms: $what")
+    }
+
+    private fun awaitStarted(activity: Activity): Intent {
+        var next: Intent? = null
+        until("next screen") { shadowOf(activity).nextStartedActivity?.also { next = it } != null }
+        return next!!
+    }
+
+    /** The shown TextView holding exactly this text, or null. */
+    private fun shown(root: View, text: String): TextView? {
+        if (root is TextView && root.isShown && root.text.toString() == text) return root
+        if (root is ViewGroup) for (i in 0 until root.childCount) shown(root.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
+    /** The list row holding the view. */
+    private fun rowOf(view: View): View {
+        var v = view
+        while (v.parent !is RecyclerView) v = v.parent as View
+        return v
+    }
+
+    private inline fun <reified T : DialogFragment> dialog(activity: FragmentActivity): T? =
+        activity.supportFragmentManager.fragments.filterIsInstance<T>().firstOrNull { it.isAdded }
+
+    private fun dialogView(dialog: DialogFragment): View = dialog.dialog?.window?.decorView ?: dialog.requireView()
+
+    private fun confirm(activity: FragmentActivity) {
+        until("confirm dialog") { dialog<TextTipTwoButtonDialog>(activity) != null }
+        dialogView(dialog<TextTipTwoButtonDialog>(activity)!!).findViewById<View>(R.id.tvRight).performClick()
+    }
+
+    private fun editAndConfirm(activity: FragmentActivity, text: String) {
+        until("edit dialog") { dialog<EditText2Dialog>(activity) != null }
+        val view = dialogView(dialog<EditText2Dialog>(activity)!!)
+        view.findViewById<EditText>(R.id.et_content).setText(text)
+        view.findViewById<View>(R.id.tv_right).performClick()
+    }
+}

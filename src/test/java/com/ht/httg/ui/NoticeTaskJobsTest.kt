@@ -1,0 +1,181 @@
+package com.ht.httg.ui
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.google.android.material.tabs.TabLayout
+import com.ht.httg.R
+import com.ht.httg.TestServer
+import com.ht.httg.bus.PrefStore
+import com.ht.httg.model.bean.LoginInfoResponse
+import com.ht.httg.model.bean.NoticeTaskApplyInfoBean
+import com.ht.httg.ui.activity.MainActivity
+import com.ht.httg.ui.activity.NoticeApplyActivity
+import com.ht.httg.ui.activity.NoticeApplyFinishActivity
+import com.ht.httg.ui.activity.NoticeTaskDetailActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.After
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** J17 browse notice tasks, J18 task detail, J28 apply for a task, against the API server stand-in. */
+@RunWith(RobolectricTestRunner::class)
+// Tall enough for the list to lay out every seeded task.
+@Config(qualifiers = "w360dp-h1600dp-xhdpi")
+class NoticeTaskJobsTest {
+
+    private val store get() = TestServer.server.store()
+
+    /** Activities started here, destroyed after each test (MainActivity observes app-wide state). */
+    private val started = mutableListOf<ActivityController<*>>()
+
+    @Before
+    fun setUp() {
+        TestServer.start()
+        PrefStore.setPolicyShown(true)
+    }
+
+    @After
+    fun tearDown() {
+        started.reversed().forEach { it.pause().stop().destroy() }
+    }
+
+    private fun <T : Activity> start(cls: Class<T>, intent: Intent? = null): T =
+        Robolectric.buildActivity(cls, intent).also { started += it }.setup().get()
+
+    /** Logs in as the seeded user 1001 the way LoginActivity keeps the answer. */
+    private fun login() {
+        val token = store.userByPhone("13800000001")!!.get("token").asString
+        PrefStore.saveLoginInfo(LoginInfoResponse(token, (System.currentTimeMillis() / 1000 + 3600).toInt()))
+    }
+
+    @Test
+    fun taskTab_showsServerTasks_andFiltersByPlatformTab() {
+        val main = start(MainActivity::class.java)
+        // Newest audit first, as task/listv3 pages them.
+        assertEquals(listOf("防晒霜", "蓝牙耳机", "保温杯", "帆布包", "收纳盒"), awaitTitles(main, 5))
+
+        // The 小红书 tab (task_require 4) asks for that platform's tasks only.
+        val tabs = main.window.decorView.find { it is TabLayout && it.tabCount > 4 } as TabLayout
+        assertEquals("小红书", tabs.getTabAt(4)!!.text)
+        tabs.selectTab(tabs.getTabAt(4))
+        assertEquals(listOf("防晒霜"), awaitTitles(main, 1))
+    }
+
+    @Test
+    fun detail_fromListRow_showsTaskAndUsersApplication() {
+        login()
+        val main = start(MainActivity::class.java)
+        awaitTitles(main, 5)
+        // Seeded order 9001 is the user's pending application for task 501 (保温杯).
+        userPause()
+        rowTitled(main, "保温杯").performClick()
+        val intent = shadowOf(main).nextStartedActivity
+        assertEquals(NoticeTaskDetailActivity::class.java.name, intent.component!!.className)
+        assertEquals("501", intent.getStringExtra("NOTICE_TASK_BEAN"))
+
+        val detail = start(NoticeTaskDetailActivity::class.java, intent)
+        val title = detail.findViewById<TextView>(R.id.tv_detail_title)
+        await { title.text.isNotEmpty() }
+        assertEquals("保温杯", title.text.toString())
+        assertEquals("拍摄室内使用场景 6 张", detail.findViewById<TextView>(R.id.tv_detail_desc).text.toString())
+        assertEquals("已报名", detail.findViewById<TextView>(R.id.tv_contact_info).text.toString())
+        assertEquals(View.VISIBLE, detail.findViewById<View>(R.id.tv_contact_name).visibility)
+    }
+
+    @Test
+    fun apply_createsOrderAndOpensFinish() {
+        login()
+        // What NoticeTaskDetailActivity passes for task 503, a 小红书 task (the user has an approved card).
+        val bean = NoticeTaskApplyInfoBean("503", "1", "4", "1", "", "0.5")
+        val apply = start(NoticeApplyActivity::class.java,
+            Intent(ApplicationProvider.getApplicationContext(), NoticeApplyActivity::class.java)
+                .putExtra("NOTICE_TASK_DETAIL_BEAN", bean))
+        await { apply.viewModel.authChannel.get() != null && apply.viewModel.address.get() != null && !apply.viewModel.addressHint.get().isNullOrEmpty() }
+        assertEquals("文三路 1 号", apply.mDatabind.addressInput.text.toString())
+
+        apply.mDatabind.timeEdit.setText("48")
+        apply.mDatabind.submitView.performClick()
+        idle()
+        // The confirmation shows index/bmtipsv2's tip; its left button goes on with the application.
+        val dialog = apply.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().single()
+        dialog.requireView().findViewById<View>(R.id.tvLeft).performClick()
+        var finish: Intent? = null
+        await { shadowOf(apply).nextStartedActivity?.also { finish = it } != null }
+
+        assertEquals(NoticeApplyFinishActivity::class.java.name, finish!!.component!!.className)
+        val order = store.list("orders").map { it.asJsonObject }.single { it["task_id"].asString == "503" }
+        assertEquals("1001", order["user_id"].asString)
+        assertEquals("48", order["promise_commit_time"].asString)
+        assertEquals("301", order["channel_id"].asString)
+        assertEquals(order["order_id"].asString, finish!!.getStringExtra("ORDER_ID"))
+    }
+
+    @Test
+    fun search_fromHeader_listsMatchingTasks() {
+        val main = start(MainActivity::class.java)
+        awaitTitles(main, 5)
+        userPause()
+        main.window.decorView.find { it is TextView && it.text.toString() == "搜索通告" }!!.performClick()
+        idle()
+        val input = main.window.decorView.find { it is EditText && it.isShown } as EditText
+        input.setText("耳机")
+        userPause()
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        assertEquals(listOf("蓝牙耳机"), awaitTitles(main, 1))
+    }
+
+    /** Titles of the task rows the notice list shows, once it shows this many. */
+    private fun awaitTitles(activity: Activity, count: Int): List<String> {
+        var titles = emptyList<String>()
+        await {
+            val list = activity.window.decorView.find { it is RecyclerView && it.id == R.id.recyclerView && it.isShown } as RecyclerView?
+            titles = list?.let { rv -> (0 until rv.childCount).mapNotNull { rv.getChildAt(it).findViewById<TextView>(R.id.tv_title)?.text?.toString() } }
+                .orEmpty()
+            titles.size == count
+        }
+        return titles
+    }
+
+    private fun rowTitled(activity: Activity, title: String): View {
+        val list = activity.window.decorView.find { it is RecyclerView && it.id == R.id.recyclerView && it.isShown } as RecyclerView
+        return (0 until list.childCount).map { list.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.tv_title)?.text?.toString() == title }
+    }
+
+    /** Navigation drops a second move within 500 ms (a double tap); a person tapping or typing takes longer. */
+    private fun userPause() = Thread.sleep(600)
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun await(millis: Long = 10_000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + millis
+        while (System.currentTimeMillis() < end) {
+            idle()
+            if (done()) return
+            Thread.sleep(10)
+        }
+        assertNotNull("not shown within $millis ms", null)
+    }
+
+    private fun View.find(test: (View) -> Boolean): View? {
+        if (test(this)) return this
+        if (this is ViewGroup) for (i in 0 until childCount) getChildAt(i).find(test)?.let { return it }
+        return null
+    }
+}
