@@ -546,14 +546,14 @@ fun Long.formatCountdown(): String {
         spMinute = abs(spMinute)
         count = "已超时："
     }
-    if (spMinute > mHour) {//超过一小时
+    if (spMinute >= mHour) {//超过一小时
         second = spMinute % mHour//剩余秒数
         hour = spMinute / mHour
         day = hour / 24 //取天数
         if (day > 0) {
             hour %= 24  //超过一天只取余下的小时
         }
-        minute = if (second != 0L && second > 60) second / 60 else 0 //取分
+        minute = if (second != 0L && second >= 60) second / 60 else 0 //取分
         second %= 60//取余秒
     } else {// 转换为几时几分几秒格式
         minute = spMinute / 60
@@ -586,11 +586,11 @@ fun Long.formatDuration(): String {
     var minute: Long = 0//分
     var second: Long = 0//秒
     // Hours are not folded into days: 90061 gives "25:01:01".
-    if (spMinute > mHour) {//超过一小时
+    if (spMinute >= mHour) {//超过一小时
         second = spMinute % mHour//剩余秒数
         hour = spMinute / mHour
-        minute = if (second != 0L && second > 60) second / 60 else 0 //取分
-        if (second > 60) second %= 60//取余秒
+        minute = if (second != 0L && second >= 60) second / 60 else 0 //取分
+        if (second >= 60) second %= 60//取余秒
     } else {// 转换为几时几分几秒格式
         minute = spMinute / 60
         second = spMinute % 60//取余秒
@@ -639,7 +639,7 @@ fun Long?.formatDurationChinese(): String {
     var day: Long = 0//天
     var minute: Long = 0//分
     var second: Long = 0//秒
-    if (spMinute > mHour) {//超过一小时
+    if (spMinute >= mHour) {//超过一小时
         second = spMinute % mHour//剩余秒数
         day = spMinute / mHour / 24 //取天数
         hour = if (day > 0) {
@@ -647,7 +647,7 @@ fun Long?.formatDurationChinese(): String {
         } else {
             spMinute / mHour
         } //取小时
-        minute = if (second != 0L && second > 60) second / 60 else 0 //取分
+        minute = if (second != 0L && second >= 60) second / 60 else 0 //取分
         second %= 60//取余秒
     } else {// 转换为几时几分几秒格式
         minute = spMinute / 60

@@ -208,7 +208,8 @@ class MoneyChannelMessageJobsTest {
     private fun until(what: String, millis: Long = 10_000, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + millis
         while (System.currentTimeMillis() < end) {
-            idle()
+            // Moves the looper clock too, so layout passes (frame callbacks) run.
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
             if (condition()) return
             Thread.sleep(20)
         }

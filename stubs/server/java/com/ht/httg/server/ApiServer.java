@@ -77,6 +77,10 @@ public final class ApiServer {
         MessageApi.register(this, store);
         AccountApi.register(this, store);
         TaskApi.register(this, store);
+        OrderActionApi.register(this, store);
+        ExpressApi.register(this, store);
+        SettingApi.register(this, store);
+        ModelApi.register(this, store);
         http.createContext("/", this::serve);
         http.start();
     }

@@ -15,7 +15,7 @@ import java.util.Locale;
 
 final class MoneyApi {
 
-    /** Fields of the user info that the state does not hold; sent as empty or zero. */
+    /** Fields of the user info sent as the user's record holds them, else empty. */
     private static final String[] TEXT_FIELDS = {"mt_auth_status", "send_order_num", "status", "weixin",
         "zc_total_num", "zt_num", "zt_total_num", "age", "autograph", "close_withdraw", "ht_enable_invited", "is_rest",
         "gift_amount", "gzh_switch", "head_ico", "invite_conf", "province_id", "province_name", "has_dpforder",
@@ -30,7 +30,7 @@ final class MoneyApi {
             JsonObject user = user(store, call);
             JsonObject info = new JsonObject();
             for (String f : TEXT_FIELDS) {
-                info.addProperty(f, "");
+                info.addProperty(f, Store.str(user, f));
             }
             for (String f : new String[] {"daren_status", "detail_finish", "has_dispute", "has_breach", "qudao_status"}) {
                 info.addProperty(f, 0);

@@ -199,7 +199,6 @@ class AddressFillActivity : BaseActivity<BaseViewModel, ActivityAddressFillBindi
                         addressBean.address.orDefault(),
                         false
                     )
-                    finish()
                 }
             }
         }

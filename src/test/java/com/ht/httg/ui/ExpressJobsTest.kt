@@ -1,0 +1,177 @@
+package com.ht.httg.ui
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import androidx.test.core.app.ApplicationProvider
+import com.google.gson.JsonObject
+import com.ht.httg.R
+import com.ht.httg.TestServer
+import com.ht.httg.bus.PrefStore
+import com.ht.httg.ui.activity.AddressFillActivity
+import com.ht.httg.ui.activity.ItemInformationActivity
+import com.ht.httg.ui.activity.SendMailActivity
+import com.ht.httg.ui.dialog.EditExpressInfoDialog
+import com.ht.httg.ui.dialog.SelectMailCompanyDialog
+import com.ht.httg.ui.dialog.SendMailTipsDialog
+import com.ht.httg.viewmodel.request.ItemInformationRequestViewModel
+import com.ht.httg.viewmodel.request.LoginRequestViewModel
+import com.yanzhenjie.recyclerview.SwipeRecyclerView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * J59, J63, J62, J60: tracking number of a send-back order, address paste-parse, parcel contents and
+ * courier pickup, as the seeded user 13800000003 with its own orders 9301/9302.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ExpressJobsTest {
+
+    private val store get() = TestServer.server.store()
+
+    @Before
+    fun setUp() {
+        TestServer.start()
+        // Logs in as the seeded user 1003 the way LoginActivity keeps the answer.
+        val vm = LoginRequestViewModel()
+        vm.loginWithPhonePwd("13800000003", store.userByPhone("13800000003")!!.get("password").asString)
+        val state = TestServer.await(vm.phonePwdLoginResult)
+        assertTrue(state.errorMsg, state.isSuccess)
+        PrefStore.saveLoginInfo(state.data)
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun waitFor(what: String, millis: Long = 10_000, cond: () -> Boolean) {
+        val end = System.currentTimeMillis() + millis
+        while (!cond() && System.currentTimeMillis() < end) {
+            idle()
+            Thread.sleep(10)
+        }
+        idle()
+        assertTrue("timed out waiting for $what", cond())
+    }
+
+    private fun order(id: String): JsonObject =
+        store.list("orders").map { it.asJsonObject }.single { it.get("order_id").asString == id }
+
+    @Test
+    fun sendBackNumber_choosesCompanyAndIsKeptInTheOrder() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        var saved: Triple<String, String, String>? = null
+        val dialog = EditExpressInfoDialog.newInstance("1", "O9301", "9301", "", "", "", "", false) { c, k, n ->
+            saved = Triple(c, k, n)
+        }
+        dialog.show(host.supportFragmentManager, "EditExpressInfoDialog")
+        val list = dialog.run { idle(); mDatabind.rvExpressType }
+        val companies = store.list("express_companies").map { it.asJsonObject.get("kd_company").asString }
+        waitFor("companies") { (list as SwipeRecyclerView).originAdapter?.itemCount == companies.size }
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 1080, 2000)
+        val yto = companies.indexOf("圆通速递")
+        list.findViewHolderForAdapterPosition(yto + (list as SwipeRecyclerView).headerCount)!!
+            .itemView.findViewById<View>(R.id.container).performClick()
+
+        dialog.mDatabind.courierSn.setText("YT20261216001")
+        dialog.mDatabind.tvSave.performClick()
+        waitFor("sent back") { saved != null }
+
+        assertEquals(Triple("圆通速递", "YTO", "YT20261216001"), saved)
+        val wuliu = order("9301").getAsJsonObject("back_wuliu")
+        assertEquals(listOf("YT20261216001", "YTO"), listOf("courier_sn", "kd_no").map { wuliu.get(it).asString })
+        assertEquals("9", order("9301").get("order_status").asString)
+    }
+
+    @Test
+    fun pastedAddress_isParsedAndSavedToTheUsersList() {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), AddressFillActivity::class.java)
+            .putExtra("IS_ADDRESS_NEED_SAVE", true)
+        val activity = Robolectric.buildActivity(AddressFillActivity::class.java, intent).setup().get()
+        val b = activity.mDatabind
+        b.etAddress.setText("林三 13800000003 浙江省杭州市滨江区江南大道 88 号")
+        b.fourthActionText.performClick()
+        waitFor("parsed") { b.etPhone.text.toString() == "13800000003" }
+        assertEquals("林三", b.etName.text.toString())
+        assertEquals("浙江省 杭州市 滨江区", b.tvRegion.text.toString())
+        assertEquals("江南大道 88 号", b.etDetailAddress.text.toString())
+
+        b.eighthActionText.performClick()
+        waitFor("saved") { activity.isFinishing }
+        val mine = store.list("addresses").map { it.asJsonObject }
+            .filter { it.get("user_id").asString == "1003" && it.get("receive_name").asString == "林三" }
+        assertEquals(1, mine.size)
+        assertEquals(listOf("林三", "13800000003", "330108", "江南大道 88 号"),
+            listOf("receive_name", "receive_phone", "county", "address").map { mine[0].get(it).asString })
+    }
+
+    @Test
+    fun parcelContents_customNameIsCheckedByServer() {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), ItemInformationActivity::class.java)
+            .putExtra("GOODS_WEIGHT", "2")
+        val controller = Robolectric.buildActivity(ItemInformationActivity::class.java, intent).setup()
+        val activity = controller.get()
+        val b = activity.mDatabind
+        waitFor("name types") { (b.rvItemType.adapter?.itemCount ?: 0) == 6 }
+        waitFor("tips") { b.tvTipsContent.text.contains("打火机") }
+        b.rvItemType.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST))
+        b.rvItemType.layout(0, 0, 1080, 2000)
+        b.rvItemType.findViewHolderForAdapterPosition(5)!!.itemView.performClick()
+
+        val check = ViewModelProvider(activity)[ItemInformationRequestViewModel::class.java].wuliuNameCheckState
+        b.etCustomItemName.setText("防风打火机")
+        waitFor("refused") { check.value?.data == false }
+        assertEquals("", b.etCustomItemName.text.toString())
+        b.etCustomItemName.setText("旧书")
+        waitFor("accepted") { check.value?.data == true }
+        b.btnConfirm.performClick()
+        val result = shadowOf(activity).resultIntent
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        assertEquals(listOf("旧书", "2"), listOf(result.getStringExtra("GOODS_NAME"), result.getStringExtra("GOODS_WEIGHT")))
+    }
+
+    @Test
+    fun courierPickup_quotedByWeightAndBookedOnTheOrder() {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), SendMailActivity::class.java)
+            .putExtra("ORDER_ID", "9302")
+        val activity = Robolectric.buildActivity(SendMailActivity::class.java, intent).setup().get()
+        val b = activity.mDatabind
+        waitFor("addresses") { b.tvSender.text.startsWith("木木") && b.tvReceive.text.startsWith("杯子仓库") }
+
+        b.tvItemInfo.performClick()
+        val started = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(ItemInformationActivity::class.java.name, started.intent.component!!.className)
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK,
+            Intent().putExtra("GOODS_NAME", "雨伞").putExtra("GOODS_WEIGHT", "1"))
+
+        b.btnSelectCompany.performClick()
+        waitFor("quote") { activity.supportFragmentManager.findFragmentByTag("SelectMailCompanyDialog") != null }
+        val companies = activity.supportFragmentManager.findFragmentByTag("SelectMailCompanyDialog") as SelectMailCompanyDialog
+        val rows = companies.mDatabind.rvCompany
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST))
+        rows.layout(0, 0, 1080, 2000)
+        rows.findViewHolderForAdapterPosition(rows.headerCount)!!.itemView.performClick()
+        assertEquals("预估金额：￥12.00", b.tvPrePrice.text.toString())
+
+        b.btnXieyiCheck.performClick()
+        b.btnSubmit.performClick()
+        idle()
+        (activity.supportFragmentManager.findFragmentByTag("TaskWightCompare") as SendMailTipsDialog)
+            .mDatabind.textContent.performClick()
+        waitFor("booked") { activity.isFinishing }
+        val yd = order("9302").getAsJsonObject("yd_order")
+        assertEquals(listOf("SF-std", "1", "雨伞", "12.00", "木木", "杯子仓库"),
+            listOf("channelId", "weight", "goodsName", "fee", "sender", "receive").map { yd.get(it).asString })
+    }
+}

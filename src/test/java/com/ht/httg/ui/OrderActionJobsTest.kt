@@ -1,0 +1,190 @@
+package com.ht.httg.ui
+
+import android.content.Intent
+import android.os.Looper
+import android.view.inputmethod.EditorInfo
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.google.gson.JsonObject
+import com.ht.httg.R
+import com.ht.httg.TestServer
+import com.ht.httg.bus.PrefStore
+import com.ht.httg.ui.activity.OrderActivity
+import com.ht.httg.ui.activity.OrderBargainActivity
+import com.ht.httg.ui.activity.OrderDetailActivity
+import com.ht.httg.ui.adapter.OrderNormalAdapter
+import com.ht.httg.viewmodel.request.LoginRequestViewModel
+import com.yanzhenjie.recyclerview.SwipeRecyclerView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** J41, J37, J38, J39, J43, J46: order actions (more time, counter-offer, reject invitation, communicated,
+ * rating, message) against the API server stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class OrderActionJobsTest {
+
+    private val store get() = TestServer.server.store()
+
+    @Before
+    fun setUp() {
+        TestServer.start()
+        // Logs in as the seeded user 1001 the way LoginActivity keeps the answer.
+        val vm = LoginRequestViewModel()
+        vm.loginWithPhonePwd("13800000001", store.userByPhone("13800000001")!!.get("password").asString)
+        val state = TestServer.await(vm.phonePwdLoginResult)
+        assertTrue(state.errorMsg, state.isSuccess)
+        PrefStore.saveLoginInfo(state.data)
+    }
+
+    private fun waitFor(what: String, cond: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!cond() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue("timed out waiting for $what", cond())
+    }
+
+    private fun order(id: String): JsonObject =
+        store.list("orders").map { it.asJsonObject }.first { it.get("order_id").asString == id }
+
+    private fun statusOf(id: String) = order(id).get("order_status").asString
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun dialog(activity: FragmentActivity, tag: String): DialogFragment {
+        waitFor("dialog $tag") { activity.supportFragmentManager.findFragmentByTag(tag) != null }
+        return activity.supportFragmentManager.findFragmentByTag(tag) as DialogFragment
+    }
+
+    private fun openDetail(id: String): OrderDetailActivity {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), OrderDetailActivity::class.java)
+            .putExtra("ORDER_ID", id)
+        val activity = Robolectric.buildActivity(OrderDetailActivity::class.java, intent).setup().get()
+        waitFor("order detail") { activity.viewModel.orderDetail.get() != null }
+        return activity
+    }
+
+    /** The row of the order in the list, laid out so its holder exists. */
+    private fun rowOf(list: RecyclerView, orderId: String): View {
+        val position = ((list as SwipeRecyclerView).originAdapter as OrderNormalAdapter).data.indexOfFirst { it.order_id == orderId }
+        assertTrue("order $orderId not listed", position >= 0)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 4000)
+        return list.findViewHolderForAdapterPosition(position + list.headerCount)!!.itemView
+    }
+
+    @Test
+    fun askForMoreTime_keepsTheRequestAndTheRowShowsIt() {
+        // The button shows for ten days after the last change.
+        order("9011").addProperty("update_time", (System.currentTimeMillis() / 1000).toString())
+        val intent = Intent(ApplicationProvider.getApplicationContext(), OrderActivity::class.java)
+            .putExtra("ORDER_MENU_TITLE", "待拍摄")
+        val activity = Robolectric.buildActivity(OrderActivity::class.java, intent).setup().get()
+        val list = activity.mDatabind.list.recycler.recyclerView
+        waitFor("order list") { activity.requestViewModel.orderListResult.value != null }
+        val button = rowOf(list, "9011").findViewById<View>(R.id.sprjxzd)
+        assertEquals(View.VISIBLE, button.visibility)
+        button.performClick()
+        val more = dialog(activity, "ApplyMoreTimeDialog").requireView()
+        more.findViewById<EditText>(R.id.et_time).setText("3")
+        more.findViewById<EditText>(R.id.et_content).setText("快递还没到")
+        more.findViewById<View>(R.id.submit_button).performClick()
+        waitFor("delay kept") { order("9011").has("delay") }
+        val delay = order("9011").getAsJsonObject("delay")
+        assertEquals(listOf("3", "快递还没到", "0", "5"),
+            listOf("delay_time", "delay_reason", "delay_status", "order_status").map { delay.get(it).asString })
+        waitFor("row tip") { texts(rowOf(list, "9011")).contains("已申请延时3天（等待通告主处理）") }
+        assertEquals(View.GONE, rowOf(list, "9011").findViewById<View>(R.id.sprjxzd).visibility)
+    }
+
+    @Test
+    fun counterOffer_thenCancelIt_cancelsTheOrder() {
+        val detail = openDetail("9014")
+        detail.mDatabind.closeDateVisibility.performClick()
+        val bargain = Robolectric.buildActivity(OrderBargainActivity::class.java,
+            shadowOf(detail).nextStartedActivity).setup().get()
+        bargain.findViewById<EditText>(R.id.et_price).setText("40")
+        bargain.findViewById<View>(R.id.tv_confirm).performClick()
+        waitFor("offer kept") { order("9014").getAsJsonObject("order_refusal").get("refusal_price").asString == "40" }
+        waitFor("bargain page closed") { bargain.isFinishing }
+
+        detail.mDatabind.moteText.performClick()
+        dialog(detail, "BargainCancelDialog").requireView().findViewById<View>(R.id.tvRight).performClick()
+        waitFor("cancelled") { statusOf("9014") == "11" }
+    }
+
+    @Test
+    fun rejectInvitation_withReason_closesTheOrder() {
+        val detail = openDetail("9012")
+        detail.mDatabind.awardVisibility.performClick()
+        val reject = dialog(detail, "EditText2Dialog").requireView()
+        reject.findViewById<EditText>(R.id.et_content).setText("档期已满")
+        reject.findViewById<View>(R.id.tv_right).performClick()
+        waitFor("rejected") { statusOf("9012") == "22" }
+        assertEquals("档期已满", order("9012").get("refuse_reason").asString)
+        waitFor("detail closed") { detail.isFinishing }
+    }
+
+    @Test
+    fun confirmCommunicated_movesOrderOnAndDetailShowsIt() {
+        val detail = openDetail("9013")
+        detail.mDatabind.acceptLayout.performClick()
+        dialog(detail, "EditText2Dialog").requireView().findViewById<View>(R.id.tvRight).performClick()
+        waitFor("confirmed") { statusOf("9013") == "3" }
+        waitFor("detail reloaded") { detail.viewModel.orderDetail.get()?.order_status == "3" }
+    }
+
+    @Test
+    fun rateSeller_withTags_keepsTheRatingAndHidesTheButton() {
+        val detail = openDetail("9015")
+        assertEquals(View.VISIBLE, detail.mDatabind.feeVisibility.visibility)
+        detail.mDatabind.feeVisibility.performClick()
+        val rate = dialog(detail, "OrderCommentDialog").requireView()
+        val tags = rate.findViewById<RecyclerView>(R.id.rv_comment_type)
+        waitFor("rating tags") { (tags.adapter?.itemCount ?: 0) > 0 }
+        tags.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+        tags.layout(0, 0, 1080, 2000)
+        for (name in listOf("沟通顺畅", "发货及时")) {
+            (0 until tags.childCount).map { tags.getChildAt(it) }.first { texts(it).contains(name) }.performClick()
+        }
+        rate.findViewById<EditText>(R.id.et_comment_content).setText("合作愉快")
+        rate.findViewById<View>(R.id.tv_submit).performClick()
+        waitFor("rating kept") { order("9015").has("evaluation") }
+        val evaluation = order("9015").getAsJsonObject("evaluation")
+        assertEquals(listOf("沟通顺畅", "发货及时"), evaluation.getAsJsonArray("labels").map { it.asJsonObject.get("name").asString })
+        assertEquals("合作愉快", evaluation.get("content").asString)
+        waitFor("button hidden") { detail.mDatabind.feeVisibility.visibility == View.GONE }
+    }
+
+    @Test
+    fun orderMessage_isSentAndListed() {
+        val detail = openDetail("9015")
+        val input = detail.findViewById<EditText>(R.id.et_order_msg)
+        input.setText("已收到，周末拍摄")
+        input.onEditorAction(EditorInfo.IME_ACTION_SEND)
+        waitFor("message kept") {
+            order("9015").getAsJsonArray("order_msg_list")[0].asJsonObject.get("content").asString == "已收到，周末拍摄"
+        }
+        waitFor("message listed") { texts(detail.findViewById(R.id.rv_order_msg)).contains("已收到，周末拍摄") }
+    }
+}

@@ -1,0 +1,223 @@
+package com.ht.httg.ui
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import com.ht.httg.R
+import com.ht.httg.TestServer
+import com.ht.httg.appViewModel
+import com.ht.httg.bus.PrefStore
+import com.ht.httg.ui.activity.InviteActivity
+import com.ht.httg.ui.activity.InviteDetailActivity
+import com.ht.httg.ui.activity.ModelDetailActivity
+import com.ht.httg.ui.activity.MsgNoticeSetActivity
+import com.ht.httg.ui.activity.NewUseHelpActivity
+import com.ht.httg.ui.activity.NoticeSetActivity
+import com.ht.httg.ui.activity.SettingActivity
+import com.ht.httg.ui.dialog.UpdateDialog
+import com.ht.httg.ui.fragment.me.InviteDetailFragment
+import com.ht.httg.viewmodel.request.AccountBalanceDetailRequestViewModel
+import com.ht.httg.viewmodel.request.LoginRequestViewModel
+import com.ht.httg.widget.ChooseInfoLayout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** J93, J96, J95, J85, J86, J101, J74: settings hub, SMS notices, official-account switch, invites, help and a model's home page through their screens. */
+@RunWith(RobolectricTestRunner::class)
+class SettingInviteJobsTest {
+
+    private val store get() = TestServer.server.store()
+
+    @Before
+    fun setUp() {
+        TestServer.start()
+    }
+
+    /** The app-wide login and user stay behind otherwise (one app view model per sandbox). */
+    @After
+    fun tearDown() {
+        appViewModel.loginInfo.set(null)
+        appViewModel.userInfo.value = null
+        PrefStore.saveLoginInfo(null)
+        PrefStore.saveUser(null)
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun waitFor(what: String, millis: Long = 10_000, cond: () -> Boolean) {
+        val end = System.currentTimeMillis() + millis
+        while (!cond() && System.currentTimeMillis() < end) {
+            idle()
+            Thread.sleep(10)
+        }
+        idle()
+        assertTrue("timed out waiting for $what", cond())
+    }
+
+    /** Logs a (new) phone in by SMS code and keeps the login as LoginActivity does. */
+    private fun smsLogin(phone: String) {
+        val vm = LoginRequestViewModel()
+        vm.sendPhoneCode(phone)
+        assertTrue(TestServer.await(vm.phoneCodeResult).isSuccess)
+        vm.loginWithPhoneCode(phone, store.lastCode(phone)!!)
+        val state = TestServer.await(vm.phoneCodeLoginResult)
+        assertTrue(state.errorMsg, state.isSuccess)
+        PrefStore.saveLoginInfo(state.data)
+    }
+
+    private fun click(a: Activity, id: Int) {
+        a.findViewById<View>(id).performClick()
+        idle()
+    }
+
+    @Test
+    fun j93_settingsHub_showsDeletionStatus_andOffersNewerVersion() {
+        val phone = "13966660093"
+        smsLogin(phone)
+        store.userByPhone(phone)!!.addProperty("zx_status", "1")
+        val setting = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        val status = setting.findViewById<ChooseInfoLayout>(R.id.ciLogoutApply)
+        waitFor("deletion status") { status.getRightString() == "待审核" }
+
+        // A newer version on the server: the version row offers it.
+        val version = store.`object`("app_version")
+        val kept = version.get("apply_version").asString
+        try {
+            version.addProperty("apply_version", "99")
+            click(setting, R.id.hint)
+            waitFor("update dialog") { setting.supportFragmentManager.findFragmentByTag("UpdateDialog") is UpdateDialog }
+        } finally {
+            version.addProperty("apply_version", kept)
+        }
+    }
+
+    @Test
+    fun j96_smsNoticeSwitch_isHeldAndShownOnReopen() {
+        val phone = "13966660096"
+        smsLogin(phone)
+        val first = Robolectric.buildActivity(MsgNoticeSetActivity::class.java).setup()
+        val screen = first.get()
+        waitFor("settings loaded") { screen.findViewById<EditText>(R.id.etPhone).text.toString() == phone }
+        assertTrue(!screen.findViewById<View>(R.id.ivSwitch).isSelected)
+        click(screen, R.id.ivSwitch)
+        click(screen, R.id.tvSubmit)
+        val conf = { store.userByPhone(phone)!!.getAsJsonObject("sms_conf") }
+        waitFor("switch saved") { conf().get("sms_switch").asString == "1" }
+        assertEquals("1,2,3", conf().get("tz_type").asString)
+        first.pause().stop().destroy()
+
+        val again = Robolectric.buildActivity(MsgNoticeSetActivity::class.java).setup().get()
+        waitFor("saved switch shown") { again.findViewById<View>(R.id.ivSwitch).isSelected }
+        assertTrue(again.findViewById<View>(R.id.ivOption2).isSelected)
+    }
+
+    @Test
+    fun j95_officialAccountSwitch_isSaved() {
+        val phone = "13966660095"
+        smsLogin(phone)
+        val info = AccountBalanceDetailRequestViewModel()
+        info.loadUserInfo()
+        appViewModel.userInfo.value = TestServer.await(info.userInfoData).data
+
+        val screen = Robolectric.buildActivity(NoticeSetActivity::class.java).setup().get()
+        assertTrue(!screen.binding.switchView.isSelected)
+        screen.binding.switchView.performClick()
+        waitFor("switch saved") { store.userByPhone(phone)!!.get("gzh_switch")?.asString == "1" }
+        idle()
+        assertTrue(screen.binding.switchView.isSelected)
+        assertEquals("1", appViewModel.userInfo.value!!.gzh_switch)
+    }
+
+    /** Registers the phones as users invited by the inviter (as sign-up with its code does), then logs the inviter in. */
+    private fun invited(inviter: String, vararg invitees: Triple<String, String, String>) {
+        smsLogin(inviter)
+        val inviterId = store.userByPhone(inviter)!!.get("user_id").asString
+        for ((phone, type, auth) in invitees) {
+            smsLogin(phone)
+            store.userByPhone(phone)!!.apply {
+                addProperty("invite_by", inviterId)
+                addProperty("user_type", type)
+                addProperty("mt_auth", auth)
+                addProperty("reg_time", "2026-12-0" + phone.last())
+            }
+        }
+        smsLogin(inviter)
+    }
+
+    @Test
+    fun j85_inviteInfo_countsInvitees_andOpensRecords() {
+        invited("13966660085", Triple("13966661851", "user", "1"), Triple("13966661852", "user", "0"),
+            Triple("13966661853", "seller", "0"))
+        val screen = Robolectric.buildActivity(InviteActivity::class.java).setup().get()
+        val models = screen.binding.tvSecondLevel
+        waitFor("invite info") { models.text.toString().startsWith("2") }
+        assertTrue(screen.binding.tvSettleUser.text.toString().startsWith("1"))
+
+        models.performClick()
+        val next = shadowOf(screen).nextStartedActivity
+        assertEquals(InviteDetailActivity::class.java.name, next.component!!.className)
+        assertEquals(1, next.getIntExtra("INVITE_FROM", 0))
+    }
+
+    @Test
+    fun j86_inviteRecords_listOnlyInvitedModels() {
+        invited("13966660086", Triple("13966661861", "user", "1"), Triple("13966661862", "seller", "0"))
+        val intent = Intent(ApplicationProvider.getApplicationContext(),
+            InviteDetailActivity::class.java).putExtra("INVITE_FROM", 1)
+        val screen = Robolectric.buildActivity(InviteDetailActivity::class.java, intent).setup().get()
+        val page = screen.supportFragmentManager.fragments.filterIsInstance<InviteDetailFragment>().single()
+        val list = page.binding.recycler.recyclerView
+        waitFor("invite records") { list.adapter?.itemCount == 1 && list.childCount > 0 }
+        val row = list.getChildAt(0)
+        assertEquals(store.userByPhone("13966661861")!!.get("nickname").asString,
+            row.findViewById<TextView>(R.id.tv_invite_name).text.toString())
+        assertEquals("已认证", row.findViewById<TextView>(R.id.tv_order_status).text.toString())
+    }
+
+    @Test
+    fun j101_help_showsQuestions_opensAnswer_andVideo() {
+        val help = store.`object`("tutorial")
+        val first = help.getAsJsonArray("text")[0].asJsonObject
+        val screen = Robolectric.buildActivity(NewUseHelpActivity::class.java).setup().get()
+        val list = screen.binding.list.recycler.recyclerView
+        // The video header, then one row per question.
+        waitFor("help content") { list.adapter?.itemCount == 1 + help.getAsJsonArray("text").size() && list.childCount > 1 }
+        val row = list.getChildAt(1)
+        assertEquals(first.get("title").asString, row.findViewById<TextView>(R.id.tv_question).text.toString())
+        row.findViewById<View>(R.id.ll_question).performClick()
+        idle()
+        val answer = list.getChildAt(1).findViewById<TextView>(R.id.tv_answer)
+        assertTrue(answer.isShown)
+        assertEquals(first.get("content").asString.replace("\\n", "\n"), answer.text.toString())
+
+        list.getChildAt(0).findViewById<View>(R.id.iv).performClick()
+        assertEquals(help.getAsJsonObject("video").get("video_url").asString,
+            shadowOf(screen).nextStartedActivity.getStringExtra("VIDEO_URL"))
+    }
+
+    @Test
+    fun j74_modelHomePage_showsProfileAndApprovedChannels() {
+        val model = store.list("users")[0].asJsonObject
+        val modelId = model.get("user_id").asString
+        val intent = Intent(ApplicationProvider.getApplicationContext(), ModelDetailActivity::class.java)
+            .putExtra("USER_ID", modelId)
+        val screen = Robolectric.buildActivity(ModelDetailActivity::class.java, intent).setup().get()
+        waitFor("model info") { screen.binding.nickNameText.text.toString() == model.get("nickname").asString }
+        // A visitor sees only the approved channels (auth_state 2).
+        val approved = store.list("channels").count {
+            it.asJsonObject.get("user_id").asString == modelId && it.asJsonObject.get("auth_state").asString == "2"
+        }
+        assertEquals(approved, screen.stateViewModel.otherModelInfo.get()!!.qudao!!.size)
+    }
+}
