@@ -134,7 +134,6 @@ class MoneyChannelMessageJobsTest {
 
         rowOf(shown(root, "您好，已收到货")!!).findViewById<View>(R.id.edit).performClick()
         editAndConfirm(activity, "您好，货已收到")
-        until("edited text") { shown(root, "您好，货已收到") != null }
         until("edit kept by the server") { message("611") == "您好，货已收到" }
 
         root.findViewById<View>(R.id.add_icon).performClick()

@@ -66,6 +66,7 @@ public final class ApiServer {
     private final HttpServer http;
     private final Store store;
     private final Map<String, Route> routes = new HashMap<>();
+    private final CosApi cos;
 
     private ApiServer(int port, Store store) throws IOException {
         this.store = store;
@@ -81,6 +82,7 @@ public final class ApiServer {
         ExpressApi.register(this, store);
         SettingApi.register(this, store);
         ModelApi.register(this, store);
+        cos = CosApi.register(this, store);
         http.createContext("/", this::serve);
         http.start();
     }
@@ -114,6 +116,10 @@ public final class ApiServer {
 
     private void serve(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath().replaceFirst("^/+", "");
+        if (path.startsWith("cos/")) {
+            cos.serve(ex, path.substring(4));
+            return;
+        }
         Call call = new Call(path);
         parseForm(ex.getRequestURI().getRawQuery(), call.fields);
         String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
