@@ -20,6 +20,12 @@ object ThemeColor {
     fun getMode(): Int =
         MMKV.mmkvWithID("app").decodeInt("mode", 1)
 
+    // Callers also reach these as ThemeColor.instance and ThemeColor.mode.
+    @get:JvmName("instanceValue")
+    val instance: ThemeColor get() = this
+    @get:JvmName("modeValue")
+    val mode: Int get() = getMode()
+
     /**
      * 从SharedPreferences里取出当前的颜色，取不出则取默认值
      */

@@ -656,6 +656,10 @@ fun BaseQuickAdapter<*, *>.setAdapterAnimation(position: Int) {
     }
 }
 
+/** The same, called with the adapter as the first argument. */
+@JvmName("setAdapterAnimationOf")
+fun setAdapterAnimation(adapter: BaseQuickAdapter<*, *>, position: Int) = adapter.setAdapterAnimation(position)
+
 /**
  * 在RecyclerView Adapter中更新数据以及加载出错/空布局
  *

@@ -22,8 +22,8 @@ class AccountBalanceDetailAdapter(layoutResId: Int, data: MutableList<EarningsDe
     ) {
     init {
         // The animation mode is read once at construction, so a later change to
-        // ThemeColor.getMode() does not affect an adapter already built.
-        setAdapterAnimation(ThemeColor.getMode())
+        // ThemeColor.instance.mode does not affect an adapter already built.
+        setAdapterAnimation(ThemeColor.instance.mode)
     }
 
     constructor(data: MutableList<EarningsDetailResponse>) : this(R.layout.rv_item_account_balance_detail, data)

@@ -14,7 +14,7 @@ import com.ht.httg.model.bean.AddressResponse
 class AddressAdapter(layoutResId: Int, data: MutableList<AddressResponse>) :
     BaseQuickAdapter<AddressResponse, BaseDataBindingHolder<RvItemAddressBinding>>(layoutResId, data) {
     init {
-        setAdapterAnimation(ThemeColor.getMode())
+        setAdapterAnimation(ThemeColor.instance.mode)
     }
 
     /**

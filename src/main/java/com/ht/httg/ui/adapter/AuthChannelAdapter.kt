@@ -7,7 +7,7 @@ import com.ht.httg.model.bean.AuthChannelResponse
 
 class AuthChannelAdapter : BaseProviderMultiAdapter<AuthChannelResponse>() {
     init {
-        setAdapterAnimation(ThemeColor.getMode())
+        setAdapterAnimation(ThemeColor.instance.mode)
     }
 
     override fun getItemType(data: List<AuthChannelResponse>, position: Int): Int {

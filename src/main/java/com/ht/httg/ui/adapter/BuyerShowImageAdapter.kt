@@ -24,7 +24,7 @@ class BuyerShowImageAdapter(layoutResId: Int, data: MutableList<BuyerShowImageRe
         data
     ) {
     init {
-        setAdapterAnimation(ThemeColor.getMode())
+        setAdapterAnimation(ThemeColor.instance.mode)
     }
 
     constructor(data: MutableList<BuyerShowImageResponse>) : this(R.layout.rv_item_buyer_show_image, data)

@@ -30,7 +30,7 @@ class BuyerShowPhotoAdapter(layoutResId: Int, data: MutableList<BuyerShowPhotoRe
         this.deleteMode = deleteMode
     }
     init {
-        setAdapterAnimation(ThemeColor.getMode())
+        setAdapterAnimation(ThemeColor.instance.mode)
     }
 
     constructor(data: MutableList<BuyerShowPhotoResponse>) : this(R.layout.rv_item_buyer_show_photo, data)

@@ -21,7 +21,7 @@ class BuyerShowVideoAdapter(layoutResId: Int, data: MutableList<BuyerShowVideoRe
         data
     ) {
     init {
-        setAdapterAnimation(ThemeColor.getMode())
+        setAdapterAnimation(ThemeColor.instance.mode)
     }
 
     constructor(data: MutableList<BuyerShowVideoResponse>) : this(R.layout.rv_item_buyer_show_video, data)

@@ -16,9 +16,9 @@ class ChannelAdapter(layoutResId: Int, data: MutableList<String>) :
         data
     ) {
     init {
-        // The item animation is picked from ThemeColor.getMode() once, when the adapter is built, so
+        // The item animation is picked from ThemeColor.mode once, when the adapter is built, so
         // later mode changes do not reach it.
-        setAdapterAnimation(ThemeColor.getMode())
+        setAdapterAnimation(this, ThemeColor.mode)
     }
 
     override fun convert(holder: BaseDataBindingHolder<RvItemChannelBinding>, item: String) {

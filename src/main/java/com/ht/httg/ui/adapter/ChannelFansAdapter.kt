@@ -18,7 +18,7 @@ class ChannelFansAdapter(layoutResId: Int, data: MutableList<QuDao>) :
         data
     ) {
     init {
-        setAdapterAnimation(ThemeColor.getMode())
+        setAdapterAnimation(this, ThemeColor.mode)
     }
 
     override fun convert(holder: BaseDataBindingHolder<RvItemChannelFansBinding>, item: QuDao) {

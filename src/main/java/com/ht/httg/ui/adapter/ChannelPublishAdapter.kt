@@ -18,7 +18,7 @@ class ChannelPublishAdapter(layoutResId: Int, data: MutableList<XhsNodeResponse>
         data
     ) {
     init {
-        setAdapterAnimation(ThemeColor.getMode())
+        setAdapterAnimation(this, ThemeColor.mode)
     }
 
     override fun convert(

@@ -16,7 +16,7 @@ class ChooseAddressAdapter(layoutResId: Int, data: MutableList<AddressResponse>)
     var selectedAddress: AddressResponse? = null
 
     init {
-        setAdapterAnimation(ThemeColor.getMode())
+        setAdapterAnimation(this, ThemeColor.mode)
     }
 
     /**

@@ -21,7 +21,7 @@ class CommentAdapter(layoutResId: Int, data: MutableList<Comment>) :
         private set
 
     init {
-        setAdapterAnimation(ThemeColor.getMode())
+        setAdapterAnimation(this, ThemeColor.mode)
     }
 
     override fun convert(holder: BaseDataBindingHolder<RvItemCommentBinding>, item: Comment) {

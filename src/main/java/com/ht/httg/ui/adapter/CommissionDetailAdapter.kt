@@ -18,7 +18,7 @@ class CommissionDetailAdapter(layoutResId: Int, data: MutableList<CommissionDeta
         data
     ) {
     init {
-        setAdapterAnimation(ThemeColor.getMode())
+        setAdapterAnimation(this, ThemeColor.mode)
     }
 
     override fun convert(

@@ -18,7 +18,7 @@ class EarningsDetailAdapter(layoutResId: Int, data: MutableList<EarningsDetailRe
         data
     ) {
     init {
-        setAdapterAnimation(ThemeColor.getMode())
+        setAdapterAnimation(this, ThemeColor.mode)
     }
 
     override fun convert(

@@ -27,7 +27,7 @@ class EditZhongCaoVideoAdapter(layoutResId: Int, data: MutableList<ZhongCao>) :
     }
 
     init {
-        setAdapterAnimation(ThemeColor.getMode())
+        setAdapterAnimation(this, ThemeColor.mode)
     }
 
     override fun convert(

@@ -19,7 +19,7 @@ class ExpressInfoAdapter(layoutResId: Int, data: MutableList<ExpressList>) :
     constructor(data: MutableList<ExpressList>) : this(R.layout.rv_item_express_info, data)
 
     init {
-        setAdapterAnimation(ThemeColor.getMode())
+        setAdapterAnimation(this, ThemeColor.mode)
     }
 
     override fun convert(

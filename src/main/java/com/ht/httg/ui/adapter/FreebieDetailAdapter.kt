@@ -20,7 +20,7 @@ class FreebieDetailAdapter(layoutResId: Int, data: MutableList<FreebieDetailResp
     constructor(data: MutableList<FreebieDetailResponse>) : this(R.layout.rv_item_freebie_detail, data)
 
     init {
-        setAdapterAnimation(ThemeColor.getMode())
+        setAdapterAnimation(this, ThemeColor.mode)
     }
 
     override fun convert(

@@ -18,7 +18,7 @@ class ImgSortAdapter(layoutResId: Int, data: MutableList<String>) :
     constructor(data: MutableList<String>) : this(R.layout.rv_item_img_sort, data)
 
     init {
-        setAdapterAnimation(ThemeColor.getMode())
+        setAdapterAnimation(this, ThemeColor.mode)
     }
 
     override fun convert(

@@ -17,7 +17,7 @@ class InviteDetailAdapter(layoutResId: Int, data: MutableList<InviteDetailRespon
     constructor(data: MutableList<InviteDetailResponse>) : this(R.layout.rv_item_invite_detail, data)
 
     init {
-        setAdapterAnimation(ThemeColor.getMode())
+        setAdapterAnimation(this, ThemeColor.mode)
     }
 
     override fun convert(

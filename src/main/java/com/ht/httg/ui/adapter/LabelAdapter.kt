@@ -18,7 +18,7 @@ class LabelAdapter(layoutResId: Int, data: MutableList<String>) :
     private var labelType="0"
 
     init {
-        setAdapterAnimation(ThemeColor.getMode())
+        setAdapterAnimation(this, ThemeColor.mode)
     }
 
     /**

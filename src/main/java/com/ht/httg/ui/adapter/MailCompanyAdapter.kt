@@ -35,7 +35,7 @@ class MailCompanyAdapter(layoutResId: Int, data: MutableList<WuliuYdPriceRespons
     constructor(data: MutableList<WuliuYdPriceResponse.Channel>) : this(R.layout.rv_item_mail_company, data)
 
     init {
-        setAdapterAnimation(ThemeColor.getMode())
+        setAdapterAnimation(this, ThemeColor.mode)
     }
 
     override fun convert(

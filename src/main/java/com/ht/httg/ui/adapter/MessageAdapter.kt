@@ -24,7 +24,7 @@ class MessageAdapter(layoutResId: Int, data: MutableList<RecentContact>) :
     constructor(data: MutableList<RecentContact>) : this(R.layout.rv_item_msg_view, data)
 
     init {
-        setAdapterAnimation(ThemeColor.getMode())
+        setAdapterAnimation(this, ThemeColor.mode)
     }
 
     override fun convert(

@@ -19,7 +19,7 @@ class MineMenuAdapter(layoutResId: Int, data: MutableList<MenuBean>) :
     ) {
     init {
         //初始化动画
-        setAdapterAnimation(ThemeColor.getMode())
+        setAdapterAnimation(this, ThemeColor.mode)
     }
 
     constructor(data: MutableList<MenuBean>) : this(R.layout.rv_item_mine_menu, data)

@@ -25,7 +25,7 @@ class ModelCardAdapter(layoutResId: Int, data: MutableList<AuthChannelResponse>)
 
     init {
         //初始化动画
-        setAdapterAnimation(ThemeColor.getMode())
+        setAdapterAnimation(this, ThemeColor.mode)
     }
 
     constructor(data: MutableList<AuthChannelResponse>) : this(R.layout.rv_item_model_card, data)

@@ -16,7 +16,7 @@ class ModelRankAdapter(layoutResId: Int, data: MutableList<ModelRankResponse>) :
     ) {
     init {
         //初始化动画
-        setAdapterAnimation(ThemeColor.getMode())
+        setAdapterAnimation(this, ThemeColor.mode)
     }
 
     constructor(data: MutableList<ModelRankResponse>) : this(R.layout.rv_item_model_rank, data)

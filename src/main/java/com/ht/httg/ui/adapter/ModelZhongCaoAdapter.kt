@@ -34,7 +34,7 @@ class ModelZhongCaoAdapter(layoutResId: Int, data: MutableList<ZhongCao>) :
 
     init {
         //初始化动画
-        setAdapterAnimation(ThemeColor.getMode())
+        setAdapterAnimation(this, ThemeColor.mode)
     }
 
     constructor(data: MutableList<ZhongCao>) : this(R.layout.rv_item_model_zhongcao, data)

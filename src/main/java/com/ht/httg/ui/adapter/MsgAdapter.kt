@@ -14,7 +14,7 @@ import com.ht.httg.ui.adapter.provider.MsgTimeProvider
 class MsgAdapter() : BaseProviderMultiAdapter<MsgMultipleEntity>() {
     init {
         //初始化动画
-        setAdapterAnimation(ThemeColor.getMode())
+        setAdapterAnimation(this, ThemeColor.mode)
     }
 
     constructor(data: MutableList<MsgMultipleEntity>) : this() {

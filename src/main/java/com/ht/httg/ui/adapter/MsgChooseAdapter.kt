@@ -19,7 +19,7 @@ class MsgChooseAdapter(layoutResId: Int, data: MutableList<MsgGroupContentRespon
     ) {
     init {
         //初始化动画
-        setAdapterAnimation(ThemeColor.getMode())
+        setAdapterAnimation(this, ThemeColor.mode)
     }
 
     constructor(data: MutableList<MsgGroupContentResponse>) : this(R.layout.rv_item_msg_choose, data)

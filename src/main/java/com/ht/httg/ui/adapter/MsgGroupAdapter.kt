@@ -19,7 +19,7 @@ class MsgGroupAdapter(layoutResId: Int, data: MutableList<MsgGroupResponse>) :
     ) {
     init {
         //初始化动画
-        setAdapterAnimation(ThemeColor.getMode())
+        setAdapterAnimation(this, ThemeColor.mode)
     }
 
     constructor(data: MutableList<MsgGroupResponse>) : this(R.layout.rv_item_msg_group, data)

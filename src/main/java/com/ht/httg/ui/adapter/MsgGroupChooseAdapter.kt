@@ -18,7 +18,7 @@ class MsgGroupChooseAdapter(layoutResId: Int, data: MutableList<MsgGroupResponse
 
     init {
         //初始化动画
-        setAdapterAnimation(ThemeColor.getMode())
+        setAdapterAnimation(this, ThemeColor.mode)
     }
 
     constructor(

@@ -19,7 +19,7 @@ class MultiChooseTextItemAdapter(layoutResId: Int, data: MutableList<ItemBean>) 
     private var gray = false
 
     init {
-        setAdapterAnimation(ThemeColor.getMode())
+        setAdapterAnimation(this, ThemeColor.mode)
     }
 
     constructor(data: MutableList<ItemBean> = mutableListOf()) : this(R.layout.rv_item_single_choose_text_item, data)

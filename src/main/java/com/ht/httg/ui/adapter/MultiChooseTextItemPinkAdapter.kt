@@ -13,7 +13,7 @@ import com.ht.httg.model.bean.ItemBean
  */
 class MultiChooseTextItemPinkAdapter(layoutResId: Int, data: MutableList<ItemBean>) : BaseQuickAdapter<ItemBean, BaseDataBindingHolder<RvItemSingleChooseTextItemPinkBinding>>(layoutResId, data) {
     init {
-        setAdapterAnimation(ThemeColor.getMode())
+        setAdapterAnimation(this, ThemeColor.mode)
     }
 
     constructor(data: MutableList<ItemBean>) : this(R.layout.rv_item_single_choose_text_item_pink, data)

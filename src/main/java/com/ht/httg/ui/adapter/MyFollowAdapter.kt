@@ -21,7 +21,7 @@ class MyFollowAdapter(layoutResId: Int, data: MutableList<FollowUserResponse>) :
     private var mode = 0
 
     init {
-        setAdapterAnimation(ThemeColor.getMode())
+        setAdapterAnimation(this, ThemeColor.mode)
     }
 
     constructor(data: MutableList<FollowUserResponse>) : this(R.layout.rv_item_my_follow, data)

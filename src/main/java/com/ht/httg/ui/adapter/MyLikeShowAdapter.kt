@@ -22,7 +22,7 @@ import me.hgj.jetpackmvvm.ext.c.h
 class MyLikeShowAdapter(layoutResId: Int, data: MutableList<MyLikeShowResponse>) : BaseQuickAdapter<MyLikeShowResponse, BaseDataBindingHolder<RvItemMyLikeShowBinding>>(layoutResId, data) {
 
     init {
-        setAdapterAnimation(ThemeColor.getMode())
+        setAdapterAnimation(this, ThemeColor.mode)
     }
 
     constructor(data: MutableList<MyLikeShowResponse>) : this(R.layout.rv_item_my_like_show, data)

@@ -17,7 +17,7 @@ import com.ht.httg.widget.HtmlColorHandler
 class NewNoticeAdapter(layoutResId: Int, data: MutableList<NewNoticeResponse>) : BaseQuickAdapter<NewNoticeResponse, BaseDataBindingHolder<RvItemNewNoticeBinding>>(layoutResId, data) {
 
     init {
-        setAdapterAnimation(ThemeColor.getMode())
+        setAdapterAnimation(this, ThemeColor.mode)
     }
 
     constructor(data: MutableList<NewNoticeResponse>) : this(R.layout.rv_item_new_notice, data)

@@ -23,7 +23,7 @@ import me.hgj.jetpackmvvm.ext.c.h
 class NoticeTaskAdapter(layoutResId: Int, data: MutableList<NoticeTaskResponse>) : BaseQuickAdapter<NoticeTaskResponse, BaseDataBindingHolder<RvItemNoticeTaskBinding>>(layoutResId, data) {
 
     init {
-        setAdapterAnimation(ThemeColor.getMode())
+        setAdapterAnimation(this, ThemeColor.mode)
     }
 
     constructor(data: MutableList<NoticeTaskResponse>) : this(R.layout.rv_item_notice_task, data)

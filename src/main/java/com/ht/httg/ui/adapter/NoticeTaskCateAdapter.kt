@@ -21,7 +21,7 @@ class NoticeTaskCateAdapter(layoutResId: Int, data: MutableList<NoticeTaskCateRe
     lateinit var selectList: MutableList<String>
 
     init {
-        setAdapterAnimation(ThemeColor.getMode())
+        setAdapterAnimation(this, ThemeColor.mode)
     }
 
     constructor(data: MutableList<NoticeTaskCateResponse>, selectCateIdList: MutableList<String>) : this(R.layout.rv_item_notice_task_cate, data) {

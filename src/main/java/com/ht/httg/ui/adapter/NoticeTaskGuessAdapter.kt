@@ -33,7 +33,7 @@ class NoticeTaskGuessAdapter(layoutResId: Int, data: MutableList<NoticeTaskRespo
 
     init {
         //设置加载动画
-        setAdapterAnimation(ThemeColor.getMode())
+        setAdapterAnimation(this, ThemeColor.instance.mode)
     }
 
     /**

@@ -32,7 +32,7 @@ class NoticeTaskLinearAdapter(layoutResId: Int, data: MutableList<NoticeTaskResp
 
     init {
         //设置加载动画
-        setAdapterAnimation(ThemeColor.getMode())
+        setAdapterAnimation(this, ThemeColor.instance.mode)
     }
 
     /**

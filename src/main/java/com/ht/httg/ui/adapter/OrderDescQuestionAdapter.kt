@@ -27,7 +27,7 @@ class OrderDescQuestionAdapter(layoutResId: Int, data: MutableList<Question>) :
 
     init {
         //设置加载动画
-        setAdapterAnimation(ThemeColor.getMode())
+        setAdapterAnimation(this, ThemeColor.instance.mode)
     }
 
     override fun convert(holder: BaseDataBindingHolder<RvItemOrderDescQuestionBinding>, item: Question) {

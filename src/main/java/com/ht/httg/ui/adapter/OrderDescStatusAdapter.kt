@@ -31,7 +31,7 @@ class OrderDescStatusAdapter(layoutResId: Int, data: MutableList<OrderDescRespon
 
     init {
         //设置加载动画
-        setAdapterAnimation(ThemeColor.getMode())
+        setAdapterAnimation(this, ThemeColor.instance.mode)
     }
 
     override fun convert(holder: BaseDataBindingHolder<RvItemOrderDescStatusBinding>, item: OrderDescResponse) {

@@ -24,7 +24,7 @@ class OrderMenuAdapter(data: MutableList<OrderTypeMultipleEntity<*>>) :
         addItemType(1, R.layout.rv_item_order_menu)
         addItemType(2, R.layout.rv_item_order_invite_button)
         //设置加载动画
-        setAdapterAnimation(ThemeColor.getMode())
+        setAdapterAnimation(this, ThemeColor.instance.mode)
     }
 
     /**

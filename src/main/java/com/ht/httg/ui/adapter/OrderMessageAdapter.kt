@@ -18,7 +18,7 @@ class OrderMessageAdapter(layoutResId: Int, data: MutableList<OrderMessage>) :
     ) {
 
     init {
-        setAdapterAnimation(ThemeColor.getMode())
+        setAdapterAnimation(ThemeColor.mode)
     }
 
     override fun convert(

@@ -55,7 +55,7 @@ class OrderNormalAdapter(layoutResId: Int, data: MutableList<OrderInfoResponse>)
 
     init {
         // Applied once at construction, so a theme change reaches only adapters created after it.
-        setAdapterAnimation(ThemeColor.getMode())
+        setAdapterAnimation(this, ThemeColor.instance.getMode())
     }
 
     /**

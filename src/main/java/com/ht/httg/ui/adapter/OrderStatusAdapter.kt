@@ -19,7 +19,7 @@ class OrderStatusAdapter(layoutResId: Int, data: MutableList<OrderStatus>) :
     ) {
 
     init {
-        setAdapterAnimation(ThemeColor.getMode())
+        setAdapterAnimation(ThemeColor.mode)
     }
 
     override fun convert(

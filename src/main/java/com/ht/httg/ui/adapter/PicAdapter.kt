@@ -18,7 +18,7 @@ class PicAdapter(layoutResId: Int, data: MutableList<String>) :
 
 
     init {
-        setAdapterAnimation(ThemeColor.getMode())
+        setAdapterAnimation(ThemeColor.mode)
     }
 
     override fun convert(

@@ -14,7 +14,7 @@ import com.ht.httg.ui.adapter.provider.UploadPicSelectProvider
 class PicUploadAdapter() :
     BaseProviderMultiAdapter<UploadPicMultipleEntity>() {
     init {
-        setAdapterAnimation(ThemeColor.getMode())
+        setAdapterAnimation(ThemeColor.mode)
     }
 
     /**

@@ -20,7 +20,7 @@ class ReferPicAdapter(layoutResId: Int, data: MutableList<String>) :
 
 
     init {
-        setAdapterAnimation(ThemeColor.getMode())
+        setAdapterAnimation(ThemeColor.mode)
     }
 
     override fun convert(

@@ -26,7 +26,7 @@ class ReportAdapter(layoutResId: Int, data: MutableList<String>) :
     private var selectedMap: HashMap<String, Boolean>? = null
 
     init {
-        setAdapterAnimation(ThemeColor.getMode())
+        setAdapterAnimation(ThemeColor.mode)
     }
 
     /**

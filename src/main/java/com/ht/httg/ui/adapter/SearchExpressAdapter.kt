@@ -21,7 +21,7 @@ class SearchExpressAdapter(layoutResId: Int, data: MutableList<ExpressTypeInfoRe
     var selectedItem: ExpressTypeInfoResponse? = null
 
     init {
-        setAdapterAnimation(ThemeColor.getMode())
+        setAdapterAnimation(ThemeColor.mode)
     }
 
     /**

@@ -12,7 +12,7 @@ class SearchHistoryAdapter(layoutResId: Int, data: MutableList<String>) :
         layoutResId, data
     ) {
     init {
-        setAdapterAnimation(ThemeColor.getMode())
+        setAdapterAnimation(ThemeColor.mode)
     }
 
     /**
