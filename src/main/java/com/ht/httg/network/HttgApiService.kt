@@ -2014,6 +2014,6 @@ interface HttgApiService {
      * POST /mapp/user/getJmStatus
      * 获取JM状态
      */
-    @POST("mapp/user/getJmStatus ")
+    @POST("mapp/user/getJmStatus")
     suspend fun getJmStatus(): ApiResponse<JMStatusResponse>
 }

@@ -23,9 +23,15 @@ final class AccountApi {
 
     static void register(ApiServer server, Store store) {
         server.route("mapp/user/updatepwdv2", call -> {
-            JsonObject user = user(store, call);
+            // Logged in: the phone must be the account's; forgotten (no login): the phone names it.
+            JsonObject user = store.userByToken(call.token);
             String phone = UserApi.phone(call);
-            if (!phone.equals(Store.str(user, "phone"))) {
+            if (user == null) {
+                user = store.userByPhone(phone);
+                if (user == null) {
+                    throw new ApiError(ApiServer.FAIL, "该手机号未注册");
+                }
+            } else if (!phone.equals(Store.str(user, "phone"))) {
                 throw new ApiError(ApiServer.FAIL, "手机号与账号绑定的手机号不一致");
             }
             String password = call.field("new_pwd");

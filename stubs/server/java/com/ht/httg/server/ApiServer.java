@@ -82,6 +82,7 @@ public final class ApiServer {
         ExpressApi.register(this, store);
         SettingApi.register(this, store);
         ModelApi.register(this, store);
+        HomeApi.register(this, store);
         cos = CosApi.register(this, store);
         http.createContext("/", this::serve);
         http.start();
@@ -118,6 +119,10 @@ public final class ApiServer {
         String path = ex.getRequestURI().getPath().replaceFirst("^/+", "");
         if (path.startsWith("cos/")) {
             cos.serve(ex, path.substring(4));
+            return;
+        }
+        if (path.startsWith("files/")) {
+            HomeApi.serveFile(ex, store, path.substring(6));
             return;
         }
         Call call = new Call(path);

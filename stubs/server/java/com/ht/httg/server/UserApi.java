@@ -14,7 +14,15 @@ final class UserApi {
     }
 
     static void register(ApiServer server, Store store) {
-        server.route("mapp/index/common", call -> store.object("app_version").deepCopy());
+        server.route("mapp/index/common", call -> {
+            JsonObject version = store.object("app_version").deepCopy();
+            // A relative download_url names a file this server serves (files/...).
+            String url = Store.str(version, "download_url");
+            if (!url.contains("://")) {
+                version.addProperty("download_url", server.url() + url);
+            }
+            return version;
+        });
 
         server.route("mapp/sms/send", call -> {
             String phone = phone(call);

@@ -110,6 +110,7 @@ class GuideActivity : BaseActivity<GuideViewModel, ActivityGuideBinding>() {
                         mViewModel.sellerXcx.set(resp.data)
                 }
             })
+            getSellerXcxInfo(false)
         }
     }
 
@@ -140,8 +141,8 @@ class GuideActivity : BaseActivity<GuideViewModel, ActivityGuideBinding>() {
                     showToast("复制成功")
                 }
             },
-            leftButtonText = "复制链接",
-            rightButtonText = "去通告主微信小程序",
+            leftButtonText = "去通告主微信小程序",
+            rightButtonText = "复制链接",
             gravity = Gravity.START
         ).apply {
             this.show(supportFragmentManager, "TextTipTwoButtonDialog")
@@ -153,7 +154,7 @@ class GuideActivity : BaseActivity<GuideViewModel, ActivityGuideBinding>() {
             "温馨提示",
             "即将打开\"示例商家版\"微信小程序",
             object : TextTipTwoButtonDialog.Listener {
-                override fun onCancel() {
+                override fun onConfirm() {
                     // The mini program can only open inside WeChat, so this checks the install
                     // first. user_name and path are passed through even when null.
                     if (!UMShareAPI.get(this@GuideActivity).isInstall(this@GuideActivity, SHARE_MEDIA.WEIXIN)) {
@@ -164,7 +165,7 @@ class GuideActivity : BaseActivity<GuideViewModel, ActivityGuideBinding>() {
                 }
             }
         ).apply {
-            this.show(supportFragmentManager, "TextTipTwoButtonDialog")
+            this.show(supportFragmentManager, "MiniProgramDialog")
         }
     }
 

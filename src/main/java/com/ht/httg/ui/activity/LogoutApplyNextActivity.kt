@@ -162,7 +162,6 @@ class LogoutApplyNextActivity : BaseActivity<LogoutApplyNextViewModel, ActivityL
                         val service = NIMClient.getService(AuthService::class.java)
                         service.logout()
                     }
-                    finish()
                 }
             }else{
                 showToast(resultState.errorMsg)

@@ -87,7 +87,8 @@ class SetPwdActivity : BaseActivity<SetPwdViewModel, ActivitySetPwdBinding>() {
          * 跳转下一步
          */
         fun goToNext(){
-            startActivity(Intent(this@SetPwdActivity,SetPwdNextActivity::class.java))
+            startActivity(Intent(this@SetPwdActivity,SetPwdNextActivity::class.java)
+                .putExtra("SET_PWD_PHONE", stateViewModel().phoneNumber.get()).putExtra("SET_PWD_CODE", stateViewModel().verifyCode.get()))
         }
 
         /**

@@ -2,16 +2,30 @@ package com.ht.httg.ui.activity
 
 import android.os.Bundle
 import android.text.Editable
+import androidx.activity.viewModels
 import com.ht.httg.R
 import com.ht.httg.base.BaseActivity
 import com.ht.httg.databinding.ActivitySetPwdNextBinding
 import com.ht.httg.eventViewModel
 import com.ht.httg.ext.initNormalStatusBar
 import com.ht.httg.ext.showToast
+import com.ht.httg.viewmodel.request.UpdatePwdRequestViewModel
 import com.ht.httg.viewmodel.state.SetPwdNextViewModel
 import com.ht.httg.widget.text.SimpleTextWatcher
 
 class SetPwdNextActivity : BaseActivity<SetPwdNextViewModel, ActivitySetPwdNextBinding>() {
+
+    private val requestViewModel: UpdatePwdRequestViewModel by viewModels()
+
+    override fun initData() {
+        requestViewModel.updatePwdResult.observe(this) {
+            if (it.isSuccess) {
+                showToast("设置成功")
+                eventViewModel.pwdSetEvent.value = true
+                finish()
+            } else showToast(it.errorMsg)
+        }
+    }
 
     override fun initView(savedInstanceState: Bundle?) {
         showTitleBar("")
@@ -64,10 +78,11 @@ class SetPwdNextActivity : BaseActivity<SetPwdNextViewModel, ActivitySetPwdNextB
 
 
         fun submit() {
-            showToast("")
-
-            eventViewModel.pwdSetEvent.value = true
-            finish()
+            if (viewModel.password.get() != viewModel.confirmPassword.get()) {
+                showToast("两次密码输入不一致")
+                return
+            }
+            requestViewModel.updatePwd(intent.getStringExtra("SET_PWD_PHONE").orEmpty(), intent.getStringExtra("SET_PWD_CODE").orEmpty(), viewModel.password.get())
         }
 
     }

@@ -1,0 +1,153 @@
+/*
+ * API server stand-in: the replaced backend's start and home paths (seller mini-program info
+ * mapp/index/wosel, home announcement index/getnotice, takeaway red packets index/lhb, visit log
+ * visit/log), the IM account (user/getyxtokenv3, yunxin/getremarknick), account deletion
+ * (user/getJmStatus, user/addzx), and the app's download files (GET files/{name}: the update APK).
+ */
+package com.ht.httg.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.ht.httg.server.ApiServer.ApiError;
+import com.sun.net.httpserver.HttpExchange;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.UUID;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
+
+final class HomeApi {
+
+    private HomeApi() {
+    }
+
+    static void register(ApiServer server, Store store) {
+        server.route("mapp/index/wosel", call -> store.object("seller_xcx").deepCopy());
+
+        server.route("mapp/index/getnotice", call -> store.object("home_notice").deepCopy());
+
+        server.route("mapp/index/lhb", call -> store.list("lhb").deepCopy());
+
+        // Each visit is kept with its spm and, when logged in, the user.
+        server.route("mapp/visit/log", call -> {
+            String spm = call.field("spm");
+            if (spm.isEmpty()) {
+                throw new ApiError(ApiServer.FAIL, "缺少参数 spm");
+            }
+            JsonObject user = store.userByToken(call.token);
+            JsonObject visit = new JsonObject();
+            visit.addProperty("spm", spm);
+            visit.addProperty("user_id", user == null ? "" : Store.str(user, "user_id"));
+            visit.addProperty("time", String.valueOf(System.currentTimeMillis() / 1000));
+            synchronized (store) {
+                store.list("visit_log").add(visit);
+            }
+            return null;
+        });
+
+        // The IM account of a user is "httg_" + user_id; its token is issued once and kept.
+        server.route("mapp/user/getyxtokenv3", call -> {
+            JsonObject user = AccountApi.user(store, call);
+            JsonObject token = new JsonObject();
+            synchronized (store) {
+                if (Store.str(user, "yx_token").isEmpty()) {
+                    user.addProperty("yx_token", UUID.randomUUID().toString().replace("-", ""));
+                }
+                token.addProperty("accid", accid(user));
+                token.addProperty("name", Store.str(user, "nickname"));
+                token.addProperty("token", Store.str(user, "yx_token"));
+            }
+            return token;
+        });
+
+        // The remarks the logged-in user gave other IM accounts (optionally one of them).
+        server.route("mapp/yunxin/getremarknick", call -> {
+            JsonObject user = AccountApi.user(store, call);
+            String from = call.field("from_accid");
+            if (!from.isEmpty() && !from.equals(accid(user))) {
+                throw new ApiError(ApiServer.FAIL, "无权查看该账号的备注");
+            }
+            String only = call.field("remark_accid");
+            JsonArray remarks = new JsonArray();
+            synchronized (store) {
+                for (JsonElement e : store.list("yx_remarks")) {
+                    JsonObject r = e.getAsJsonObject();
+                    if (Store.str(r, "from_accid").equals(accid(user))
+                            && (only.isEmpty() || only.equals(Store.str(r, "remark_accid")))) {
+                        JsonObject out = new JsonObject();
+                        out.addProperty("remark_accid", Store.str(r, "remark_accid"));
+                        out.addProperty("remark_nick", Store.str(r, "remark_nick"));
+                        remarks.add(out);
+                    }
+                }
+            }
+            return remarks;
+        });
+
+        server.route("mapp/user/getJmStatus", call -> {
+            JsonObject user = AccountApi.user(store, call);
+            JsonObject status = new JsonObject();
+            status.addProperty("jm_auth", Store.str(user, "jm_auth").equals("1") ? "1" : "0");
+            return status;
+        });
+
+        // zx_option 1..3 (2 and 3 with a reason); the application goes under review (zx_status 1).
+        // limit_user "1": orders still running keep the account in use until they end.
+        server.route("mapp/user/addzx", call -> {
+            JsonObject user = AccountApi.user(store, call);
+            String option = call.field("zx_option");
+            if (!option.matches("[123]")) {
+                throw new ApiError(ApiServer.FAIL, "请选择注销原因");
+            }
+            String reason = call.field("zx_reason");
+            if (!option.equals("1") && reason.isEmpty()) {
+                throw new ApiError(ApiServer.FAIL, "请填写注销原因");
+            }
+            synchronized (store) {
+                if (Store.str(user, "zx_status").equals("1")) {
+                    throw new ApiError(ApiServer.FAIL, "注销申请审核中，请勿重复提交");
+                }
+                boolean running = false;
+                for (JsonObject order : OrderApi.orders(store, user)) {
+                    int status = OrderApi.status(order);
+                    running |= status != 10 && !OrderApi.CANCELLED.contains(status);
+                }
+                user.addProperty("zx_status", "1");
+                user.addProperty("zx_option", option);
+                user.addProperty("zx_reason", reason);
+                user.addProperty("zx_attach", call.field("zx_attach"));
+                user.addProperty("zx_time", String.valueOf(System.currentTimeMillis() / 1000));
+                JsonObject answer = new JsonObject();
+                answer.addProperty("limit_user", running ? "1" : "0");
+                return answer;
+            }
+        });
+    }
+
+    static String accid(JsonObject user) {
+        return "httg_" + Store.str(user, "user_id");
+    }
+
+    /** GET files/httg.apk: the package of the version index/common offers (a zip naming it). */
+    static void serveFile(HttpExchange ex, Store store, String name) throws IOException {
+        byte[] out = new byte[0];
+        int status = 404;
+        if ("GET".equals(ex.getRequestMethod()) && name.equals("httg.apk")) {
+            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+            try (ZipOutputStream zip = new ZipOutputStream(bytes)) {
+                zip.putNextEntry(new ZipEntry("assets/version"));
+                zip.write(Store.str(store.object("app_version"), "apply_version").getBytes(StandardCharsets.UTF_8));
+                zip.closeEntry();
+            }
+            out = bytes.toByteArray();
+            status = 200;
+        }
+        ex.sendResponseHeaders(status, out.length == 0 ? -1 : out.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(out);
+        }
+    }
+}
