@@ -467,7 +467,7 @@ fun downloadImageFile(context: Context, url: String?, outDir: String?): File? {
     return try {
         // get() blocks until the download finishes, and Glide rejects it on the main thread, so
         // this must run on a background thread. The url is mapped here but not normalized.
-        val source = Glide.with(context)
+        val source = Glide.with(context).downloadOnly()
             .load(ImageUrlMapper.mapUrl(url))
             .submit(200, 200)
             .get() as File

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.ht.httg.model.bean.BannerResponse
 import com.ht.httg.ui.activity.AboutHTTGActivity
+import com.ht.httg.ui.activity.GzhNoticeSetActivity
 import com.ht.httg.ui.activity.InviteActivity
 import com.ht.httg.ui.activity.LogoutApplyActivity
 import com.ht.httg.ui.activity.LogoutApplyNextActivity
@@ -71,6 +72,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowMediaScannerConnection
 import org.robolectric.shadows.ShadowProcess
 import org.robolectric.shadows.ShadowToast
 
@@ -484,6 +487,23 @@ class StartHomeJobsTest {
         // Ele.me is not installed: the tap says so.
         click(rows(rv)[1])
         assertEquals("请先安装微信或者饿了么客户端", toast())
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the gallery decodes the picture (ImageDecoder)
+    fun j97_officialAccount_savesQrImageIntoGallery() {
+        val screen = start(GzhNoticeSetActivity::class.java)
+        click(screen, R.id.tvSave)
+        waitFor("saved") { toast() != null }
+        assertEquals("保存成功", toast())
+        // The QR picture as the CDN (stand-in) serves it, copied and handed to the gallery.
+        val saved = File(screen.cacheDir, "httg.png")
+        val bytes = saved.readBytes()
+        assertEquals(listOf(0xFF, 0xD8), bytes.take(2).map { it.toInt() and 0xFF })
+        val insert = shadowOf(app.contentResolver).insertStatements.single()
+        assertEquals(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, insert.uri)
+        assertEquals("httg.png", insert.contentValues.getAsString(android.provider.MediaStore.Images.Media.DISPLAY_NAME))
+        assertEquals(listOf(saved.absolutePath), ShadowMediaScannerConnection.getSavedPaths().toList())
     }
 
     @Test

@@ -121,6 +121,10 @@ public final class ApiServer {
             cos.serve(ex, path.substring(4));
             return;
         }
+        if (path.startsWith("cdn/")) {
+            HomeApi.serveCdn(ex, store, path.substring(4));
+            return;
+        }
         if (path.startsWith("files/")) {
             HomeApi.serveFile(ex, store, path.substring(6));
             return;

@@ -2,7 +2,8 @@
  * API server stand-in: the replaced backend's start and home paths (seller mini-program info
  * mapp/index/wosel, home announcement index/getnotice, takeaway red packets index/lhb, visit log
  * visit/log), the IM account (user/getyxtokenv3, yunxin/getremarknick), account deletion
- * (user/getJmStatus, user/addzx), and the app's download files (GET files/{name}: the update APK).
+ * (user/getJmStatus, user/addzx), the app's download files (GET files/{name}: the update APK) and
+ * the pictures of its image CDN (GET cdn/{host}/{path}, those listed in "cdn_files").
  */
 package com.ht.httg.server;
 
@@ -11,6 +12,9 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.ht.httg.server.ApiServer.ApiError;
 import com.sun.net.httpserver.HttpExchange;
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
@@ -18,6 +22,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.UUID;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
+import javax.imageio.ImageIO;
 
 final class HomeApi {
 
@@ -129,6 +134,33 @@ final class HomeApi {
 
     static String accid(JsonObject user) {
         return "httg_" + Store.str(user, "user_id");
+    }
+
+    /** GET cdn/{host}/{path}: a listed picture, drawn as one dark square on white. */
+    static void serveCdn(HttpExchange ex, Store store, String file) throws IOException {
+        boolean listed = false;
+        synchronized (store) {
+            for (JsonElement e : store.list("cdn_files")) {
+                listed |= e.getAsString().equals(file);
+            }
+        }
+        byte[] out = new byte[0];
+        if (listed && "GET".equals(ex.getRequestMethod())) {
+            BufferedImage image = new BufferedImage(240, 240, BufferedImage.TYPE_INT_RGB);
+            Graphics2D g = image.createGraphics();
+            g.setColor(Color.WHITE);
+            g.fillRect(0, 0, 240, 240);
+            g.setColor(Color.DARK_GRAY);
+            g.fillRect(30, 30, 180, 180);
+            g.dispose();
+            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+            ImageIO.write(image, file.endsWith(".png") ? "png" : "jpg", bytes);
+            out = bytes.toByteArray();
+        }
+        ex.sendResponseHeaders(out.length == 0 ? 404 : 200, out.length == 0 ? -1 : out.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(out);
+        }
     }
 
     /** GET files/httg.apk: the package of the version index/common offers (a zip naming it). */
