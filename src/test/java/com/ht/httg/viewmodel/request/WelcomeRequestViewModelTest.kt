@@ -35,7 +35,7 @@ class WelcomeRequestViewModelTest {
             assertEquals("2.4.1", data.apply_version)
             assertEquals(1, data.forced_update)
             assertEquals("修复若干问题", data.version_desc)
-            assertEquals(version.get("download_url").asString, data.download_url)
+            assertEquals(TestServer.server.url() + version.get("download_url").asString, data.download_url)
         } finally {
             // The server is shared by the tests of this JVM: later ones see the seeded version.
             kept.entrySet().forEach { version.add(it.key, it.value) }
