@@ -7,6 +7,7 @@ import android.content.Intent
 import android.os.Looper
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
@@ -52,6 +53,7 @@ import com.ht.httg.ui.activity.SetPwdNextActivity
 import com.ht.httg.ui.activity.WelcomeActivity
 import com.ht.httg.ui.dialog.UpdateDialog
 import com.ht.httg.viewmodel.request.LoginRequestViewModel
+import com.ht.httg.viewmodel.request.LogoutApplyRequestViewModel
 import com.netease.nim.uikit.business.session.viewholder.SessionHelper
 import com.netease.nimlib.sdk.NIMClient
 import com.netease.nimlib.sdk.StatusCode
@@ -390,11 +392,16 @@ class StartHomeJobsTest {
         idle()
         click(apply.mDatabind.textViewSecond)
 
+        // The account also holds a verified model account elsewhere (user/getJmStatus): the confirmation says so.
+        store.userByPhone(phone)!!.addProperty("jm_auth", "1")
         val form = next(apply, LogoutApplyNextActivity::class.java)
+        val jm = ViewModelProvider(form)[LogoutApplyRequestViewModel::class.java].htStatusData
+        waitFor("jm status") { jm.value != null }
         click(form.mDatabind.layoutFirst) // 注销原因: a reason of one's own
         val confirm = {
             click(form.mDatabind.textViewSecond)
             val second = dialog(form, "LogoutSecondConfigDialog").requireView()
+            assertTrue(second.text(R.id.tvTip).startsWith("星河模特与云帆招募为共用账户"))
             assertFalse(second.findViewById<View>(R.id.confirmView).isEnabled)
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(10))
             assertEquals("确认", second.text(R.id.confirmView))
