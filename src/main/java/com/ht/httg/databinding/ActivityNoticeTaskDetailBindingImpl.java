@@ -478,13 +478,13 @@ public class ActivityNoticeTaskDetailBindingImpl extends ActivityNoticeTaskDetai
       androidx.databinding.Observable obs28 = viewModel != null ? viewModel.getDeliveryTimeText() : null;
       updateRegistration(28, obs28);
       Object value28 = read(obs28);
-      com.ht.httg.adapter.BindingAdapters.setDemandRight(this.dcvWorkTime, value28 == null ? null : String.valueOf(value28));
+      com.ht.httg.adapter.BindingAdapters.setContentValue(this.dcvWorkTime, value28 == null ? null : String.valueOf(value28));
     }
     if ((dirtyFlags & 0x600020000000L) != 0) {
       androidx.databinding.Observable obs29 = viewModel != null ? viewModel.getReceiveText() : null;
       updateRegistration(29, obs29);
       Object value29 = read(obs29);
-      com.ht.httg.adapter.BindingAdapters.setContentSpanned(this.dcvBargain, (android.text.Spanned) value29);
+      com.ht.httg.adapter.BindingAdapters.setContentSpanned(this.dcvWorkTime, (android.text.Spanned) value29);
     }
     if ((dirtyFlags & 0x600040000000L) != 0) {
       androidx.databinding.Observable obs30 = viewModel != null ? viewModel.getWeightText() : null;

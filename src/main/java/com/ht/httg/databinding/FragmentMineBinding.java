@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.widget.SwitchCompat;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
@@ -15,8 +16,9 @@ import com.ht.httg.ui.fragment.me.MineFragment;
 import com.ht.httg.viewmodel.state.MineViewModel;
 
 /**
- * Binding for the mine tab: the user header, the balance row and the menu grid. The view model
- * fills the texts, the click object receives the header and balance taps.
+ * Binding for the mine tab: the user header, the amounts row, the card hint, the two switches,
+ * customer service and the seller entry, and the menu grid. The view model fills the texts, the
+ * click object receives the taps and switch changes.
  */
 public abstract class FragmentMineBinding extends ViewDataBinding {
 
@@ -53,6 +55,39 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvVerifyStatus;
 
+  @NonNull
+  public final TextView tvAuthRefuse;
+
+  @NonNull
+  public final TextView tvAutograph;
+
+  @NonNull
+  public final TextView tvSendOrder;
+
+  @NonNull
+  public final TextView tvTotalAmount;
+
+  @NonNull
+  public final LinearLayout llCardHint;
+
+  @NonNull
+  public final TextView tvCardHint;
+
+  @NonNull
+  public final TextView tvAddCard;
+
+  @NonNull
+  public final SwitchCompat swInvite;
+
+  @NonNull
+  public final SwitchCompat swRest;
+
+  @NonNull
+  public final TextView tvZskf;
+
+  @NonNull
+  public final TextView tvSellerXcx;
+
   @Bindable
   protected MineViewModel mVm;
 
@@ -62,7 +97,10 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
   protected FragmentMineBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView ivHead, LinearLayout llBalance, LinearLayout llInvite, RecyclerView rvMenu,
       TextView tvInviteAmount, TextView tvLogin, TextView tvNickName, TextView tvRemainAmount,
-      TextView tvSetting, TextView tvUserId, TextView tvVerifyStatus) {
+      TextView tvSetting, TextView tvUserId, TextView tvVerifyStatus, TextView tvAuthRefuse,
+      TextView tvAutograph, TextView tvSendOrder, TextView tvTotalAmount, LinearLayout llCardHint,
+      TextView tvCardHint, TextView tvAddCard, SwitchCompat swInvite, SwitchCompat swRest,
+      TextView tvZskf, TextView tvSellerXcx) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivHead = ivHead;
     this.llBalance = llBalance;
@@ -75,6 +113,17 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
     this.tvSetting = tvSetting;
     this.tvUserId = tvUserId;
     this.tvVerifyStatus = tvVerifyStatus;
+    this.tvAuthRefuse = tvAuthRefuse;
+    this.tvAutograph = tvAutograph;
+    this.tvSendOrder = tvSendOrder;
+    this.tvTotalAmount = tvTotalAmount;
+    this.llCardHint = llCardHint;
+    this.tvCardHint = tvCardHint;
+    this.tvAddCard = tvAddCard;
+    this.swInvite = swInvite;
+    this.swRest = swRest;
+    this.tvZskf = tvZskf;
+    this.tvSellerXcx = tvSellerXcx;
   }
 
   public abstract void setVm(@Nullable MineViewModel vm);

@@ -9,8 +9,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Observes vm.userInfo (slot 0) and vm.loginInfo (slot 1). Every derived field of MineViewModel
- * is computed from these two, so a change of either re-reads all texts and visibilities.
+ * Observes vm.userInfo (slot 0), vm.loginInfo (slot 1), vm.authRefuseInfo (slot 2) and
+ * vm.sellerXcxInfo (slot 3). Every derived field of MineViewModel is computed from these, so a
+ * change of any re-reads all texts, visibilities and switch states.
  */
 public class FragmentMineBindingImpl extends FragmentMineBinding implements com.ht.httg.generated.callback.OnClickListener.Listener {
 
@@ -20,34 +21,29 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements com.
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
-    // Slots 1 to 9 are the views tagged binding_N; the two id-only views follow.
+    // Slots 1 to 20 are the views tagged binding_N; the two id-only views follow.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(com.ht.httg.R.id.iv_head, 10);
-    sViewsWithIds.put(com.ht.httg.R.id.rv_menu, 11);
+    sViewsWithIds.put(com.ht.httg.R.id.iv_head, 21);
+    sViewsWithIds.put(com.ht.httg.R.id.rv_menu, 22);
   }
 
   // views
   @NonNull
   private final android.widget.LinearLayout mboundView0;
-  @Nullable
-  private final android.view.View.OnClickListener mCallback1;
-  @Nullable
-  private final android.view.View.OnClickListener mCallback2;
-  @Nullable
-  private final android.view.View.OnClickListener mCallback3;
-  @Nullable
-  private final android.view.View.OnClickListener mCallback4;
+  // listeners 1 to 10, by the source ids of _internalCallbackOnClick
+  @NonNull
+  private final android.view.View.OnClickListener[] mCallbacks = new android.view.View.OnClickListener[11];
 
   public FragmentMineBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    // 12 slots, numbered 0 through 11.
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    // 23 slots, numbered 0 through 22.
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
   }
   private FragmentMineBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 2
-        , (android.widget.ImageView) bindings[10]
+    super(bindingComponent, root, 4
+        , (android.widget.ImageView) bindings[21]
         , (android.widget.LinearLayout) bindings[6]
         , (android.widget.LinearLayout) bindings[8]
-        , (androidx.recyclerview.widget.RecyclerView) bindings[11]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[22]
         , (android.widget.TextView) bindings[9]
         , (android.widget.TextView) bindings[5]
         , (android.widget.TextView) bindings[2]
@@ -55,31 +51,34 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements com.
         , (android.widget.TextView) bindings[1]
         , (android.widget.TextView) bindings[3]
         , (android.widget.TextView) bindings[4]
+        , (android.widget.TextView) bindings[10]
+        , (android.widget.TextView) bindings[11]
+        , (android.widget.TextView) bindings[12]
+        , (android.widget.TextView) bindings[13]
+        , (android.widget.LinearLayout) bindings[14]
+        , (android.widget.TextView) bindings[15]
+        , (android.widget.TextView) bindings[16]
+        , (androidx.appcompat.widget.SwitchCompat) bindings[17]
+        , (androidx.appcompat.widget.SwitchCompat) bindings[18]
+        , (android.widget.TextView) bindings[19]
+        , (android.widget.TextView) bindings[20]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
-    this.llBalance.setTag(null);
-    this.llInvite.setTag(null);
-    this.tvInviteAmount.setTag(null);
-    this.tvLogin.setTag(null);
-    this.tvNickName.setTag(null);
-    this.tvRemainAmount.setTag(null);
-    this.tvSetting.setTag(null);
-    this.tvUserId.setTag(null);
-    this.tvVerifyStatus.setTag(null);
+    for (int i = 1; i <= 20; i++) {
+      ((View) bindings[i]).setTag(null);
+    }
     setRootTag(root);
-    // listeners: 1 openSetting, 2 openLogin, 3 openAccountBalance, 4 openInvite
-    this.mCallback1 = new com.ht.httg.generated.callback.OnClickListener(this, 1);
-    this.mCallback2 = new com.ht.httg.generated.callback.OnClickListener(this, 2);
-    this.mCallback3 = new com.ht.httg.generated.callback.OnClickListener(this, 3);
-    this.mCallback4 = new com.ht.httg.generated.callback.OnClickListener(this, 4);
+    for (int i = 1; i < mCallbacks.length; i++) {
+      mCallbacks[i] = new com.ht.httg.generated.callback.OnClickListener(this, i);
+    }
     invalidateAll();
   }
 
   @Override
   public void invalidateAll() {
     synchronized(this) {
-        mDirtyFlags = 0x10L;
+        mDirtyFlags = 0x40L;
     }
     requestRebind();
   }
@@ -114,7 +113,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements com.
   public void setVm(@Nullable com.ht.httg.viewmodel.state.MineViewModel Vm) {
     this.mVm = Vm;
     synchronized(this) {
-      mDirtyFlags |= 0x4L;
+      mDirtyFlags |= 0x10L;
     }
     notifyPropertyChanged(2);
     super.requestRebind();
@@ -123,26 +122,17 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements com.
   public void setClick(@Nullable com.ht.httg.ui.fragment.me.MineFragment.ProxyClick Click) {
     this.mClick = Click;
     synchronized(this) {
-      mDirtyFlags |= 0x8L;
+      mDirtyFlags |= 0x20L;
     }
     notifyPropertyChanged(1);
   }
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    switch (localFieldId) {
-      case 0 :
-        return onChangeVmField(0x1L, fieldId);
-      case 1 :
-        return onChangeVmField(0x2L, fieldId);
-    }
-    return false;
-  }
-  private boolean onChangeVmField(long flag, int fieldId) {
-    // fieldId 0 is the whole-object change id.
-    if (fieldId == 0) {
+    // fieldId 0 is the whole-object change id; slots 0 to 3 map to flags 0 to 3.
+    if (localFieldId >= 0 && localFieldId < 4 && fieldId == 0) {
       synchronized(this) {
-          mDirtyFlags |= flag;
+          mDirtyFlags |= 1L << localFieldId;
       }
       return true;
     }
@@ -157,62 +147,62 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements com.
       mDirtyFlags = 0;
     }
     com.ht.httg.viewmodel.state.MineViewModel vm = this.mVm;
-    com.ht.httg.model.bean.UserInfoResponse vmUserInfoGet = null;
-    java.lang.String vmUserInfoNickName = null;
-    java.lang.String vmUserIdTextGet = null;
-    java.lang.String vmVerifyStatusTextGet = null;
-    java.lang.String vmRemainAmountGet = null;
-    java.lang.String vmInviteAmountGet = null;
-    int vmLoginStateVisibilityGet = 0;
-    int vmUserIdMissingVisibilityGet = 0;
 
-    // 0x17 covers flags 0, 1, 2 and 4: anything tied to the view model.
-    if ((dirtyFlags & 0x17L) != 0) {
-        androidx.databinding.ObservableParcelable<com.ht.httg.model.bean.UserInfoResponse> vmUserInfo = null;
-        androidx.databinding.ObservableParcelable<com.ht.httg.model.bean.LoginInfoResponse> vmLoginInfo = null;
-        if (vm != null) {
-            vmUserInfo = vm.getUserInfo();
-            vmLoginInfo = vm.getLoginInfo();
-        }
-        updateRegistration(0, vmUserInfo);
-        updateRegistration(1, vmLoginInfo);
+    // 0x5f covers flags 0 to 4 and 6: anything tied to the view model.
+    if ((dirtyFlags & 0x5fL) != 0 && vm != null) {
+        updateRegistration(0, vm.getUserInfo());
+        updateRegistration(1, vm.getLoginInfo());
+        updateRegistration(2, vm.getAuthRefuseInfo());
+        updateRegistration(3, vm.getSellerXcxInfo());
 
-        if (vm != null) {
-            if (vmUserInfo != null) {
-                vmUserInfoGet = vmUserInfo.get();
-            }
-            vmUserIdTextGet = vm.getUserIdText().get();
-            vmVerifyStatusTextGet = vm.getVerifyStatusText().get();
-            vmRemainAmountGet = vm.getRemainAmount().get();
-            vmInviteAmountGet = vm.getInviteAmount().get();
-            vmLoginStateVisibilityGet = vm.getLoginStateVisibility().get();
-            vmUserIdMissingVisibilityGet = vm.getUserIdMissingVisibility().get();
-        }
-        if (vmUserInfoGet != null) {
-            // read vm.userInfo.get().nick_name
-            vmUserInfoNickName = vmUserInfoGet.getNick_name();
-        }
+        com.ht.httg.model.bean.UserInfoResponse user = vm.getUserInfo().get();
+        com.ht.httg.model.bean.ModelAuthRefuseResponse refuse = vm.getAuthRefuseInfo().get();
+        com.ht.httg.model.bean.SellerXcxResponse xcx = vm.getSellerXcxInfo().get();
+        int loggedIn = vm.getUserIdMissingVisibility().get();
+        String reason = refuse == null ? null : refuse.getRefuse_reason();
+
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNickName, user == null ? null : user.getNick_name());
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUserId, vm.getUserIdText().get());
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvVerifyStatus, vm.getVerifyStatusText().get());
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAuthRefuse, reason == null ? null : "未通过原因：" + reason);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAutograph, vm.getAutograph().get());
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSendOrder, vm.getSendOrderText().get());
+        com.ht.httg.adapter.BindingAdapters.setDrawableStartImg(this.tvSendOrder, vm.getSendOrderIcon().get());
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRemainAmount, vm.getRemainAmount().get());
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTotalAmount, vm.getTotalGetAmount().get());
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvInviteAmount, vm.getInviteAmount().get());
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCardHint, vm.getCardHintText().get());
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAddCard, vm.getAddCardButtonText().get());
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSellerXcx, xcx == null ? null : "通告主入驻：" + xcx.getGo_url());
+        this.swInvite.setChecked(vm.getInviteEnabled().get());
+        this.swRest.setChecked(vm.getResting().get());
+        // Logged in: the user's texts, card hint and switches show; logged out: only the login entry.
+        this.tvNickName.setVisibility(loggedIn);
+        this.tvUserId.setVisibility(loggedIn);
+        this.tvVerifyStatus.setVisibility(loggedIn);
+        this.tvAuthRefuse.setVisibility(loggedIn == View.VISIBLE && reason != null && !reason.isEmpty() ? View.VISIBLE : View.GONE);
+        this.tvAutograph.setVisibility(loggedIn);
+        this.tvSendOrder.setVisibility(loggedIn);
+        this.llCardHint.setVisibility(loggedIn == View.VISIBLE ? vm.getCardCountVisibility().get() : View.GONE);
+        this.swInvite.setVisibility(loggedIn);
+        this.swRest.setVisibility(loggedIn);
+        this.tvZskf.setVisibility(vm.getZskfButtonVisibility().get());
+        this.tvSellerXcx.setVisibility(xcx == null ? View.GONE : View.VISIBLE);
+        this.tvLogin.setVisibility(vm.getLoginStateVisibility().get());
     }
-    if ((dirtyFlags & 0x17L) != 0) {
-
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNickName, vmUserInfoNickName);
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUserId, vmUserIdTextGet);
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvVerifyStatus, vmVerifyStatusTextGet);
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRemainAmount, vmRemainAmountGet);
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvInviteAmount, vmInviteAmountGet);
-        // Logged in: nickname, id and real-name state show; logged out: only the login entry.
-        this.tvNickName.setVisibility(vmUserIdMissingVisibilityGet);
-        this.tvUserId.setVisibility(vmUserIdMissingVisibilityGet);
-        this.tvVerifyStatus.setVisibility(vmUserIdMissingVisibilityGet);
-        this.tvLogin.setVisibility(vmLoginStateVisibilityGet);
-    }
-    if ((dirtyFlags & 0x10L) != 0) {
+    if ((dirtyFlags & 0x40L) != 0) {
 
         // The listeners read mClick at click time, so they are attached once.
-        this.tvSetting.setOnClickListener(mCallback1);
-        this.tvLogin.setOnClickListener(mCallback2);
-        this.llBalance.setOnClickListener(mCallback3);
-        this.llInvite.setOnClickListener(mCallback4);
+        this.tvSetting.setOnClickListener(mCallbacks[1]);
+        this.tvLogin.setOnClickListener(mCallbacks[2]);
+        this.llBalance.setOnClickListener(mCallbacks[3]);
+        this.llInvite.setOnClickListener(mCallbacks[4]);
+        this.tvAddCard.setOnClickListener(mCallbacks[5]);
+        this.swInvite.setOnClickListener(mCallbacks[6]);
+        this.swRest.setOnClickListener(mCallbacks[7]);
+        this.tvZskf.setOnClickListener(mCallbacks[8]);
+        this.tvSellerXcx.setOnClickListener(mCallbacks[9]);
+        this.tvVerifyStatus.setOnClickListener(mCallbacks[10]);
     }
   }
   // callback impls
@@ -236,6 +226,24 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements com.
       case 4:
         click.openInvite();
         break;
+      case 5:
+        click.addCard();
+        break;
+      case 6:
+        click.switchInvite(this.swInvite.isChecked());
+        break;
+      case 7:
+        click.switchRest(this.swRest.isChecked());
+        break;
+      case 8:
+        click.openService();
+        break;
+      case 9:
+        click.copySellerLink();
+        break;
+      case 10:
+        click.openVerifyStatus();
+        break;
     }
   }
   // dirty flag
@@ -243,8 +251,10 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements com.
   /* flag mapping
       flag 0 (0x1L): vm.userInfo
       flag 1 (0x2L): vm.loginInfo
-      flag 2 (0x4L): vm
-      flag 3 (0x8L): click
-      flag 4 (0x10L): null
+      flag 2 (0x4L): vm.authRefuseInfo
+      flag 3 (0x8L): vm.sellerXcxInfo
+      flag 4 (0x10L): vm
+      flag 5 (0x20L): click
+      flag 6 (0x40L): null
     flag mapping end*/
 }

@@ -665,17 +665,17 @@ fun Long?.formatDurationChinese(): String {
 }
 
 /**
- * 价格：两位小数，空值为 0.00
+ * 价格：分转元，两位小数，空值为 0.00
  */
-fun String?.formatPrice(): String = divideToFixedString(1)
+fun String?.formatPrice(): String = divideToFixedString()
 
 @JvmName("formatPriceOf")
 fun formatPrice(price: String?): String = price.formatPrice()
 
 /**
- * 金额：两位小数，空值为 0.00
+ * 金额：分转元，两位小数，空值为 0.00
  */
-fun String?.formatAmount(): String = divideToFixedString(1)
+fun String?.formatAmount(): String = divideToFixedString()
 
 fun String?.toAmountString(): String = formatAmount()
 

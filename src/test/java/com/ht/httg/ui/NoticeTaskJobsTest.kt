@@ -16,12 +16,12 @@ import com.ht.httg.R
 import com.ht.httg.TestServer
 import com.ht.httg.bus.PrefStore
 import com.ht.httg.model.bean.LoginInfoResponse
-import com.ht.httg.model.bean.NoticeTaskApplyInfoBean
 import com.ht.httg.ui.activity.MainActivity
 import com.ht.httg.ui.activity.NoticeApplyActivity
 import com.ht.httg.ui.activity.NoticeApplyFinishActivity
 import com.ht.httg.ui.activity.NoticeTaskDetailActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Assert.assertNotNull
 import org.junit.After
 import org.junit.Before
@@ -101,11 +101,18 @@ class NoticeTaskJobsTest {
     @Test
     fun apply_createsOrderAndOpensFinish() {
         login()
-        // What NoticeTaskDetailActivity passes for task 503, a 小红书 task (the user has an approved card).
-        val bean = NoticeTaskApplyInfoBean("503", "1", "4", "1", "", "0.5")
-        val apply = start(NoticeApplyActivity::class.java,
-            Intent(ApplicationProvider.getApplicationContext(), NoticeApplyActivity::class.java)
-                .putExtra("NOTICE_TASK_DETAIL_BEAN", bean))
+        // Task 503 is a 小红书 task; the verified user 1001 has an approved card for it.
+        val detail = start(NoticeTaskDetailActivity::class.java,
+            Intent(ApplicationProvider.getApplicationContext(), NoticeTaskDetailActivity::class.java)
+                .putExtra("NOTICE_TASK_BEAN", "503"))
+        await { detail.mViewModel.canApply.get() }
+        val shown = detail.window.decorView.texts()
+        assertTrue(shown.toString(), shown.containsAll(listOf("价值￥129.00", "最小20岁，最大40岁", "交付时间", "收到货 10天 内")))
+        assertTrue(shown.toString(), shown.none { "null" in it })
+        detail.findViewById<View>(R.id.tv_contact_info).performClick()
+        val intent = shadowOf(detail).nextStartedActivity
+        assertEquals(NoticeApplyActivity::class.java.name, intent.component!!.className)
+        val apply = start(NoticeApplyActivity::class.java, intent)
         await { apply.viewModel.authChannel.get() != null && apply.viewModel.address.get() != null && !apply.viewModel.addressHint.get().isNullOrEmpty() }
         assertEquals("文三路 1 号", apply.mDatabind.addressInput.text.toString())
 
@@ -171,6 +178,12 @@ class NoticeTaskJobsTest {
             Thread.sleep(10)
         }
         assertNotNull("not shown within $millis ms", null)
+    }
+
+    private fun View.texts(): List<String> = when (this) {
+        is TextView -> listOf(text.toString())
+        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+        else -> emptyList()
     }
 
     private fun View.find(test: (View) -> Boolean): View? {

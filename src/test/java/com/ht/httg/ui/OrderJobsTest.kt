@@ -130,7 +130,8 @@ class OrderJobsTest {
         val pending = store.list("orders").map { it.asJsonObject }
             .filter { it.get("user_id").asString == "1001" && it.get("order_status").asString == "1" }
         assertEquals(pending.map { it.get("order_id").asString }.toSet(), rows(list).data.map { it.order_id }.toSet())
-        assertTrue(texts(rowOf(list, "9001")).containsAll(listOf("保温杯", "待派单", "通告编号：T501")))
+        // mt_price is kept in fen (2000): the row shows whole yuan.
+        assertTrue(texts(rowOf(list, "9001")).containsAll(listOf("保温杯", "待派单", "通告编号：T501", "佣金 20元")))
         waitFor("help tips") { PrefStore.orderDescList.isNotEmpty() }
         assertEquals(store.list("order_help").size(), PrefStore.orderDescList.size)
     }
@@ -142,7 +143,11 @@ class OrderJobsTest {
         val activity = Robolectric.buildActivity(OrderDetailActivity::class.java, intent).setup().get()
         waitFor("order detail") { activity.viewModel.orderDetail.get() != null }
         val shown = texts(activity.window.decorView)
-        assertTrue(shown.toString(), shown.containsAll(listOf("待派单", "保温杯", "通告编号：T501")))
+        assertTrue(shown.toString(), shown.containsAll(listOf("待派单", "保温杯", "通告编号：T501", "佣金 20.00 元")))
+        // The task part labels the row by task kind and fills it from task/detail.
+        waitFor("task part") { texts(activity.window.decorView).contains("收到货 7天 内") }
+        assertTrue(texts(activity.window.decorView).contains("出图时间"))
+        assertTrue(texts(activity.window.decorView).none { "null" in it })
     }
 
     @Test

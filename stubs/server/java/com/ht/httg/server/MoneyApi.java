@@ -20,7 +20,7 @@ final class MoneyApi {
         "zc_total_num", "zt_num", "zt_total_num", "age", "autograph", "close_withdraw", "ht_enable_invited", "is_rest",
         "gift_amount", "gzh_switch", "head_ico", "invite_conf", "province_id", "province_name", "has_dpforder",
         "contact_type", "total_get_amount", "return_commission", "card_audit_count", "subscribe", "xhs_head_url",
-        "xhs_nick", "zc_num", "zc_status"};
+        "xhs_nick", "zc_num", "zc_status", "zskf_btn"};
 
     private MoneyApi() {
     }
@@ -35,22 +35,55 @@ final class MoneyApi {
             for (String f : new String[] {"daren_status", "detail_finish", "has_dispute", "has_breach", "qudao_status"}) {
                 info.addProperty(f, 0);
             }
+            String verified = Store.str(user, "verify_status");
+            info.addProperty("verify_status", verified.isEmpty() ? 0 : Integer.parseInt(verified));
             info.addProperty("user_id", Store.str(user, "user_id"));
             info.addProperty("nick_name", Store.str(user, "nickname"));
             info.addProperty("phone", Store.str(user, "phone"));
-            info.addProperty("remain_amount", yuan(balance(store, Store.str(user, "user_id"))));
+            info.addProperty("remain_amount", String.valueOf(balance(store, Store.str(user, "user_id"))));
             for (String f : new String[] {"task_amount", "freeze_amount", "invite_amount"}) {
                 String v = Store.str(user, f);
-                info.addProperty(f, v.isEmpty() ? "0.00" : v);
+                info.addProperty(f, v.isEmpty() ? "0" : v);
             }
+            // Cards approved (auth_state 2) and still under audit (1).
             int cards = 0;
+            int auditing = 0;
             for (JsonElement c : store.list("channels")) {
                 if (Store.str(user, "user_id").equals(Store.str(c.getAsJsonObject(), "user_id"))) {
-                    cards++;
+                    String state = Store.str(c.getAsJsonObject(), "auth_state");
+                    cards += "2".equals(state) ? 1 : 0;
+                    auditing += "1".equals(state) ? 1 : 0;
                 }
             }
             info.addProperty("card_count", String.valueOf(cards));
+            info.addProperty("card_audit_count", String.valueOf(auditing));
+            // All income so far (positive balance changes), in yuan as the mine tab shows it.
+            long income = 0;
+            for (JsonElement e : store.list("amount_log")) {
+                long change = Long.parseLong(Store.str(e.getAsJsonObject(), "change_amount"));
+                income += Store.str(user, "user_id").equals(Store.str(e.getAsJsonObject(), "user_id")) && change > 0 ? change : 0;
+            }
+            info.addProperty("total_get_amount", yuan(income));
             return info;
+        });
+
+        server.route("mapp/center/setrestconf", call -> {
+            JsonObject user = user(store, call);
+            String rest = call.field("is_rest");
+            if (!rest.equals("0") && !rest.equals("1")) {
+                throw new ApiError(ApiServer.FAIL, "休息状态有误");
+            }
+            user.addProperty("is_rest", rest);
+            return null;
+        });
+
+        // The reason of the last refused model authentication (mt_auth_status 3 or 10), else empty.
+        server.route("mapp/center/authrefuse", call -> {
+            JsonObject user = user(store, call);
+            String status = Store.str(user, "mt_auth_status");
+            JsonObject out = new JsonObject();
+            out.addProperty("refuse_reason", status.equals("3") || status.equals("10") ? Store.str(user, "auth_refuse_reason") : "");
+            return out;
         });
 
         server.route("mapp/center/amountlist", call -> {

@@ -68,7 +68,7 @@ final class OrderActionApi {
             }
             JsonObject refusal = new JsonObject();
             refusal.addProperty("order_id", Store.str(order, "order_id"));
-            refusal.addProperty("mt_price", Store.str(order, "mt_price"));
+            refusal.addProperty("mt_price", MoneyApi.yuan(Long.parseLong(Store.str(order, "mt_price"))));
             refusal.addProperty("refusal_price", price);
             order.add("order_refusal", refusal);
             if (status != 28) {

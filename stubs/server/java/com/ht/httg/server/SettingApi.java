@@ -10,7 +10,6 @@ package com.ht.httg.server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 import com.ht.httg.server.ApiServer.ApiError;
@@ -94,6 +93,9 @@ final class SettingApi {
         // The beginners' help: a video and the questions with their answers; no login needed.
         server.route("mapp/index/tutorial", call -> store.object("tutorial").deepCopy());
 
+        // The seller entry: the sellers' web portal and their mini-program.
+        server.route("mapp/index/wosel", call -> store.object("seller_xcx").deepCopy());
+
         // Counts of invited models (all, authenticated) and sellers; the commission in cents.
         server.route("mapp/center/invite", call -> {
             JsonObject user = AccountApi.user(store, call);
@@ -109,8 +111,7 @@ final class SettingApi {
             info.addProperty("share_img", INVITE_BASE + "share.png");
             synchronized (store) {
                 String amount = Store.str(user, "invite_amount");
-                info.addProperty("total_invite_commission",
-                        (amount.isEmpty() ? BigDecimal.ZERO : new BigDecimal(amount)).movePointRight(2).toBigInteger().toString());
+                info.addProperty("total_invite_commission", amount.isEmpty() ? "0" : amount);
                 List<JsonObject> models = invitees(store, user, "user");
                 int authed = 0;
                 for (JsonObject m : models) {

@@ -11,6 +11,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.ht.httg.server.ApiServer.ApiError;
 import com.ht.httg.server.ApiServer.Call;
+import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -51,7 +52,9 @@ final class TaskApi {
             JsonObject user = store.userByToken(call.token);
             JsonObject detail = row(store, task, user);
             for (String f : new String[] {"goods_link", "goods_weight", "publish_channel", "mote_type", "sex",
-                "demand", "close_date", "require_num"}) {
+                "demand", "close_date", "require_num", "min_age", "max_age", "commit_over_time", "xhs_save_time",
+                "xhs_forever_save", "photo_num", "photo_demand", "show_face", "video_len", "video_check", "jbyq",
+                "return_address"}) {
                 detail.addProperty(f, Store.str(task, f));
             }
             detail.addProperty("budget_text", Store.str(task, "budget_txt"));
@@ -117,7 +120,9 @@ final class TaskApi {
                     order.addProperty(f, Store.str(task, f));
                 }
                 String price = call.field("mt_price");
-                order.addProperty("mt_price", price.isEmpty() || "0".equals(price) ? Store.str(task, "mt_price") : price);
+                // An offered commission is typed in yuan; orders keep fen.
+                order.addProperty("mt_price", price.isEmpty() || "0".equals(price) ? Store.str(task, "mt_price")
+                        : new BigDecimal(price).movePointRight(2).toBigInteger().toString());
                 order.addProperty("order_status", "1");
                 order.addProperty("promise_commit_time", String.valueOf(hours));
                 order.addProperty("sel_mote_type", call.field("sel_mote_type"));
@@ -294,7 +299,7 @@ final class TaskApi {
     }
 
     private static boolean within(String value, String left, String right) {
-        double v = parse(value);
+        double v = parse(value) / 100; // fen; the bounds are typed in yuan
         return (left.isEmpty() || v >= parse(left)) && (right.isEmpty() || v <= parse(right));
     }
 

@@ -8,6 +8,8 @@ import com.ht.httg.R
 import com.ht.httg.appViewModel
 import com.ht.httg.base.BaseFragment
 import com.ht.httg.bus.PrefStore
+import com.blankj.utilcode.util.ClipboardUtils
+import com.ht.httg.ext.showToast
 import com.ht.httg.databinding.FragmentMineBinding
 import com.ht.httg.ext.GlideImageLoader
 import com.ht.httg.ext.initRecyclerView
@@ -18,10 +20,16 @@ import com.ht.httg.ui.activity.ChannelCardListActivity
 import com.ht.httg.ui.activity.EditZhongCaoVideoActivity
 import com.ht.httg.ui.activity.InviteActivity
 import com.ht.httg.ui.activity.LoginActivity
+import com.ht.httg.ui.activity.ModelAuthInfoActivity
+import com.ht.httg.ui.activity.ModelAuthStateActivity
 import com.ht.httg.ui.activity.NewUseHelpActivity
 import com.ht.httg.ui.activity.SettingActivity
 import com.ht.httg.ui.adapter.MineMenuAdapter
+import com.ht.httg.ui.dialog.ChooseChannelTypeDialog
 import com.ht.httg.viewmodel.request.AccountBalanceDetailRequestViewModel
+import com.ht.httg.viewmodel.request.GuideRequestViewModel
+import com.ht.httg.viewmodel.request.MineRequestViewModel
+import com.ht.httg.viewmodel.request.OrderRequestViewModel
 import com.ht.httg.viewmodel.state.MineViewModel
 import com.netease.nim.uikit.api.NimUIKit
 
@@ -34,6 +42,11 @@ class MineFragment : BaseFragment<MineViewModel, FragmentMineBinding>() {
 
     /** 加载用户信息（center/indexv2） */
     private val requestViewModel: AccountBalanceDetailRequestViewModel by viewModels()
+
+    /** 认证未通过原因、休息状态；通告主入驻信息（index/wosel）；邀约开关（center/edit） */
+    private val mineRequestViewModel: MineRequestViewModel by viewModels()
+    private val guideRequestViewModel: GuideRequestViewModel by viewModels()
+    private val orderRequestViewModel: OrderRequestViewModel by viewModels()
 
     inner class ProxyClick {
         fun openSetting() {
@@ -54,6 +67,39 @@ class MineFragment : BaseFragment<MineViewModel, FragmentMineBinding>() {
             requireContext().jumpByLogin {
                 startActivity(Intent(it, InviteActivity::class.java))
             }
+        }
+
+        /** 添加名片：选择渠道类型，同 ModelDetailActivity */
+        fun addCard() {
+            ChooseChannelTypeDialog.newInstance().show(childFragmentManager, "ChooseChannelTypeDialog")
+        }
+
+        fun switchInvite(checked: Boolean) {
+            orderRequestViewModel.inviteCheck(checked)
+        }
+
+        fun switchRest(checked: Boolean) {
+            mineRequestViewModel.setRestStatus(checked)
+        }
+
+        fun openService() {
+            NimUIKit.startP2PSession(requireContext(), ApiConfig.adminId)
+        }
+
+        fun copySellerLink() {
+            mViewModel.sellerXcxInfo.get()?.go_url?.let {
+                ClipboardUtils.copyText(it)
+                showToast("复制成功")
+            }
+        }
+
+        /** 认证审核中或未通过：认证状态页；其余：认证资料页 */
+        fun openVerifyStatus() {
+            val target = when (mViewModel.userInfo.get()?.mt_auth_status) {
+                "3", "4", "9", "10" -> ModelAuthStateActivity::class.java
+                else -> ModelAuthInfoActivity::class.java
+            }
+            startActivity(Intent(requireContext(), target).putExtra("MODEL_AUTH_CHECK_PAGE_FROM", 1))
         }
     }
 
@@ -97,14 +143,30 @@ class MineFragment : BaseFragment<MineViewModel, FragmentMineBinding>() {
             mViewModel.userInfo.set(resultState.data)
             showUser()
         }
+        mineRequestViewModel.authRefuseData.observe(viewLifecycleOwner) {
+            mViewModel.authRefuseInfo.set(if (it.isSuccess) it.data else null)
+        }
+        guideRequestViewModel.sellerXcxLiveData.observe(viewLifecycleOwner) {
+            if (it.isSuccess) mViewModel.sellerXcxInfo.set(it.data)
+        }
+        // A switch change is kept by the server; the user info is read again so both switches show it.
+        orderRequestViewModel.inviteCheckLiveData.observe(viewLifecycleOwner) { switched(it.isSuccess, it.errorMsg) }
+        mineRequestViewModel.restResult.observe(viewLifecycleOwner) { switched(it.isSuccess, it.errorMsg) }
+    }
+
+    private fun switched(success: Boolean, errorMsg: String) {
+        if (!success) showToast(errorMsg)
+        requestViewModel.loadUserInfo()
     }
 
     override fun onResume() {
         super.onResume()
         // Login state may change on other screens, so it is read again on every return here.
         mViewModel.loginInfo.set(appViewModel.loginInfo.get())
+        guideRequestViewModel.getSellerXcxInfo(false)
         if (PrefStore.instance.isLoggedIn()) {
             requestViewModel.loadUserInfo()
+            mineRequestViewModel.getModelAuthRefuse()
         } else {
             mViewModel.userInfo.set(null)
             showUser()

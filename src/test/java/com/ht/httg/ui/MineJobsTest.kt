@@ -1,0 +1,142 @@
+package com.ht.httg.ui
+
+import android.os.Looper
+import android.view.View
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.appcompat.widget.SwitchCompat
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import com.ht.httg.R
+import com.ht.httg.TestServer
+import com.ht.httg.appViewModel
+import com.ht.httg.bus.PrefStore
+import com.ht.httg.ui.activity.MainActivity
+import com.ht.httg.ui.dialog.ChooseChannelTypeDialog
+import com.ht.httg.viewmodel.request.LoginRequestViewModel
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import java.util.Locale
+
+/** The Mine tab (tab 4 of the main screen) against the API server stand-in: logged out, logged in, its switches. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h1600dp")
+class MineJobsTest {
+
+    private val store get() = TestServer.server.store()
+
+    @Before
+    fun setUp() {
+        TestServer.start()
+    }
+
+    private var main: ActivityController<MainActivity>? = null
+
+    @After
+    fun tearDown() {
+        main?.pause()?.stop()?.destroy()
+        appViewModel.loginInfo.set(null)
+        appViewModel.userInfo.value = null
+        PrefStore.saveLoginInfo(null)
+        PrefStore.saveUser(null)
+    }
+
+    private fun login(phone: String) {
+        val vm = LoginRequestViewModel()
+        vm.loginWithPhonePwd(phone, store.userByPhone(phone)!!.get("password").asString)
+        val state = TestServer.await(vm.phonePwdLoginResult)
+        assertTrue(state.errorMsg, state.isSuccess)
+        PrefStore.saveLoginInfo(state.data)
+    }
+
+    /** Starts the app's main screen and taps the last tab (我的). */
+    private fun mineTab(): View {
+        val main = Robolectric.buildActivity(MainActivity::class.java).also { main = it }.setup().get()
+        val tabs = main.findViewById<LinearLayout>(R.id.main_tab_bar)
+        tabs.getChildAt(tabs.childCount - 1).performClick()
+        until { main.findViewById<View>(R.id.tv_login) != null }
+        return main.window.decorView
+    }
+
+    private fun until(millis: Long = 10_000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + millis
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
+            if (condition()) return
+            Thread.sleep(20)
+        }
+        throw AssertionError("not within $millis ms")
+    }
+
+    private fun text(root: View, id: Int) = root.findViewById<TextView>(id).text.toString()
+
+    private fun yuan(fen: Long) = String.format(Locale.ROOT, "%.2f", fen / 100.0)
+
+    private fun user(phone: String) = store.userByPhone(phone)!!
+
+    @Test
+    fun loggedOut_showsOnlyTheLoginEntry() {
+        val root = mineTab()
+        until { root.findViewById<View>(R.id.tv_seller_xcx).isShown }
+        assertTrue(root.findViewById<View>(R.id.tv_login).isShown)
+        for (id in listOf(R.id.tv_nick_name, R.id.tv_user_id, R.id.sw_rest, R.id.ll_card_hint, R.id.tv_zskf)) {
+            assertTrue(root.findViewById<View>(id).visibility != View.VISIBLE)
+        }
+        assertEquals("通告主入驻：" + store.`object`("seller_xcx").get("go_url").asString, text(root, R.id.tv_seller_xcx))
+    }
+
+    @Test
+    fun loggedIn_showsTheServersAmountsAndState() {
+        login("13800000001")
+        val root = mineTab()
+        until { text(root, R.id.tv_nick_name).isNotEmpty() }
+        val log = store.list("amount_log").map { it.asJsonObject }.filter { it.get("user_id").asString == "1001" }
+        // Amounts are kept in fen and shown in yuan, the same figures as the balance screen.
+        assertEquals(yuan(log.last().get("new_amount").asLong), text(root, R.id.tv_remain_amount))
+        assertEquals(yuan(log.map { it.get("change_amount").asLong }.filter { it > 0 }.sum()), text(root, R.id.tv_total_amount))
+        assertEquals(yuan(user("13800000001").get("invite_amount").asLong), text(root, R.id.tv_invite_amount))
+        assertEquals(listOf("小林", "ID：1001", "已实名", "爱拍照的小林", "完成 12 单"),
+            listOf(R.id.tv_nick_name, R.id.tv_user_id, R.id.tv_verify_status, R.id.tv_autograph, R.id.tv_send_order).map { text(root, it) })
+        assertTrue(root.findViewById<View>(R.id.tv_zskf).isShown)
+        assertTrue(!root.findViewById<View>(R.id.tv_login).isShown && !root.findViewById<View>(R.id.ll_card_hint).isShown)
+    }
+
+    @Test
+    fun refusedUserWithoutCard_seesReasonAndCardHint() {
+        login("13800000003")
+        val root = mineTab()
+        until { root.findViewById<View>(R.id.tv_auth_refuse).isShown }
+        assertEquals("未通过原因：" + user("13800000003").get("auth_refuse_reason").asString, text(root, R.id.tv_auth_refuse))
+        assertEquals("请先完成名片添加", text(root, R.id.tv_card_hint))
+        root.findViewById<View>(R.id.tv_add_card).performClick()
+        until { fragments(main!!.get().supportFragmentManager).any { it is ChooseChannelTypeDialog } }
+    }
+
+    private fun fragments(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+
+    @Test
+    fun switches_changeTheUserOnTheServer() {
+        login("13800000001")
+        val root = mineTab()
+        until { text(root, R.id.tv_nick_name).isNotEmpty() }
+        val rest = root.findViewById<SwitchCompat>(R.id.sw_rest)
+        val invite = root.findViewById<SwitchCompat>(R.id.sw_invite)
+        assertEquals(user("13800000001").get("ht_enable_invited").asString == "1", invite.isChecked)
+        val wasResting = rest.isChecked
+        rest.performClick()
+        until { user("13800000001").get("is_rest").asString == if (wasResting) "0" else "1" }
+        invite.performClick()
+        until { user("13800000001").get("ht_enable_invited").asString == if (invite.isChecked) "1" else "0" }
+        // The user info read again shows what the server now holds.
+        until { rest.isChecked == !wasResting }
+    }
+}
