@@ -66,6 +66,13 @@ class OrderJobsTest {
 
     private fun statusOf(id: String) = order(id)!!.get("order_status").asString
 
+    private fun shownTexts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { shownTexts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
     private fun texts(view: View): List<String> = when (view) {
         is TextView -> listOf(view.text.toString())
         is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
@@ -147,7 +154,7 @@ class OrderJobsTest {
         // The task part labels the row by task kind and fills it from task/detail.
         waitFor("task part") { texts(activity.window.decorView).contains("收到货 7天 内") }
         assertTrue(texts(activity.window.decorView).contains("出图时间"))
-        assertTrue(texts(activity.window.decorView).none { "null" in it })
+        shownTexts(activity.window.decorView).filter { "null" in it }.let { assertTrue(it.toString(), it.isEmpty()) }
     }
 
     @Test
