@@ -27,6 +27,7 @@ import com.ht.httg.ui.activity.TakeawayRedPacketActivity
 import com.ht.httg.ui.activity.WebActivity
 import com.ht.httg.ui.fragment.NoticeTaskFragment
 import com.ht.httg.widget.ChooseInfoLayout
+import com.netease.nim.uikit.api.NimUIKit
 import com.netease.nim.uikit.business.preference.UserPreferences
 import com.zhpan.bannerview.BannerViewPager
 import android.view.View
@@ -214,6 +215,7 @@ class StartHomeJobsTest {
         assertTrue(PrefStore.isPolicyShown)
         assertEquals(true, eventViewModel.policyAgreed.value)
         assertNotNull("IM not initialised", NIMClient.getOptions())
+        assertEquals(app, NimUIKit.getContext())
         // The deferred home loads ran: the announcement came.
         waitFor("home announcement") { second.supportFragmentManager.findFragmentByTag("TextTipOneButtonDialog") != null }
         end(second)
