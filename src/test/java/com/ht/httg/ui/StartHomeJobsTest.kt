@@ -288,7 +288,7 @@ class StartHomeJobsTest {
     }
 
     @Test
-    fun j6_afterLogin_mainFetchesImToken_logsIntoIm_andLoadsRemarks() {
+    fun j6_afterLogin_mainFetchesImToken_logsIntoIm_andLoadsRemarksAndChatTip() {
         // The app was started with the policy agreed: HttgApp set up the IM as it does then.
         ImInitializer.instance.init(app)
         NIMClient.getService(AuthService::class.java).logout()
@@ -301,6 +301,7 @@ class StartHomeJobsTest {
         assertEquals(user.get("yx_token").asString, PrefStore.instance.yxToken!!.token)
         waitFor("remarks") { SessionHelper.getUserRemark("httg_1002") != null }
         assertEquals("阿青（摄影）", SessionHelper.getUserRemark("httg_1002"))
+        waitFor("chat tip") { SessionHelper.chatTip == "温馨提示：请在平台内沟通合作细节\n勿轻信站外转账要求" }
     }
 
     @Test
