@@ -35,6 +35,12 @@ final class MoneyApi {
             for (String f : new String[] {"daren_status", "detail_finish", "has_dispute", "has_breach", "qudao_status"}) {
                 info.addProperty(f, 0);
             }
+            // Numbers the user's record holds only once set (model type, real-name check).
+            for (String f : new String[] {"md_type", "verify_status"}) {
+                if (user.has(f)) {
+                    info.addProperty(f, Store.str(user, f));
+                }
+            }
             info.addProperty("user_id", Store.str(user, "user_id"));
             info.addProperty("nick_name", Store.str(user, "nickname"));
             info.addProperty("phone", Store.str(user, "phone"));

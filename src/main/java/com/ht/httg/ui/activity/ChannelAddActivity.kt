@@ -374,7 +374,7 @@ class ChannelAddActivity : BaseActivity<ChannelAddViewModel, ActivityChannelAddB
     }
 
     fun hasIllegalChars(input: String): Boolean {
-        val pattern = "".toRegex()
+        val pattern = "[^A-Za-z0-9_.]".toRegex()
         return pattern.containsMatchIn(input)
     }
 

@@ -13,6 +13,7 @@ import com.ht.httg.databinding.DialogChooseChannelTypeBinding
 import com.ht.httg.ext.bindLoadService
 import com.ht.httg.ext.initRecyclerView
 import com.ht.httg.ui.activity.ChannelAddActivity
+import com.ht.httg.ui.activity.DyAuthCodeActivity
 import com.ht.httg.ui.adapter.ChannelAdapter
 
 class ChooseChannelTypeDialog : BaseDialogFragment<DialogChooseChannelTypeBinding>() {
@@ -48,7 +49,8 @@ class ChooseChannelTypeDialog : BaseDialogFragment<DialogChooseChannelTypeBindin
 
         adapter.setOnItemClickListener { _, _, position ->
             this@ChooseChannelTypeDialog.startActivity(
-                Intent(this.context, ChannelAddActivity::class.java).apply {
+                // Douyin is added after its QR authorisation, which then opens the add screen.
+                Intent(this.context, if (adapter.data[position] == "4") DyAuthCodeActivity::class.java else ChannelAddActivity::class.java).apply {
                     putExtra("CHANNEL_TYPE", adapter.data[position])
                 }
             )

@@ -1,0 +1,255 @@
+package com.ht.httg.ui
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.google.gson.JsonObject
+import com.ht.httg.R
+import com.ht.httg.TestServer
+import com.ht.httg.appViewModel
+import com.ht.httg.bus.PrefStore
+import com.ht.httg.model.bean.LoginInfoResponse
+import com.ht.httg.ui.activity.ChannelAddActivity
+import com.ht.httg.ui.activity.ChannelDetailActivity
+import com.ht.httg.ui.activity.DyAuthCodeActivity
+import com.ht.httg.ui.activity.ModelDetailActivity
+import com.ht.httg.ui.dialog.ChooseChannelTypeDialog
+import com.ht.httg.ui.dialog.PicChooseDialog
+import com.ht.httg.viewmodel.request.AccountBalanceDetailRequestViewModel
+import com.ht.httg.viewmodel.request.LoginRequestViewModel
+import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.entity.LocalMedia
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
+
+/**
+ * J67 add a channel, J68 Douyin QR authorisation, J69 note lists and updates, J70 edit, J71 unbind,
+ * J72/J104 channel real-name and its web page, J73 the first real-name form, J76 model
+ * authentication, J77 auth state and guide pages, J78 higher-level application, J108 tutorial:
+ * each screen started as the app starts it, against the API server stand-in, logged in as the
+ * seeded user 13800000001 (J76/J77 as 13800000002). Cards a test changes are its own.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h1600dp")
+class ChannelAuthJobsTest {
+
+    private val store get() = TestServer.server.store()
+
+    @Before
+    fun setUp() {
+        TestServer.start()
+        login("13800000001")
+    }
+
+    @Test
+    fun j67_addChannel_fromTypeChoice_cardSubmitted() {
+        val model = start(ModelDetailActivity::class.java, Intent().putExtra("USER_ID", "1001"))
+        model.binding.closeDateVisibility.performClick()
+        until("channel types") { dialog<ChooseChannelTypeDialog>(model)?.let { shown(dialogView(it), "小红书") } != null }
+        rowOf(shown(dialogView(dialog<ChooseChannelTypeDialog>(model)!!), "小红书")!!).performClick()
+        val next = awaitStarted(model)
+        assertEquals(ChannelAddActivity::class.java.name, next.component!!.className)
+        assertEquals("3", next.getStringExtra("CHANNEL_TYPE"))
+
+        val add = start(ChannelAddActivity::class.java, next)
+        val b = add.binding
+        until("categories, labels and contact") {
+            shown(add.window.decorView, "穿搭") != null && shown(add.window.decorView, "会拍照") != null &&
+                b.descriptionWriteItem.getRightString() == "13800000001"
+        }
+        b.confirmText.performClick()
+        assertEquals("小红书个人主页链接", toast())
+
+        b.urlEdit.setText("https://www.xiaohongshu.example/user/profile/lin2")
+        pickImage(add) { b.headLayout.performClick() }
+        pickImage(add) { b.headIcon.performClick() }
+        until("both images uploaded") { add.stateViewModel.homeScreenshotUrl.get().isNotEmpty() && add.stateViewModel.headIconUrl.get().isNotEmpty() }
+        b.accountNameEdit.setText("小林穿搭")
+        b.accountIdWriteItem.setRightString("lin_style")
+        b.followerWriteItem.setRightString("2300")
+        b.bioWriteItem.setRightString("150")
+        b.workCountWriteItem.setRightString("36")
+        b.contactWriteItem.setRightString("800")
+        b.extraWriteItem.setRightString("lin_wx")
+        rowOf(shown(add.window.decorView, "穿搭")!!).findViewById<View>(R.id.tv).performClick()
+        b.confirmText.performClick()
+        until("submitted and closed") { add.isFinishing }
+
+        val card = store.list("channels").map { it.asJsonObject }.last()
+        assertEquals("lin_style", card.get("auth_accountid").asString)
+        assertEquals("3", card.get("auth_type").asString)
+        assertEquals("1", card.get("auth_state").asString)
+        assertEquals("2300", card.get("fans_num").asString)
+        assertEquals("穿搭", card.get("tag_names").asString)
+        assertEquals(200, get("cos/" + card.get("auth_attach").asString))
+        assertEquals(200, get("cos/" + card.get("auth_headico").asString))
+    }
+
+    @Test
+    fun j68_douyinQr_scannedOnPhone_opensAddScreen() {
+        val model = start(ModelDetailActivity::class.java, Intent().putExtra("USER_ID", "1001"))
+        model.binding.closeDateVisibility.performClick()
+        until("channel types") { dialog<ChooseChannelTypeDialog>(model)?.let { shown(dialogView(it), "抖音") } != null }
+        rowOf(shown(dialogView(dialog<ChooseChannelTypeDialog>(model)!!), "抖音")!!).performClick()
+        val next = awaitStarted(model)
+        assertEquals(DyAuthCodeActivity::class.java.name, next.component!!.className)
+
+        val qr = start(DyAuthCodeActivity::class.java, next)
+        until("code and countdown") { qr.stateViewModel.code.get().isNotEmpty() && qr.binding.codeButton.text.contains("s后过期") }
+        val code = store.list("dy_auth_codes").map { it.asJsonObject }.last()
+        assertTrue(qr.stateViewModel.code.get().contains(code.get("code").asString))
+        // Still waiting: the poll keeps the screen.
+        until("polled twice, still waiting") { code.has("polls") && code.get("polls").asInt >= 2 }
+        assertTrue(!qr.isFinishing)
+        assertEquals(200, post("dy/oauth/confirm", "code=" + code.get("code").asString + "&nickname=%E5%B0%8F%E6%9E%97dy&avatar="))
+        until("authorised, on to the add screen") { qr.isFinishing }
+        val add = shadowOf(qr).nextStartedActivity
+        assertEquals(ChannelAddActivity::class.java.name, add.component!!.className)
+        assertEquals("4", add.getStringExtra("CHANNEL_TYPE"))
+        assertEquals("小林dy", add.getStringExtra("CHANNEL_DY_NAME"))
+        assertEquals("授权成功", toast())
+    }
+
+    @Test
+    fun j69_douyinNotes_listedAndUpdateAsked() {
+        val intent = Intent().putExtra("CHANNEL_TYPE", "4").putExtra("CHANNEL_ID", "302")
+        val detail = start(ChannelDetailActivity::class.java, intent)
+        val root = detail.window.decorView
+        until("Douyin notes") { shown(root, "小林试用") != null && shown(root, "开箱测评短视频") != null }
+        detail.binding.updateTextView.performClick()
+        until("update asked") { card("302").has("note_update_time") }
+        until("told") { toast() == "已提交更新请求,请稍后查看" }
+    }
+
+    // ---- helpers ----
+
+    private fun login(phone: String) {
+        val user = store.userByPhone(phone)!!
+        var token = user.get("token").asString
+        if (store.userByToken(token) == null) {
+            val vm = LoginRequestViewModel()
+            vm.loginWithPhonePwd(phone, user.get("password").asString)
+            token = TestServer.await(vm.phonePwdLoginResult).data!!.access_token
+        }
+        PrefStore.saveLoginInfo(LoginInfoResponse(token, (System.currentTimeMillis() / 1000 + 3600).toInt()))
+        // The user info the screens read, loaded as the Mine tab loads it.
+        val info = AccountBalanceDetailRequestViewModel()
+        info.loadUserInfo()
+        appViewModel.userInfo.value = TestServer.await(info.userInfoData).data
+    }
+
+    private fun card(id: String): JsonObject =
+        store.list("channels").map { it.asJsonObject }.first { it.get("channel_id").asString == id }
+
+    /** Picks one image through the picture chooser the way the screen opens it: album, then the selector's result. */
+    private fun pickImage(activity: FragmentActivity, open: () -> Unit) {
+        until("no chooser open") { dialog<PicChooseDialog>(activity) == null }
+        // The selector ignores a second open within 600 ms of the clock.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        open()
+        until("picture chooser") { dialog<PicChooseDialog>(activity) != null }
+        dialogView(dialog<PicChooseDialog>(activity)!!).findViewById<View>(R.id.tv_album).performClick()
+        var request = shadowOf(activity).nextStartedActivityForResult
+        while (request.requestCode != 188) request = shadowOf(activity).nextStartedActivityForResult
+        val file = File.createTempFile("pick", ".png")
+        file.outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val media = LocalMedia().apply {
+            path = file.path
+            realPath = file.path
+            mimeType = "image/png"
+        }
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(arrayListOf(media)))
+        idle()
+
+    }
+
+    private fun get(path: String): Int =
+        (URL(TestServer.server.url() + path).openConnection() as HttpURLConnection).run { responseCode.also { disconnect() } }
+
+    /** What another party does (a scan, a face check): a form POST to the server stand-in; the answer's errorCode. */
+    private fun post(path: String, form: String): Int {
+        val c = URL(TestServer.server.url() + path).openConnection() as HttpURLConnection
+        c.requestMethod = "POST"
+        c.doOutput = true
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
+        c.outputStream.use { it.write(form.toByteArray()) }
+        val body = c.inputStream.bufferedReader().readText()
+        c.disconnect()
+        return if (body.contains("\"errorCode\":0")) 200 else 400
+    }
+
+    private fun toast(): String? {
+        idle()
+        val view = ShadowToast.getLatestToast()?.view
+        return texts(view).firstOrNull() ?: ShadowToast.getTextOfLatestToast()
+    }
+
+    private fun texts(view: View?): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun <T : Activity> start(cls: Class<T>, intent: Intent = Intent()): T {
+        intent.setClass(ApplicationProvider.getApplicationContext(), cls)
+        return Robolectric.buildActivity(cls, intent).setup().get()
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Runs the main looper until the condition holds (the answer is shown). */
+    private fun until(what: String, millis: Long = 10_000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + millis
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
+            if (condition()) return
+            Thread.sleep(20)
+        }
+        throw AssertionError("not shown within $millis ms: $what")
+    }
+
+    private fun awaitStarted(activity: Activity): Intent {
+        var next: Intent? = null
+        until("next screen") { shadowOf(activity).nextStartedActivity?.also { next = it } != null }
+        return next!!
+    }
+
+    /** The shown TextView holding exactly this text, or null. */
+    private fun shown(root: View, text: String): TextView? {
+        if (root is TextView && root.isShown && root.text.toString() == text) return root
+        if (root is ViewGroup) for (i in 0 until root.childCount) shown(root.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
+    /** The list row holding the view. */
+    private fun rowOf(view: View): View {
+        var v = view
+        while (v.parent !is RecyclerView) v = v.parent as View
+        return v
+    }
+
+    private inline fun <reified T : DialogFragment> dialog(activity: FragmentActivity): T? =
+        activity.supportFragmentManager.fragments.filterIsInstance<T>().firstOrNull { it.isAdded }
+
+    private fun dialogView(dialog: DialogFragment): View = dialog.dialog?.window?.decorView ?: dialog.requireView()
+}
