@@ -6,6 +6,7 @@ import android.graphics.Bitmap
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
@@ -20,8 +21,10 @@ import com.ht.httg.bus.PrefStore
 import com.ht.httg.model.bean.LoginInfoResponse
 import com.ht.httg.ui.activity.ChannelAddActivity
 import com.ht.httg.ui.activity.ChannelDetailActivity
+import com.ht.httg.ui.activity.ChannelEditActivity
 import com.ht.httg.ui.activity.DyAuthCodeActivity
 import com.ht.httg.ui.activity.ModelDetailActivity
+import com.ht.httg.ui.dialog.ChannelUnbindDialog
 import com.ht.httg.ui.dialog.ChooseChannelTypeDialog
 import com.ht.httg.ui.dialog.PicChooseDialog
 import com.ht.httg.viewmodel.request.AccountBalanceDetailRequestViewModel
@@ -101,8 +104,8 @@ class ChannelAuthJobsTest {
         assertEquals("1", card.get("auth_state").asString)
         assertEquals("2300", card.get("fans_num").asString)
         assertEquals("穿搭", card.get("tag_names").asString)
-        assertEquals(200, get("cos/" + card.get("auth_attach").asString))
-        assertEquals(200, get("cos/" + card.get("auth_headico").asString))
+        assertEquals(200, stored(card.get("auth_attach").asString))
+        assertEquals(200, stored(card.get("auth_headico").asString))
     }
 
     @Test
@@ -141,7 +144,84 @@ class ChannelAuthJobsTest {
         until("told") { toast() == "已提交更新请求,请稍后查看" }
     }
 
+    @Test
+    fun j70_editChannel_fromDetail_savedWithNewIcon() {
+        val id = ownCard("3")
+        val detail = start(ChannelDetailActivity::class.java, Intent().putExtra("CHANNEL_TYPE", "3").putExtra("CHANNEL_ID", id))
+        until("card") { shown(detail.window.decorView, "名片$id") != null }
+        detail.binding.userInfo.performClick()
+        val next = awaitStarted(detail)
+        assertEquals(ChannelEditActivity::class.java.name, next.component!!.className)
+
+        val edit = start(ChannelEditActivity::class.java, next)
+        val b = edit.binding
+        until("card and its labels") { b.etChannelSubName.text.toString() == "日常分享" && shown(edit.window.decorView, "美妆") != null }
+        b.etChannelSubName.setText("")
+        b.tvBottomAction.performClick()
+        assertEquals("请输入个人简介", toast())
+
+        b.etChannelSubName.setText("换季穿搭合集")
+        // The pen icon opens the fans count for typing; the keyboard's done key commits it.
+        b.editInfoThree.mBinding!!.icon.performClick()
+        b.editInfoThree.mBinding!!.input.apply { setText("1800"); onEditorAction(EditorInfo.IME_ACTION_DONE) }
+        pickImage(edit) { b.ivChannelCover.performClick() }
+        until("icon uploaded") { edit.stateViewModel.draftText.get().orEmpty().isNotEmpty() }
+        b.tvBottomAction.performClick()
+        until("saved and closed") { edit.isFinishing }
+        val card = card(id)
+        assertEquals("1800", card.get("fans_num").asString)
+        assertEquals("换季穿搭合集", card.get("desc").asString)
+        assertEquals("acc$id", card.get("auth_accountid").asString)
+        assertEquals(200, stored(card.get("auth_headico").asString))
+    }
+
+    @Test
+    fun j71_unbindChannel_wrongCodeRefused_thenCardGone() {
+        val id = ownCard("6")
+        val detail = start(ChannelDetailActivity::class.java, Intent().putExtra("CHANNEL_TYPE", "6").putExtra("CHANNEL_ID", id))
+        until("card") { shown(detail.window.decorView, "名片$id") != null }
+        detail.binding.flaggedAltView.performClick()
+        until("unbind dialog") { dialog<ChannelUnbindDialog>(detail) != null }
+        val view = dialogView(dialog<ChannelUnbindDialog>(detail)!!)
+        assertTrue(shown(view, "手机号：13800000001") != null)
+        view.findViewById<View>(R.id.tvReason2).performClick()
+        val before = store.lastCode("13800000001")
+        view.findViewById<View>(R.id.tv_unbind_get_code).performClick()
+        until("code sent") { store.lastCode("13800000001").let { it != null && it != before } }
+        val code = store.lastCode("13800000001")!!
+        enterCode(view, code.dropLast(1) + ((code.last() - '0' + 1) % 10))
+        view.findViewById<View>(R.id.tv_unbind).performClick()
+        until("wrong code refused") { toast() == "验证码错误" }
+        assertTrue(store.list("channels").any { it.asJsonObject.get("channel_id").asString == id })
+
+        enterCode(view, code)
+        view.findViewById<View>(R.id.tv_unbind).performClick()
+        until("unbound, detail closed") { detail.isFinishing }
+        assertTrue(store.list("channels").none { it.asJsonObject.get("channel_id").asString == id })
+    }
+
     // ---- helpers ----
+
+    /** A card of the user's own for a test to change, with every field the edit screen checks; its id. */
+    private fun ownCard(type: String): String {
+        val id = (3900 + store.list("channels").size()).toString()
+        val card = JsonObject()
+        for ((k, v) in listOf("channel_id" to id, "user_id" to "1001", "auth_type" to type, "auth_state" to "2",
+            "auth_nickname" to "名片$id", "auth_accountid" to "acc$id", "fans_num" to "1500", "like_count" to "200",
+            "collected_count" to "300", "zp_num" to "20", "weixin" to "lin_wx", "phone" to "13800000001", "desc" to "日常分享",
+            "tag_ids" to "12", "spec_ids" to "31", "auth_url" to "https://www.xiaohongshu.example/user/profile/$id")) {
+            card.addProperty(k, v)
+        }
+        store.list("channels").add(card)
+        return id
+    }
+
+    /** Types a code into the verify-code boxes, one character each. */
+    private fun enterCode(view: View, code: String) {
+        val boxes = view.findViewById<ViewGroup>(R.id.verify_code_view)
+        for (i in code.indices) (boxes.getChildAt(i) as EditText).setText(code[i].toString())
+        idle()
+    }
 
     private fun login(phone: String) {
         val user = store.userByPhone(phone)!!
@@ -183,8 +263,10 @@ class ChannelAuthJobsTest {
 
     }
 
-    private fun get(path: String): Int =
-        (URL(TestServer.server.url() + path).openConnection() as HttpURLConnection).run { responseCode.also { disconnect() } }
+    /** The COS stand-in's answer for an uploaded object, by key or by the image URL the app keeps for it. */
+    private fun stored(key: String): Int =
+        (URL(TestServer.server.url() + "cos/" + key.removePrefix("https://img.example/")).openConnection() as HttpURLConnection)
+            .run { responseCode.also { disconnect() } }
 
     /** What another party does (a scan, a face check): a form POST to the server stand-in; the answer's errorCode. */
     private fun post(path: String, form: String): Int {

@@ -41,7 +41,7 @@ final class ChannelApi {
             JsonObject card = channel(store, call.field("channel_id"));
             JsonObject detail = card.deepCopy();
             detail.remove("user_id");
-            detail.addProperty("author_id", Store.str(card, "user_id"));
+            detail.addProperty("author_id", Store.str(card, "auth_accountid"));
             return detail;
         });
 
