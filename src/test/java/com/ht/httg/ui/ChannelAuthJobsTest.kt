@@ -1,8 +1,11 @@
 package com.ht.httg.ui
 
+import android.Manifest
 import android.app.Activity
+import android.app.Application
 import android.content.Intent
 import android.graphics.Bitmap
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -17,18 +20,23 @@ import com.google.gson.JsonObject
 import com.ht.httg.R
 import com.ht.httg.TestServer
 import com.ht.httg.appViewModel
+import com.ht.httg.bus.LiveDataBus
 import com.ht.httg.bus.PrefStore
 import com.ht.httg.model.bean.LoginInfoResponse
 import com.ht.httg.ui.activity.ChannelAddActivity
 import com.ht.httg.ui.activity.ChannelDetailActivity
 import com.ht.httg.ui.activity.ChannelEditActivity
+import com.ht.httg.ui.activity.ChannelRealNameActivity
 import com.ht.httg.ui.activity.DyAuthCodeActivity
 import com.ht.httg.ui.activity.ModelDetailActivity
+import com.ht.httg.ui.activity.WebRealNameActivity
 import com.ht.httg.ui.dialog.ChannelUnbindDialog
 import com.ht.httg.ui.dialog.ChooseChannelTypeDialog
 import com.ht.httg.ui.dialog.PicChooseDialog
+import com.ht.httg.ui.dialog.RealNameTypeDialog
 import com.ht.httg.viewmodel.request.AccountBalanceDetailRequestViewModel
 import com.ht.httg.viewmodel.request.LoginRequestViewModel
+import com.ht.httg.viewmodel.request.RealNameDialogRequestViewModel
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
 import org.junit.Assert.assertEquals
@@ -200,7 +208,75 @@ class ChannelAuthJobsTest {
         assertTrue(store.list("channels").none { it.asJsonObject.get("channel_id").asString == id })
     }
 
+    @Test
+    fun j72_channelRealName_faceCheckedOnWebPage_userVerified() {
+        clearBus("LIVEDATA_REAL_NAME_FINISH")
+        shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.CAMERA)
+        val screen = start(ChannelRealNameActivity::class.java)
+        screen.binding.editName.setRightString("林小")
+        screen.binding.etCard.setRightString("11010519491231002")
+        screen.binding.textTitle7.performClick()
+        assertEquals("身份证号码有误", toast())
+        screen.binding.etCard.setRightString("11010519491231002X")
+        screen.binding.textTitle7.performClick()
+        until("ways of checking") { dialog<RealNameTypeDialog>(screen) != null }
+        val view = dialogView(dialog<RealNameTypeDialog>(screen)!!)
+        assertEquals(View.VISIBLE, view.findViewById<View>(R.id.layout_zfb).visibility)
+        view.findViewById<View>(R.id.tv_agree_policy).performClick()
+        view.findViewById<View>(R.id.layout_tencent).performClick()
+        val next = awaitStarted(screen)
+        assertEquals(WebRealNameActivity::class.java.name, next.component!!.className)
+        val flow = store.list("realname_flows").map { it.asJsonObject }.last()
+        assertEquals("channel", flow.get("kind").asString)
+        assertEquals("11010519491231002X", flow.get("real_idnum").asString)
+
+        val web = start(WebRealNameActivity::class.java, next)
+        val page = web.binding.webView
+        assertEquals(TestServer.server.url() + "face/verify?flow_id=" + flow.get("flow_id").asString, shadowOf(page).lastLoadedUrl)
+        // The user passes the face check on that page, which then opens the app's result link.
+        assertEquals(200, post("face/verify", "flow_id=" + flow.get("flow_id").asString))
+        shadowOf(page).webViewClient.shouldOverrideUrlLoading(page, "htesign://httg/realBack?verifycode=1&status=true")
+        assertTrue(web.isFinishing)
+        until("result checked, screen closed") { screen.isFinishing }
+        assertEquals("认证成功", toast())
+        assertEquals("1", store.userByPhone("13800000001")!!.get("channel_realname").asString)
+    }
+
+    @Test
+    fun j104_realNameWebPage_loadsVerifyUrl_handlesAlipayAndResultLinks() {
+        clearBus("LIVEDATA_REAL_NAME_FINISH")
+        // The page as RealNameTypeDialog opens it, with the check the server started.
+        val vm = RealNameDialogRequestViewModel()
+        vm.verifyRealName("林小", "11010519491231002X", "TENCENT", "htesign://httg/realBack")
+        val bean = TestServer.await(vm.realNameResult).data!!
+        val controller = Robolectric.buildActivity(WebRealNameActivity::class.java,
+            Intent(ApplicationProvider.getApplicationContext(), WebRealNameActivity::class.java).putExtra("WEB_REAL_NAME_BEAN", bean)).setup()
+        val web = controller.get()
+        val page = web.binding.webView
+        assertEquals(bean.authUrl, shadowOf(page).lastLoadedUrl)
+        assertEquals("htesign://httg/realBack", web.stateViewModel.urlText.get())
+
+        assertTrue(shadowOf(page).webViewClient.shouldOverrideUrlLoading(page, "alipays://platformapi/startapp?appId=20000067"))
+        assertEquals("alipays://platformapi/startapp?appId=20000067", shadowOf(web).nextStartedActivity.dataString)
+        assertTrue(!web.isFinishing)
+
+        // The result link comes back to this screen (its intent filter) as a new intent.
+        val back = Intent(Intent.ACTION_VIEW, Uri.parse("htesign://httg/realBack"))
+        assertEquals(WebRealNameActivity::class.java.name,
+            ApplicationProvider.getApplicationContext<Application>().packageManager.resolveActivity(back, 0)!!.activityInfo.name)
+        controller.newIntent(back)
+        idle()
+        assertTrue(web.isFinishing)
+        assertEquals(bean.flowId, LiveDataBus.get().with("LIVEDATA_REAL_NAME_FINISH").value)
+    }
+
     // ---- helpers ----
+
+    /** Forgets what earlier tests posted on these bus keys (the bus hands its last value to new observers). */
+    private fun clearBus(vararg keys: String) {
+        val field = LiveDataBus::class.java.getDeclaredField("bus").apply { isAccessible = true }
+        (field.get(LiveDataBus.instance) as MutableMap<*, *>).keys.removeAll(keys.toSet())
+    }
 
     /** A card of the user's own for a test to change, with every field the edit screen checks; its id. */
     private fun ownCard(type: String): String {

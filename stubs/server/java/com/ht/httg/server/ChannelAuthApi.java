@@ -202,7 +202,8 @@ final class ChannelAuthApi {
         server.route("mapp/mote/zfb/realname/use", call -> {
             JsonObject user = AccountApi.user(store, call);
             JsonObject data = new JsonObject();
-            data.addProperty("status", "1".equals(Store.str(user, "zfb_realname_used")) ? 1 : 0);
+            // 1: this account may check its real name through Alipay (unless its record turns that off).
+            data.addProperty("status", "0".equals(Store.str(user, "zfb_realname_enable")) ? 0 : 1);
             return data;
         });
 

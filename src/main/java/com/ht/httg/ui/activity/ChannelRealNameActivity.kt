@@ -142,7 +142,7 @@ class ChannelRealNameActivity : BaseActivity<ChannelRealNameViewModel, ActivityC
                         viewModel.idCard.get()) {
                         // Runs when the dialog reports completion, closing this screen as well.
                         finish()
-                    }.show(supportFragmentManager, "RealNameTypeDialog")
+                    }.apply { realNameType = 1 }.show(supportFragmentManager, "RealNameTypeDialog")
                 }
             }
         }

@@ -59,7 +59,7 @@ class RealNameTypeDialog : BaseVMDialogFragment<ChannelRealNameViewModel, Dialog
     private lateinit var action: () -> Unit
 
     // default 0 /1
-    private var realNameType = 0
+    var realNameType = 0
     /**
      * Resolved on the first verification request, then reused for later ones.
      */
