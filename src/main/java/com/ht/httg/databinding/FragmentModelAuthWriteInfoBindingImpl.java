@@ -10,6 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * viewModel fills the inputs, the pickers and the row visibilities; click gives the watchers and gets the taps.
+ * Each input gets the watcher of the field submit() reads for it (name is the height, phone the weight, hip the
+ * pet type, shoeSize the WeChat id, cardNo the receiver's name), whatever the watcher is called.
  */
 public class FragmentModelAuthWriteInfoBindingImpl extends FragmentModelAuthWriteInfoBinding implements com.ht.httg.generated.callback.OnClickListener.Listener {
 
@@ -170,7 +172,7 @@ public class FragmentModelAuthWriteInfoBindingImpl extends FragmentModelAuthWrit
     com.ht.httg.ui.fragment.model.ModelAuthWriteInfoFragment.FormActions click = mClick;
     com.ht.httg.viewmodel.state.ModelAuthWriteINfoViewModel viewModel = mViewModel;
     if ((dirtyFlags & 0x6001L) != 0) {
-      androidx.databinding.Observable obs0 = viewModel != null ? viewModel.getName() : null;
+      androidx.databinding.Observable obs0 = viewModel != null ? viewModel.getCardNo() : null;
       updateRegistration(0, obs0);
       Object value0 = read(obs0);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etName, value0 == null ? null : String.valueOf(value0));
@@ -242,7 +244,7 @@ public class FragmentModelAuthWriteInfoBindingImpl extends FragmentModelAuthWrit
       this.llPet.setVisibility(value11 instanceof Integer ? (Integer) value11 : View.GONE);
     }
     if ((dirtyFlags & 0x5000L) != 0 && click != null) {
-      com.ht.httg.adapter.BindingAdapters.bindAfterTextChanged(this.etName, click.getNameWatcher());
+      com.ht.httg.adapter.BindingAdapters.bindAfterTextChanged(this.etName, click.getWechatWatcher());
     }
     if ((dirtyFlags & 0x5000L) != 0 && click != null) {
       com.ht.httg.adapter.BindingAdapters.bindAfterTextChanged(this.etPhone, click.getPhoneWatcher());
@@ -251,16 +253,16 @@ public class FragmentModelAuthWriteInfoBindingImpl extends FragmentModelAuthWrit
       com.ht.httg.adapter.BindingAdapters.bindAfterTextChanged(this.etCode, click.getCodeWatcher());
     }
     if ((dirtyFlags & 0x5000L) != 0 && click != null) {
-      com.ht.httg.adapter.BindingAdapters.bindAfterTextChanged(this.etHeight, click.getHeightWatcher());
+      com.ht.httg.adapter.BindingAdapters.bindAfterTextChanged(this.etHeight, click.getNameWatcher());
     }
     if ((dirtyFlags & 0x5000L) != 0 && click != null) {
-      com.ht.httg.adapter.BindingAdapters.bindAfterTextChanged(this.etWeight, click.getWeightWatcher());
+      com.ht.httg.adapter.BindingAdapters.bindAfterTextChanged(this.etWeight, click.getHeightWatcher());
     }
     if ((dirtyFlags & 0x5000L) != 0 && click != null) {
-      com.ht.httg.adapter.BindingAdapters.bindAfterTextChanged(this.etPetType, click.getPetTypeWatcher());
+      com.ht.httg.adapter.BindingAdapters.bindAfterTextChanged(this.etPetType, click.getWeightWatcher());
     }
     if ((dirtyFlags & 0x5000L) != 0 && click != null) {
-      com.ht.httg.adapter.BindingAdapters.bindAfterTextChanged(this.etWechat, click.getWechatWatcher());
+      com.ht.httg.adapter.BindingAdapters.bindAfterTextChanged(this.etWechat, click.getPetTypeWatcher());
     }
     if ((dirtyFlags & 0x5000L) != 0 && click != null) {
       com.ht.httg.adapter.BindingAdapters.bindAfterTextChanged(this.etAddress, click.getAddressWatcher());

@@ -28,12 +28,17 @@ import com.ht.httg.ui.activity.ChannelDetailActivity
 import com.ht.httg.ui.activity.ChannelEditActivity
 import com.ht.httg.ui.activity.ChannelRealNameActivity
 import com.ht.httg.ui.activity.DyAuthCodeActivity
+import com.ht.httg.ui.activity.ModelAuthInfoActivity
 import com.ht.httg.ui.activity.ModelDetailActivity
 import com.ht.httg.ui.activity.WebRealNameActivity
 import com.ht.httg.ui.dialog.ChannelUnbindDialog
 import com.ht.httg.ui.dialog.ChooseChannelTypeDialog
+import com.ht.httg.ui.dialog.CityChooseDialog
+import com.ht.httg.ui.dialog.NormalChooseDialog
 import com.ht.httg.ui.dialog.PicChooseDialog
 import com.ht.httg.ui.dialog.RealNameTypeDialog
+import com.ht.httg.ui.fragment.model.ModelAuthRealNameAuthFragment
+import com.ht.httg.ui.fragment.model.ModelAuthWriteInfoFragment
 import com.ht.httg.viewmodel.request.AccountBalanceDetailRequestViewModel
 import com.ht.httg.viewmodel.request.LoginRequestViewModel
 import com.ht.httg.viewmodel.request.RealNameDialogRequestViewModel
@@ -268,6 +273,76 @@ class ChannelAuthJobsTest {
         idle()
         assertTrue(web.isFinishing)
         assertEquals(bean.flowId, LiveDataBus.get().with("LIVEDATA_REAL_NAME_FINISH").value)
+    }
+
+    @Test
+    fun j76_modelAuth_realNameThenDetails_authStateWaiting() {
+        clearBus("LIVEDATA_REAL_NAME_FINISH", "LIVEDATA_MODEL_AUTH_INFO_PAGE")
+        shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.CAMERA)
+        val user = store.userByPhone("13800000002")!!
+        user.addProperty("md_type", "101")
+        login("13800000002")
+        val screen = start(ModelAuthInfoActivity::class.java)
+        val realName = screen.supportFragmentManager.fragments.filterIsInstance<ModelAuthRealNameAuthFragment>().single()
+        val r = realName.requireView()
+        r.findViewById<EditText>(R.id.et_name).setText("阿青")
+        r.findViewById<EditText>(R.id.et_id_card).setText("33010619900101002X")
+        r.findViewById<View>(R.id.tv_submit).performClick()
+        assertEquals("请先完成实名认证", toast())
+        r.findViewById<View>(R.id.tv_verify).performClick()
+        idle()
+        val pick = realName.childFragmentManager.fragments.filterIsInstance<RealNameTypeDialog>().single()
+        dialogView(pick).findViewById<View>(R.id.tv_agree_policy).performClick()
+        dialogView(pick).findViewById<View>(R.id.layout_tencent).performClick()
+        val next = awaitStarted(screen)
+        val flow = store.list("realname_flows").map { it.asJsonObject }.last()
+        assertEquals("model", flow.get("kind").asString)
+        // The face check passes on the web page, which opens the app's result link.
+        val web = start(WebRealNameActivity::class.java, next)
+        assertEquals(200, post("face/verify", "flow_id=" + flow.get("flow_id").asString))
+        shadowOf(web.binding.webView).webViewClient.shouldOverrideUrlLoading(web.binding.webView, "htesign://httg/realBack?status=true")
+        until("real name passed") { shown(r, "认证成功") != null }
+        assertEquals("1", user.get("verify_status").asString)
+
+        r.findViewById<View>(R.id.tv_submit).performClick()
+        until("details form") { screen.supportFragmentManager.fragments.any { it is ModelAuthWriteInfoFragment && it.isAdded } }
+        idle()
+        val info = screen.supportFragmentManager.fragments.filterIsInstance<ModelAuthWriteInfoFragment>().single()
+        val w = info.requireView()
+        w.findViewById<View>(R.id.tv_submit).performClick()
+        assertEquals("请输入身高", toast())
+        w.findViewById<EditText>(R.id.et_height).setText("180")
+        w.findViewById<EditText>(R.id.et_weight).setText("70")
+        for ((id, size) in listOf(R.id.tv_top to "L", R.id.tv_pants to "32", R.id.tv_shoe to "42")) {
+            w.findViewById<View>(id).performClick()
+            idle()
+            val choose = info.childFragmentManager.fragments.filterIsInstance<NormalChooseDialog>().last()
+            val list = dialogView(choose)
+            until("sizes") { shown(list, size) != null }
+            rowOf(shown(list, size)!!).findViewById<View>(R.id.flContent).performClick()
+            list.findViewById<View>(R.id.tv_confirm).performClick()
+            idle()
+        }
+        w.findViewById<EditText>(R.id.et_wechat).setText("aqing_wx")
+        w.findViewById<EditText>(R.id.et_name).setText("阿青")
+        w.findViewById<EditText>(R.id.et_phone).setText("13800000002")
+        w.findViewById<View>(R.id.tv_area).performClick()
+        idle()
+        val area = info.childFragmentManager.findFragmentByTag("CityChooseDialog") as CityChooseDialog
+        until("areas") { area.provinceList.isNotEmpty() }
+        area.requireDialog().findViewById<View>(R.id.cancelText).performClick()
+        w.findViewById<EditText>(R.id.et_address).setText("文二路 8 号")
+        val before = store.lastCode("13800000002")
+        w.findViewById<View>(R.id.tv_send_code).performClick()
+        until("code sent") { store.lastCode("13800000002").let { it != null && it != before } }
+        w.findViewById<EditText>(R.id.et_code).setText(store.lastCode("13800000002"))
+        w.findViewById<View>(R.id.tv_submit).performClick()
+        until("submitted, screen closed") { screen.isFinishing }
+        assertEquals("已提交", toast())
+        assertEquals("4", user.get("mt_auth_status").asString)
+        assertEquals("L", user.get("coat").asString)
+        assertEquals("aqing_wx", user.get("weixin").asString)
+        assertEquals("330106", user.get("area_id").asString)
     }
 
     // ---- helpers ----
