@@ -250,6 +250,7 @@ class ChannelAuthJobsTest {
     @Test
     fun j104_realNameWebPage_loadsVerifyUrl_handlesAlipayAndResultLinks() {
         clearBus("LIVEDATA_REAL_NAME_FINISH")
+        login("13800000003")
         // The page as RealNameTypeDialog opens it, with the check the server started.
         val vm = RealNameDialogRequestViewModel()
         vm.verifyRealName("林小", "11010519491231002X", "TENCENT", "htesign://httg/realBack")
