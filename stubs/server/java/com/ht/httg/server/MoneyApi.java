@@ -35,6 +35,10 @@ final class MoneyApi {
             for (String f : new String[] {"daren_status", "detail_finish", "has_dispute", "has_breach", "qudao_status"}) {
                 info.addProperty(f, 0);
             }
+            // The model type, once the user's record holds it.
+            if (user.has("md_type")) {
+                info.addProperty("md_type", Store.str(user, "md_type"));
+            }
             String verified = Store.str(user, "verify_status");
             info.addProperty("verify_status", verified.isEmpty() ? 0 : Integer.parseInt(verified));
             info.addProperty("user_id", Store.str(user, "user_id"));
