@@ -2,6 +2,7 @@
 // can't be had, so login and messages are kept in this process.
 package com.netease.nimlib.sdk.msg;
 
+import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
 import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
@@ -9,6 +10,15 @@ import com.netease.nimlib.sdk.msg.model.IMMessage;
 public class MessageBuilder {
     public static IMMessage createTextMessage(String sessionId, SessionTypeEnum sessionType, String text) {
         return new IMMessage(sessionId, sessionType, MsgTypeEnum.text, text, System.currentTimeMillis());
+    }
+
+    /**
+     * A custom message carrying the attachment; its text is empty.
+     */
+    public static IMMessage createCustomMessage(String sessionId, SessionTypeEnum sessionType, MsgAttachment attachment) {
+        IMMessage message = new IMMessage(sessionId, sessionType, MsgTypeEnum.custom, "", System.currentTimeMillis());
+        message.setAttachment(attachment);
+        return message;
     }
 
     /**

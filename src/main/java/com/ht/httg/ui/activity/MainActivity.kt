@@ -261,6 +261,9 @@ class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>() {
 
         // Observe Netease token
         homeRequestViewModel.yxToken.observe(this, LoginTokenObserver)
+
+        // The chat's text check (code 24): a refusal is shown over the chat.
+        homeRequestViewModel.sendMessageResult.observe(this) { if (!it.isSuccess) showToast(it.errorMsg) }
     }
 
     /**

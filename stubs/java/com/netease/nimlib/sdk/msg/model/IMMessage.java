@@ -84,6 +84,10 @@ public class IMMessage implements Serializable {
         return attachment;
     }
 
+    public void setAttachment(MsgAttachment attachment) {
+        this.attachment = attachment;
+    }
+
     public MsgStatusEnum getStatus() {
         return status;
     }

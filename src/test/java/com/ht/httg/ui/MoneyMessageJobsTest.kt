@@ -1,0 +1,290 @@
+package com.ht.httg.ui
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.ListView
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.google.gson.JsonObject
+import com.ht.httg.HttgApp
+import com.ht.httg.ImInitializer
+import com.ht.httg.R
+import com.ht.httg.TestServer
+import com.ht.httg.bus.PrefStore
+import com.ht.httg.model.bean.LoginInfoResponse
+import com.ht.httg.ui.activity.FastReplyActivity
+import com.ht.httg.ui.activity.MainActivity
+import com.ht.httg.ui.activity.MessageDetailActivity
+import com.ht.httg.ui.dialog.MsgFastReplyDialog
+import com.ht.httg.viewmodel.request.LoginRequestViewModel
+import com.netease.nim.uikit.business.session.activity.P2PMessageActivity
+import com.netease.nim.uikit.business.session.dialog.AddRemakeDialog
+import com.netease.nim.uikit.business.session.dialog.QuickMessageWordTipDialog
+import com.netease.nimlib.sdk.NIMClient
+import com.netease.nimlib.sdk.StatusCode
+import com.netease.nimlib.sdk.msg.MsgService
+import com.netease.nimlib.sdk.msg.model.IMMessage
+import com.netease.nimlib.sdk.msg.model.RecentContact
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * J87-J90 messages, against the API server stand-in and the IM stand-in, logged in as the seeded
+ * user 13800000001 from the main screen (which fetches the IM token and logs into the IM).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h1600dp")
+class MoneyMessageJobsTest {
+
+    private val store get() = TestServer.server.store()
+    private val started = mutableListOf<ActivityController<*>>()
+
+    @Before
+    fun setUp() {
+        TestServer.start()
+        val user = store.userByPhone("13800000001")!!
+        var token = user.get("token").asString
+        if (store.userByToken(token) == null) {
+            // Another test ended the seeded login: log in by password as LoginActivity does.
+            val vm = LoginRequestViewModel()
+            vm.loginWithPhonePwd("13800000001", user.get("password").asString)
+            token = TestServer.await(vm.phonePwdLoginResult).data!!.access_token
+        }
+        PrefStore.saveLoginInfo(LoginInfoResponse(token, (System.currentTimeMillis() / 1000 + 3600).toInt()))
+        // A returning user: HttgApp starts the IM part at launch once the policy was accepted.
+        PrefStore.setPolicyShown(true)
+        ImInitializer.instance.init(ApplicationProvider.getApplicationContext<HttgApp>())
+    }
+
+    @After
+    fun tearDown() {
+        started.reversed().forEach { it.pause().stop().destroy() }
+    }
+
+    @Test
+    fun j87_chatFromMineTab_listedOnMessagesTab_rowOpensChat() {
+        val main = main()
+        // Mine tab → 联系客服 opens the chat with the service account.
+        main.findViewById<ViewGroup>(R.id.main_tab_bar).getChildAt(4).performClick()
+        until("mine menu") { shown(main.window.decorView, "联系客服") != null }
+        rowOf(shown(main.window.decorView, "联系客服")!!).performClick()
+        val chat = start(awaitStarted(main))
+        assertEquals("admin", chat.intent.getStringExtra("account"))
+        val text = "你好，想问下报名进度 " + System.nanoTime()
+        say(chat, text)
+        until("sent text listed") { shown(chat.window.decorView, text) != null }
+        assertEquals(text, recent("admin")!!.content)
+
+        main.findViewById<ViewGroup>(R.id.main_tab_bar).getChildAt(3).performClick()
+        val list = main.window.decorView.findViewById<ListView>(R.id.lv_recent)
+        until("conversation row") { (0 until list.count).any { list.getItemAtPosition(it).toString().contains(text) } }
+        val row = (0 until list.count).first { list.getItemAtPosition(it).toString().contains(text) }
+        assertTrue(list.getItemAtPosition(row).toString().startsWith("admin"))
+        list.performItemClick(list, row, row.toLong())
+        val again = start(awaitStarted(main))
+        assertEquals("admin", again.intent.getStringExtra("account"))
+        until("chat shows the message") { shown(again.window.decorView, text) != null }
+    }
+
+    @Test
+    fun j88_chatHelpers_remarkCardAddressWordsCheckAndTip() {
+        val chat = sellerChat()
+        val root = chat.window.decorView
+        assertEquals(store.`object`("chat_tip").get("content").asString.replace("\\n", "\n"),
+            root.findViewById<TextView>(R.id.tv_tip).text.toString())
+
+        // Remark: empty is refused by the dialog, then saved on the server and shown as the title.
+        root.findViewById<View>(R.id.tv_remark).performClick()
+        until("remark dialog") { dialog<AddRemakeDialog>(chat) != null }
+        val remark = dialogView(dialog<AddRemakeDialog>(chat)!!)
+        remark.findViewById<View>(R.id.tv_apply).performClick()
+        idle()
+        assertEquals("备注不能为空", toast())
+        remark.findViewById<EditText>(R.id.et_remake).setText("杯子店小王")
+        remark.findViewById<View>(R.id.tv_apply).performClick()
+        until("remark title") { root.findViewById<TextView>(R.id.tv_title).text.toString() == "杯子店小王" }
+        val saved = store.list("im_remarks").map { it.asJsonObject }.single { it.get("remark_accid").asString == "seller_2001" }
+        assertEquals("user_1001", saved.get("from_accid").asString)
+        assertEquals("杯子店小王", saved.get("remark_nick").asString)
+
+        // Order card: the latest order with this seller.
+        root.findViewById<View>(R.id.tv_order_card).performClick()
+        val order = orders().filter { it.get("user_id").asString == "1001" && it.get("seller_id").asString == "2001" }
+            .maxByOrNull { it.get("add_time").asLong }!!
+        until("order card") { shown(root, "订单编号：" + order.get("order_sn").asString) != null }
+
+        // Default address into the box.
+        root.findViewById<View>(R.id.tv_address).performClick()
+        until("address in the box") { root.findViewById<EditText>(R.id.et_message).text.toString() == "林一 13800000001 浙江省杭州市西湖区文三路 1 号" }
+
+        // A watched word (quickmessage/getword) stops the text with the tip.
+        say(chat, "加我微信细聊")
+        until("word tip") { dialog<QuickMessageWordTipDialog>(chat) != null }
+        assertEquals(store.`object`("quick_words").get("tips").asString,
+            dialogView(dialog<QuickMessageWordTipDialog>(chat)!!).findViewById<TextView>(R.id.tv_tip).text.toString())
+        assertTrue(messages("seller_2001").none { it.content == "加我微信细聊" })
+
+        // The text check (index/msgseccheckv2) refuses a banned word.
+        say(chat, "能不能刷单")
+        until("check refusal") { toast() == "内容含有违规信息，请修改后再发送" }
+    }
+
+    @Test
+    fun j89_history_listsTheChatsMessages() {
+        val chat = sellerChat()
+        val text = "请问什么时候发货 " + System.nanoTime()
+        say(chat, text)
+        until("sent") { shown(chat.window.decorView, text) != null }
+        chat.findViewById<View>(R.id.tv_history).performClick()
+        val history = start(awaitStarted(chat)) as MessageDetailActivity
+        val rv = history.findViewById<RecyclerView>(R.id.rv_msg)
+        // Up to 20 of the newest, each a text row and a time row; the newest at the bottom.
+        val kept = messages("seller_2001").takeLast(20)
+        until("history rows") { rv.adapter?.itemCount == 2 * kept.size && rv.childCount > 0 }
+        assertTrue(textsIn(rv).any { it.startsWith(text) })
+    }
+
+    @Test
+    fun j90_quickReply_pickedTextGoesIntoTheChat() {
+        val chat = sellerChat()
+        val first = store.list("quick_groups").map { it.asJsonObject }.first { it.get("user_id").asString == "1001" }
+        val reply = first.getAsJsonArray("data")[0].asJsonObject.get("content").asString
+        chat.findViewById<View>(R.id.tv_fast_reply).performClick()
+        val asked = shadowOf(chat).nextStartedActivityForResult
+        assertEquals(FastReplyActivity::class.java.name, asked.intent.component!!.className)
+        val pick = start(asked.intent)
+        val rv = pick.findViewById<RecyclerView>(R.id.rv_msg)
+        until("first group's texts") { shown(rv, reply) != null }
+        rowOf(shown(rv, reply)!!).performClick()
+        assertTrue(pick.isFinishing)
+        shadowOf(chat).receiveResult(asked.intent, shadowOf(pick).resultCode, shadowOf(pick).resultIntent)
+        assertEquals(reply, chat.findViewById<EditText>(R.id.et_message).text.toString())
+        chat.findViewById<View>(R.id.btn_send).performClick()
+        until("reply sent") { messages("seller_2001").last().content == reply }
+
+        // The history's quick-reply dialog lists the same groups.
+        chat.findViewById<View>(R.id.tv_history).performClick()
+        val history = start(awaitStarted(chat)) as MessageDetailActivity
+        history.findViewById<View>(R.id.tv_fast_reply).performClick()
+        until("reply dialog") { dialog<MsgFastReplyDialog>(history)?.let { shown(dialogView(it), reply) } != null }
+        rowOf(shown(dialogView(dialog<MsgFastReplyDialog>(history)!!), reply)!!).performClick()
+        idle()
+        assertEquals("回复$reply", toast())
+    }
+
+    /** The main screen, once it has logged into the IM stand-in with the server's IM token. */
+    private fun main(intent: Intent? = null): MainActivity {
+        val main = start(intent ?: Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java)) as MainActivity
+        until("IM login") { NIMClient.getStatus() == StatusCode.LOGINED && PrefStore.instance.yxToken?.accid == "user_1001" }
+        return main
+    }
+
+    /** The chat with seller 2001, opened as a notification opens it: MainActivity with the account. */
+    private fun sellerChat(): P2PMessageActivity {
+        val main = main(Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java).putExtra("account", "seller_2001"))
+        return start(awaitStarted(main)) as P2PMessageActivity
+    }
+
+    private fun say(chat: Activity, text: String) {
+        chat.findViewById<EditText>(R.id.et_message).setText(text)
+        chat.findViewById<View>(R.id.btn_send).performClick()
+        idle()
+    }
+
+    private fun orders() = store.list("orders").map { it.asJsonObject as JsonObject }
+
+    private fun recent(account: String): RecentContact? {
+        var found: List<RecentContact>? = null
+        NIMClient.getService(MsgService::class.java).queryRecentContacts().setCallback(object :
+            com.netease.nimlib.sdk.RequestCallbackWrapper<List<RecentContact>>() {
+            override fun onResult(code: Int, result: List<RecentContact>?, exception: Throwable?) { found = result }
+        })
+        return found?.firstOrNull { it.contactId == account }
+    }
+
+    /** The IM stand-in's messages of the session, oldest first. */
+    private fun messages(account: String): List<IMMessage> {
+        var found: List<IMMessage> = emptyList()
+        val anchor = com.netease.nimlib.sdk.msg.MessageBuilder.createEmptyMessage(account,
+            com.netease.nimlib.sdk.msg.constant.SessionTypeEnum.P2P, System.currentTimeMillis() + 1)
+        NIMClient.getService(MsgService::class.java).queryMessageListEx(anchor,
+            com.netease.nimlib.sdk.msg.model.QueryDirectionEnum.QUERY_OLD, 1000, true)
+            .setCallback(object : com.netease.nimlib.sdk.RequestCallback<List<IMMessage>> {
+                override fun onSuccess(param: List<IMMessage>) { found = param }
+                override fun onFailed(code: Int) {}
+                override fun onException(exception: Throwable?) {}
+            })
+        return found
+    }
+
+    private fun <T : Activity> start(cls: Class<T>, intent: Intent): T =
+        Robolectric.buildActivity(cls, intent).also { started += it }.setup().get()
+
+    @Suppress("UNCHECKED_CAST")
+    private fun start(intent: Intent): Activity =
+        start(Class.forName(intent.component!!.className) as Class<Activity>, intent)
+
+    /** The text of the latest toast (ToastUtils shows it in its own view). */
+    private fun toast(): String? = ShadowToast.getLatestToast()?.let { t -> t.view?.let { textsIn(it).firstOrNull() } ?: ShadowToast.getTextOfLatestToast() }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Runs the main looper until the condition holds (the answer is shown). */
+    private fun until(what: String, millis: Long = 10_000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + millis
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
+            if (condition()) return
+            Thread.sleep(20)
+        }
+        throw AssertionError("not shown within $millis ms: $what")
+    }
+
+    private fun awaitStarted(activity: Activity): Intent {
+        var next: Intent? = null
+        until("next screen") { shadowOf(activity).nextStartedActivity?.also { next = it } != null }
+        return next!!
+    }
+
+    /** The shown TextView holding exactly this text, or null. */
+    private fun shown(root: View, text: String): TextView? {
+        if (root is TextView && root.isShown && root.text.toString() == text) return root
+        if (root is ViewGroup) for (i in 0 until root.childCount) shown(root.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
+    private fun textsIn(root: View): List<String> = when (root) {
+        is TextView -> listOf(root.text.toString())
+        is ViewGroup -> (0 until root.childCount).flatMap { textsIn(root.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** The list row holding the view. */
+    private fun rowOf(view: View): View {
+        var v = view
+        while (v.parent !is RecyclerView) v = v.parent as View
+        return v
+    }
+
+    private inline fun <reified T : DialogFragment> dialog(activity: FragmentActivity): T? =
+        activity.supportFragmentManager.fragments.filterIsInstance<T>().firstOrNull { it.isAdded }
+
+    private fun dialogView(dialog: DialogFragment): View = dialog.dialog?.window?.decorView ?: dialog.requireView()
+}
