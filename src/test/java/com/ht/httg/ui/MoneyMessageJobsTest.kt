@@ -20,9 +20,12 @@ import com.ht.httg.TestServer
 import com.ht.httg.bus.PrefStore
 import com.ht.httg.model.bean.LoginInfoResponse
 import com.ht.httg.ui.activity.FastReplyActivity
+import com.ht.httg.ui.activity.InviteActivity
+import com.ht.httg.ui.activity.InviteDetailActivity
 import com.ht.httg.ui.activity.MainActivity
 import com.ht.httg.ui.activity.MessageDetailActivity
 import com.ht.httg.ui.dialog.MsgFastReplyDialog
+import com.ht.httg.ui.fragment.me.EarningsDetailFragment
 import com.ht.httg.viewmodel.request.LoginRequestViewModel
 import com.netease.nim.uikit.business.session.activity.P2PMessageActivity
 import com.netease.nim.uikit.business.session.dialog.AddRemakeDialog
@@ -46,7 +49,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /**
- * J87-J90 messages, against the API server stand-in and the IM stand-in, logged in as the seeded
+ * J82 invite earnings, J87-J90 messages, against the API server stand-in and the IM stand-in, logged in as the seeded
  * user 13800000001 from the main screen (which fetches the IM token and logs into the IM).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -59,18 +62,23 @@ class MoneyMessageJobsTest {
     @Before
     fun setUp() {
         TestServer.start()
-        val user = store.userByPhone("13800000001")!!
-        var token = user.get("token").asString
-        if (store.userByToken(token) == null) {
-            // Another test ended the seeded login: log in by password as LoginActivity does.
-            val vm = LoginRequestViewModel()
-            vm.loginWithPhonePwd("13800000001", user.get("password").asString)
-            token = TestServer.await(vm.phonePwdLoginResult).data!!.access_token
-        }
-        PrefStore.saveLoginInfo(LoginInfoResponse(token, (System.currentTimeMillis() / 1000 + 3600).toInt()))
+        login("13800000001")
         // A returning user: HttgApp starts the IM part at launch once the policy was accepted.
         PrefStore.setPolicyShown(true)
         ImInitializer.instance.init(ApplicationProvider.getApplicationContext<HttgApp>())
+    }
+
+    /** Logs in as the seeded user with this phone the way LoginActivity keeps the answer. */
+    private fun login(phone: String) {
+        val user = store.userByPhone(phone)!!
+        var token = user.get("token").asString
+        if (store.userByToken(token) == null) {
+            // Not logged in on the server (or another test ended it): log in by password.
+            val vm = LoginRequestViewModel()
+            vm.loginWithPhonePwd(phone, user.get("password").asString)
+            token = TestServer.await(vm.phonePwdLoginResult).data!!.access_token
+        }
+        PrefStore.saveLoginInfo(LoginInfoResponse(token, (System.currentTimeMillis() / 1000 + 3600).toInt()))
     }
 
     @After
@@ -187,6 +195,27 @@ class MoneyMessageJobsTest {
         rowOf(shown(dialogView(dialog<MsgFastReplyDialog>(history)!!), reply)!!).performClick()
         idle()
         assertEquals("回复$reply", toast())
+    }
+
+    @Test
+    fun j82_earningsDetail_listsInviteEarnings_newestFirst() {
+        login("13800000002")
+        val invite = start(InviteActivity::class.java, Intent(ApplicationProvider.getApplicationContext(), InviteActivity::class.java))
+        // The 累计收益 figure opens the detail on its earnings tab.
+        (shown(invite.window.decorView, "累计收益(元)")!!.parent as ViewGroup).getChildAt(0).performClick()
+        val detail = start(awaitStarted(invite)) as InviteDetailActivity
+        assertEquals(1, detail.binding.viewpagerHome.currentItem)
+        val list = detail.supportFragmentManager.fragments.filterIsInstance<EarningsDetailFragment>().single().binding.recycler.recyclerView
+        val earned = store.list("amount_log").map { it.asJsonObject }
+            .filter { it.get("user_id").asString == "1002" && it.get("type").asString == "21" }.reversed()
+        until("earnings rows") { list.adapter?.itemCount == earned.size && list.childCount == earned.size }
+        earned.forEachIndexed { i, e ->
+            val row = list.getChildAt(i)
+            assertEquals(e.get("user_name").asString, row.findViewById<TextView>(R.id.tv_earnings_name).text.toString())
+            assertEquals((e.get("change_amount").asInt / 100).toString(), row.findViewById<TextView>(R.id.tv_order_award).text.toString())
+            assertEquals(e.get("remark").asString, row.findViewById<TextView>(R.id.tv_order_why).text.toString())
+            assertEquals(e.get("add_time").asString, row.findViewById<TextView>(R.id.tv_order_time).text.toString())
+        }
     }
 
     /** The main screen, once it has logged into the IM stand-in with the server's IM token. */

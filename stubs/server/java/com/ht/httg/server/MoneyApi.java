@@ -60,6 +60,8 @@ final class MoneyApi {
             String type = call.field("type");
             String start = call.field("start_time");
             String end = call.field("end_time");
+            // Invite earnings (type 21) name whom they came from: "user" (an invited model) or "seller".
+            String from = call.field("from_type");
             if (!type.matches("\\d*") || !start.matches("(\\d{4}-\\d{2}-\\d{2})?") || !end.matches("(\\d{4}-\\d{2}-\\d{2})?")) {
                 throw new ApiError(ApiServer.FAIL, "筛选条件有误");
             }
@@ -72,6 +74,7 @@ final class MoneyApi {
                 String day = time.length() < 10 ? time : time.substring(0, 10);
                 if (userId.equals(Store.str(e, "user_id"))
                         && (type.isEmpty() || type.equals("0") || type.equals(Store.str(e, "type")))
+                        && (from.isEmpty() || from.equals(Store.str(e, "from_type")))
                         && (start.isEmpty() || day.compareTo(start) >= 0)
                         && (end.isEmpty() || day.compareTo(end) <= 0)) {
                     found.add(e);
