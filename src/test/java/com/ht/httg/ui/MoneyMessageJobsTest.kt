@@ -19,12 +19,17 @@ import com.ht.httg.R
 import com.ht.httg.TestServer
 import com.ht.httg.bus.PrefStore
 import com.ht.httg.model.bean.LoginInfoResponse
+import com.ht.httg.ui.activity.AccountBalanceActivity
+import com.ht.httg.ui.activity.CommissionDetailActivity
 import com.ht.httg.ui.activity.FastReplyActivity
+import com.ht.httg.ui.activity.GetPriceActivity
 import com.ht.httg.ui.activity.InviteActivity
 import com.ht.httg.ui.activity.InviteDetailActivity
 import com.ht.httg.ui.activity.MainActivity
 import com.ht.httg.ui.activity.MessageDetailActivity
+import com.ht.httg.ui.activity.WithdrawActivity
 import com.ht.httg.ui.dialog.MsgFastReplyDialog
+import com.ht.httg.ui.dialog.WithdrawTransPwdDialog
 import com.ht.httg.ui.fragment.me.EarningsDetailFragment
 import com.ht.httg.viewmodel.request.LoginRequestViewModel
 import com.netease.nim.uikit.business.session.activity.P2PMessageActivity
@@ -58,6 +63,9 @@ class MoneyMessageJobsTest {
 
     private val store get() = TestServer.server.store()
     private val started = mutableListOf<ActivityController<*>>()
+
+    private val KEYS = listOf(R.id.tv_key_0, R.id.tv_key_1, R.id.tv_key_2, R.id.tv_key_3, R.id.tv_key_4,
+        R.id.tv_key_5, R.id.tv_key_6, R.id.tv_key_7, R.id.tv_key_8, R.id.tv_key_9)
 
     @Before
     fun setUp() {
@@ -218,6 +226,71 @@ class MoneyMessageJobsTest {
         }
     }
 
+    @Test
+    fun j80_withdraw_rightPasswordTakesItOff_tooMuchAndWrongPasswordRefused() {
+        val before = balance("1001")
+        val screen = start(AccountBalanceActivity::class.java, Intent(ApplicationProvider.getApplicationContext(), AccountBalanceActivity::class.java))
+        val remain = screen.findViewById<TextView>(R.id.tv_remain_amount)
+        until("balance") { remain.text.toString() == yuan(before) }
+        screen.findViewById<View>(R.id.tv_withdraw).performClick()
+        val withdraw = start(awaitStarted(screen)) as WithdrawActivity
+        withdraw.findViewById<EditText>(R.id.et_amount).setText(yuan(before + 100))
+        withdraw.findViewById<EditText>(R.id.et_account).setText("lin@example.com")
+        withdraw.findViewById<EditText>(R.id.et_name).setText("林一")
+        withdraw.findViewById<View>(R.id.tv_submit).performClick()
+        assertEquals("余额不足", toast())
+
+        withdraw.findViewById<EditText>(R.id.et_amount).setText("5")
+        withdraw.findViewById<View>(R.id.tv_submit).performClick()
+        until("password dialog") { dialog<WithdrawTransPwdDialog>(withdraw) != null }
+        val keys = dialogView(dialog<WithdrawTransPwdDialog>(withdraw)!!)
+        "111111".forEach { keys.findViewById<View>(KEYS[it - '0']).performClick() }
+        until("wrong password refused") { toast() == "提现密码错误" }
+        assertEquals(before, balance("1001"))
+        store.userByPhone("13800000001")!!.get("withdraw_pwd").asString.forEach { keys.findViewById<View>(KEYS[it - '0']).performClick() }
+        until("withdrawal submitted") { withdraw.isFinishing }
+        assertEquals(before - 500, balance("1001"))
+        val change = store.list("amount_log").map { it.asJsonObject }.last { it.get("user_id").asString == "1001" }
+        assertEquals(listOf("10", "-500", "提现到支付宝"), listOf("type", "change_amount", "remark").map { change.get(it).asString })
+        // The balance screen reloads: the new balance and the withdrawal row.
+        until("balance after") { remain.text.toString() == yuan(before - 500) && shown(screen.window.decorView, "-5.00") != null }
+    }
+
+    @Test
+    fun j81_recharge_paymentUnpaid_balanceStays() {
+        login("13800000003")
+        val before = balance("1003")
+        val screen = start(AccountBalanceActivity::class.java, Intent(ApplicationProvider.getApplicationContext(), AccountBalanceActivity::class.java))
+        until("balance") { screen.findViewById<TextView>(R.id.tv_remain_amount).text.toString() == yuan(before) }
+        screen.findViewById<View>(R.id.tv_get_price).performClick()
+        val price = start(awaitStarted(screen)) as GetPriceActivity
+        price.findViewById<View>(R.id.tv_submit).performClick()
+        // The payment service's stand-in answers unpaid; its memo is shown and nothing is confirmed.
+        until("unpaid result") { toast() == "支付未完成" }
+        val recharge = store.list("recharges").map { it.asJsonObject }.last { it.get("user_id").asString == "1003" }
+        assertEquals((-before).toString(), recharge.get("amount").asString)
+        assertEquals("unpaid", recharge.get("status").asString)
+        assertEquals(before, balance("1003"))
+    }
+
+    @Test
+    fun j83_commissionDetail_fromTheBalancesCommission_listsFinishedOrders() {
+        val screen = start(AccountBalanceActivity::class.java, Intent(ApplicationProvider.getApplicationContext(), AccountBalanceActivity::class.java))
+        val task = screen.findViewById<TextView>(R.id.tv_task_amount)
+        until("commission figure") { task.text.isNotEmpty() }
+        task.performClick()
+        val detail = start(awaitStarted(screen)) as CommissionDetailActivity
+        val list = detail.binding.recycler.recyclerView
+        val done = orders().filter { it.get("user_id").asString == "1001" && it.get("order_status").asString == "10" }
+            .sortedByDescending { it.get("update_time").asLong }
+        until("commission rows") { list.adapter?.itemCount == done.size && list.childCount == done.size }
+        done.forEachIndexed { i, o ->
+            val row = list.getChildAt(i)
+            assertEquals(o.get("order_sn").asString, row.findViewById<TextView>(R.id.tv_order_no).text.toString())
+            assertEquals((o.get("mt_price").asLong / 100).toString(), row.findViewById<TextView>(R.id.tv_order_money).text.toString())
+        }
+    }
+
     /** The main screen, once it has logged into the IM stand-in with the server's IM token. */
     private fun main(intent: Intent? = null): MainActivity {
         val main = start(intent ?: Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java)) as MainActivity
@@ -236,6 +309,12 @@ class MoneyMessageJobsTest {
         chat.findViewById<View>(R.id.btn_send).performClick()
         idle()
     }
+
+    /** The user's balance in fen as the server holds it: the last change's new_amount. */
+    private fun balance(userId: String): Long = store.list("amount_log").map { it.asJsonObject }
+        .lastOrNull { it.get("user_id").asString == userId }?.get("new_amount")?.asLong ?: 0
+
+    private fun yuan(fen: Long) = String.format(java.util.Locale.ROOT, "%.2f", fen / 100.0)
 
     private fun orders() = store.list("orders").map { it.asJsonObject as JsonObject }
 

@@ -83,6 +83,7 @@ public final class ApiServer {
         SettingApi.register(this, store);
         ModelApi.register(this, store);
         ImApi.register(this, store);
+        WalletApi.register(this, store);
         cos = CosApi.register(this, store);
         http.createContext("/", this::serve);
         http.start();

@@ -94,6 +94,8 @@ class AccountBalanceActivity : BaseActivity<AccountBalanceViewModel, ActivityAcc
         adapter.setOnItemChildClickListener(OrderNumberCopyListener)
         loadData(true)
         requestViewModel.loadUserInfo()
+        // The commission figure opens its detail.
+        mDatabind.tvTaskAmount.setOnClickListener { startActivity(Intent(this, CommissionDetailActivity::class.java)) }
     }
 
     private object OrderNumberCopyListener : OnItemChildClickListener {
