@@ -22,6 +22,7 @@ import com.ht.httg.model.bean.LoginInfoResponse
 import com.ht.httg.ui.activity.AccountBalanceActivity
 import com.ht.httg.ui.activity.CommissionDetailActivity
 import com.ht.httg.ui.activity.FastReplyActivity
+import com.ht.httg.ui.activity.FreebieDetailActivity
 import com.ht.httg.ui.activity.GetPriceActivity
 import com.ht.httg.ui.activity.InviteActivity
 import com.ht.httg.ui.activity.InviteDetailActivity
@@ -288,6 +289,28 @@ class MoneyMessageJobsTest {
             val row = list.getChildAt(i)
             assertEquals(o.get("order_sn").asString, row.findViewById<TextView>(R.id.tv_order_no).text.toString())
             assertEquals((o.get("mt_price").asLong / 100).toString(), row.findViewById<TextView>(R.id.tv_order_money).text.toString())
+        }
+    }
+
+    @Test
+    fun j84_freebieDetail_fromMineTab_listsKeptGoods() {
+        val main = main()
+        main.findViewById<ViewGroup>(R.id.main_tab_bar).getChildAt(4).performClick()
+        until("mine menu") { shown(main.window.decorView, "赠品明细") != null }
+        rowOf(shown(main.window.decorView, "赠品明细")!!).performClick()
+        val detail = start(awaitStarted(main)) as FreebieDetailActivity
+        val list = detail.binding.recycler.recyclerView
+        // Finished orders whose task wants nothing sent back, latest first.
+        val returned = store.list("notice_tasks").map { it.asJsonObject }
+            .filter { it.get("return_address")?.asString.orEmpty().isNotEmpty() }.map { it.get("task_id").asString }
+        val kept = orders().filter { it.get("user_id").asString == "1001" && it.get("order_status").asString == "10" }
+            .filter { it.get("task_id").asString !in returned }.sortedByDescending { it.get("update_time").asLong }
+        until("freebie rows") { list.adapter?.itemCount == kept.size && list.childCount == kept.size }
+        kept.forEachIndexed { i, o ->
+            val row = list.getChildAt(i)
+            assertEquals(o.get("goods_name").asString, row.findViewById<TextView>(R.id.tv_freebie_name).text.toString())
+            assertEquals(o.get("order_sn").asString, row.findViewById<TextView>(R.id.tv_order_no).text.toString())
+            assertEquals((o.get("goods_price").asString.toDouble()).toString(), row.findViewById<TextView>(R.id.tv_order_money).text.toString())
         }
     }
 

@@ -16,6 +16,7 @@ import com.ht.httg.network.ApiConfig
 import com.ht.httg.ui.activity.AccountBalanceActivity
 import com.ht.httg.ui.activity.ChannelCardListActivity
 import com.ht.httg.ui.activity.EditZhongCaoVideoActivity
+import com.ht.httg.ui.activity.FreebieDetailActivity
 import com.ht.httg.ui.activity.InviteActivity
 import com.ht.httg.ui.activity.LoginActivity
 import com.ht.httg.ui.activity.NewUseHelpActivity
@@ -80,6 +81,9 @@ class MineFragment : BaseFragment<MineViewModel, FragmentMineBinding>() {
             "新手必读" -> startActivity(Intent(requireContext(), NewUseHelpActivity::class.java))
             "联系客服" -> requireContext().jumpByLogin {
                 NimUIKit.startP2PSession(it, ApiConfig.adminId)
+            }
+            "赠品明细" -> requireContext().jumpByLogin {
+                startActivity(Intent(it, FreebieDetailActivity::class.java))
             }
         }
     }
