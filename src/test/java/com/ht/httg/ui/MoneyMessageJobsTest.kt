@@ -209,14 +209,16 @@ class MoneyMessageJobsTest {
     @Test
     fun j82_earningsDetail_listsInviteEarnings_newestFirst() {
         login("13800000002")
+        val earned = store.list("amount_log").map { it.asJsonObject }
+            .filter { it.get("user_id").asString == "1002" && it.get("type").asString == "21" }.reversed()
         val invite = start(InviteActivity::class.java, Intent(ApplicationProvider.getApplicationContext(), InviteActivity::class.java))
-        // The 累计收益 figure opens the detail on its earnings tab.
-        (shown(invite.window.decorView, "累计收益(元)")!!.parent as ViewGroup).getChildAt(0).performClick()
+        // The 累计收益 figure (the invite amount, the sum of the invite earnings) opens the detail on its earnings tab.
+        val total = (shown(invite.window.decorView, "累计收益(元)")!!.parent as ViewGroup).getChildAt(0) as TextView
+        until("invite total") { total.text.toString() == yuan(earned.sumOf { it.get("change_amount").asLong }) }
+        total.performClick()
         val detail = start(awaitStarted(invite)) as InviteDetailActivity
         assertEquals(1, detail.binding.viewpagerHome.currentItem)
         val list = detail.supportFragmentManager.fragments.filterIsInstance<EarningsDetailFragment>().single().binding.recycler.recyclerView
-        val earned = store.list("amount_log").map { it.asJsonObject }
-            .filter { it.get("user_id").asString == "1002" && it.get("type").asString == "21" }.reversed()
         until("earnings rows") { list.adapter?.itemCount == earned.size && list.childCount == earned.size }
         earned.forEachIndexed { i, e ->
             val row = list.getChildAt(i)
@@ -229,32 +231,38 @@ class MoneyMessageJobsTest {
 
     @Test
     fun j80_withdraw_rightPasswordTakesItOff_tooMuchAndWrongPasswordRefused() {
-        val before = balance("1001")
-        val screen = start(AccountBalanceActivity::class.java, Intent(ApplicationProvider.getApplicationContext(), AccountBalanceActivity::class.java))
-        val remain = screen.findViewById<TextView>(R.id.tv_remain_amount)
-        until("balance") { remain.text.toString() == yuan(before) }
-        screen.findViewById<View>(R.id.tv_withdraw).performClick()
-        val withdraw = start(awaitStarted(screen)) as WithdrawActivity
-        withdraw.findViewById<EditText>(R.id.et_amount).setText(yuan(before + 100))
-        withdraw.findViewById<EditText>(R.id.et_account).setText("lin@example.com")
-        withdraw.findViewById<EditText>(R.id.et_name).setText("林一")
-        withdraw.findViewById<View>(R.id.tv_submit).performClick()
-        assertEquals("余额不足", toast())
+        // Other tests read user 1001's seeded balance: the withdrawal is undone afterwards.
+        val logSize = store.list("amount_log").size()
+        try {
+            val before = balance("1001")
+            val screen = start(AccountBalanceActivity::class.java, Intent(ApplicationProvider.getApplicationContext(), AccountBalanceActivity::class.java))
+            val remain = screen.findViewById<TextView>(R.id.tv_remain_amount)
+            until("balance") { remain.text.toString() == yuan(before) }
+            screen.findViewById<View>(R.id.tv_withdraw).performClick()
+            val withdraw = start(awaitStarted(screen)) as WithdrawActivity
+            withdraw.findViewById<EditText>(R.id.et_amount).setText(yuan(before + 100))
+            withdraw.findViewById<EditText>(R.id.et_account).setText("lin@example.com")
+            withdraw.findViewById<EditText>(R.id.et_name).setText("林一")
+            withdraw.findViewById<View>(R.id.tv_submit).performClick()
+            assertEquals("余额不足", toast())
 
-        withdraw.findViewById<EditText>(R.id.et_amount).setText("5")
-        withdraw.findViewById<View>(R.id.tv_submit).performClick()
-        until("password dialog") { dialog<WithdrawTransPwdDialog>(withdraw) != null }
-        val keys = dialogView(dialog<WithdrawTransPwdDialog>(withdraw)!!)
-        "111111".forEach { keys.findViewById<View>(KEYS[it - '0']).performClick() }
-        until("wrong password refused") { toast() == "提现密码错误" }
-        assertEquals(before, balance("1001"))
-        store.userByPhone("13800000001")!!.get("withdraw_pwd").asString.forEach { keys.findViewById<View>(KEYS[it - '0']).performClick() }
-        until("withdrawal submitted") { withdraw.isFinishing }
-        assertEquals(before - 500, balance("1001"))
-        val change = store.list("amount_log").map { it.asJsonObject }.last { it.get("user_id").asString == "1001" }
-        assertEquals(listOf("10", "-500", "提现到支付宝"), listOf("type", "change_amount", "remark").map { change.get(it).asString })
-        // The balance screen reloads: the new balance and the withdrawal row.
-        until("balance after") { remain.text.toString() == yuan(before - 500) && shown(screen.window.decorView, "-5.00") != null }
+            withdraw.findViewById<EditText>(R.id.et_amount).setText("5")
+            withdraw.findViewById<View>(R.id.tv_submit).performClick()
+            until("password dialog") { dialog<WithdrawTransPwdDialog>(withdraw) != null }
+            val keys = dialogView(dialog<WithdrawTransPwdDialog>(withdraw)!!)
+            "111111".forEach { keys.findViewById<View>(KEYS[it - '0']).performClick() }
+            until("wrong password refused") { toast() == "提现密码错误" }
+            assertEquals(before, balance("1001"))
+            store.userByPhone("13800000001")!!.get("withdraw_pwd").asString.forEach { keys.findViewById<View>(KEYS[it - '0']).performClick() }
+            until("withdrawal submitted") { withdraw.isFinishing }
+            assertEquals(before - 500, balance("1001"))
+            val change = store.list("amount_log").map { it.asJsonObject }.last { it.get("user_id").asString == "1001" }
+            assertEquals(listOf("10", "-500", "提现到支付宝"), listOf("type", "change_amount", "remark").map { change.get(it).asString })
+            // The balance screen reloads: the new balance and the withdrawal row.
+            until("balance after") { remain.text.toString() == yuan(before - 500) && shown(screen.window.decorView, "-5.00") != null }
+        } finally {
+            while (store.list("amount_log").size() > logSize) store.list("amount_log").remove(logSize)
+        }
     }
 
     @Test
@@ -310,7 +318,7 @@ class MoneyMessageJobsTest {
             val row = list.getChildAt(i)
             assertEquals(o.get("goods_name").asString, row.findViewById<TextView>(R.id.tv_freebie_name).text.toString())
             assertEquals(o.get("order_sn").asString, row.findViewById<TextView>(R.id.tv_order_no).text.toString())
-            assertEquals((o.get("goods_price").asString.toDouble()).toString(), row.findViewById<TextView>(R.id.tv_order_money).text.toString())
+            assertEquals((o.get("goods_price").asLong / 100.0).toString(), row.findViewById<TextView>(R.id.tv_order_money).text.toString())
         }
     }
 

@@ -173,7 +173,8 @@ final class WalletApi {
                 JsonObject row = new JsonObject();
                 row.addProperty("gift_name", Store.str(o, "goods_name"));
                 row.addProperty("order_sn", Store.str(o, "order_sn"));
-                row.addProperty("goods_price", Store.str(o, "goods_price"));
+                // Kept in fen; the freebie list reads yuan.
+                row.addProperty("goods_price", MoneyApi.yuan(Long.parseLong(Store.str(o, "goods_price"))));
                 row.addProperty("finish_time", time(o));
                 rows.add(row);
             }
