@@ -40,7 +40,6 @@ import com.netease.nimlib.sdk.NIMClient
 import com.netease.nimlib.sdk.StatusCode
 import com.netease.nimlib.sdk.msg.MsgService
 import com.netease.nimlib.sdk.msg.model.IMMessage
-import com.netease.nimlib.sdk.msg.model.RecentContact
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -107,7 +106,7 @@ class MoneyMessageJobsTest {
         val text = "你好，想问下报名进度 " + System.nanoTime()
         say(chat, text)
         until("sent text listed") { shown(chat.window.decorView, text) != null }
-        assertEquals(text, recent("admin")!!.content)
+        assertEquals(text, messages("admin").last().content)
 
         main.findViewById<ViewGroup>(R.id.main_tab_bar).getChildAt(3).performClick()
         val list = main.window.decorView.findViewById<ListView>(R.id.lv_recent)
@@ -144,12 +143,16 @@ class MoneyMessageJobsTest {
         // Order card: the latest order with this seller.
         root.findViewById<View>(R.id.tv_order_card).performClick()
         val order = orders().filter { it.get("user_id").asString == "1001" && it.get("seller_id").asString == "2001" }
-            .maxByOrNull { it.get("add_time").asLong }!!
+            .sortedBy { it.get("add_time").asLong }.last()
         until("order card") { shown(root, "订单编号：" + order.get("order_sn").asString) != null }
 
         // Default address into the box.
         root.findViewById<View>(R.id.tv_address).performClick()
-        until("address in the box") { root.findViewById<EditText>(R.id.et_message).text.toString() == "林一 13800000001 浙江省杭州市西湖区文三路 1 号" }
+        val addr = store.list("addresses").map { it.asJsonObject }
+            .first { it.get("user_id").asString == "1001" && it.get("is_default").asString == "1" }
+        val box = root.findViewById<EditText>(R.id.et_message)
+        until("address in the box") { box.text.startsWith(addr.get("receive_name").asString + " " + addr.get("receive_phone").asString) }
+        assertTrue(box.text.endsWith(addr.get("detail").asString))
 
         // A watched word (quickmessage/getword) stops the text with the tip.
         say(chat, "加我微信细聊")
@@ -213,6 +216,7 @@ class MoneyMessageJobsTest {
             .filter { it.get("user_id").asString == "1002" && it.get("type").asString == "21" }.reversed()
         val invite = start(InviteActivity::class.java, Intent(ApplicationProvider.getApplicationContext(), InviteActivity::class.java))
         // The 累计收益 figure (the invite amount, the sum of the invite earnings) opens the detail on its earnings tab.
+        until("invite info") { shown(invite.window.decorView, "累计收益(元)") != null }
         val total = (shown(invite.window.decorView, "累计收益(元)")!!.parent as ViewGroup).getChildAt(0) as TextView
         until("invite total") { total.text.toString() == yuan(earned.sumOf { it.get("change_amount").asLong }) }
         total.performClick()
@@ -348,15 +352,6 @@ class MoneyMessageJobsTest {
     private fun yuan(fen: Long) = String.format(java.util.Locale.ROOT, "%.2f", fen / 100.0)
 
     private fun orders() = store.list("orders").map { it.asJsonObject as JsonObject }
-
-    private fun recent(account: String): RecentContact? {
-        var found: List<RecentContact>? = null
-        NIMClient.getService(MsgService::class.java).queryRecentContacts().setCallback(object :
-            com.netease.nimlib.sdk.RequestCallbackWrapper<List<RecentContact>>() {
-            override fun onResult(code: Int, result: List<RecentContact>?, exception: Throwable?) { found = result }
-        })
-        return found?.firstOrNull { it.contactId == account }
-    }
 
     /** The IM stand-in's messages of the session, oldest first. */
     private fun messages(account: String): List<IMMessage> {

@@ -127,7 +127,12 @@ public class P2PMessageActivity extends FragmentActivity {
 
     /** The remark given to the account, else its name. */
     private void showTitle() {
-        String remark = SessionHelper.getUserRemark(account);
+        String remark = null;
+        try {
+            remark = SessionHelper.getUserRemark(account);
+        } catch (NullPointerException e) {
+            // Before SessionHelper.init (the IM part not started yet) no remark is kept.
+        }
         UserInfo user = NimUIKit.getUserInfoProvider().getUserInfo(account);
         tvTitle.setText(remark != null ? remark : user != null ? user.getName() : account);
     }
