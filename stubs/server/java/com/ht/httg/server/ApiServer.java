@@ -84,6 +84,8 @@ public final class ApiServer {
         ModelApi.register(this, store);
         HomeApi.register(this, store);
         ChannelAuthApi.register(this, store);
+        ImApi.register(this, store);
+        WalletApi.register(this, store);
         cos = CosApi.register(this, store);
         http.createContext("/", this::serve);
         http.start();
