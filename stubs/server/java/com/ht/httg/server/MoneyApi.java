@@ -20,7 +20,7 @@ final class MoneyApi {
         "zc_total_num", "zt_num", "zt_total_num", "age", "autograph", "close_withdraw", "ht_enable_invited", "is_rest",
         "gift_amount", "gzh_switch", "head_ico", "invite_conf", "province_id", "province_name", "has_dpforder",
         "contact_type", "total_get_amount", "return_commission", "card_audit_count", "subscribe", "xhs_head_url",
-        "xhs_nick", "zc_num", "zc_status"};
+        "xhs_nick", "zc_num", "zc_status", "httg_qun_imgurl"};
 
     private MoneyApi() {
     }

@@ -1,8 +1,9 @@
 /*
  * API server stand-in: the replaced backend's notice-task paths (mapp/index/banner, task/cate,
  * task/listv3, task/detail), the apply form's tips (index/bmtips, bmtipsv2) and applying for a
- * task (order/apply). Tasks are the "notice_tasks" of server-data.json; an application becomes a
- * new entry of "orders".
+ * task (order/apply), the tasks recommended after it (task/recommend) and a seller's invitation
+ * (order/checkinvitestatus, order/agreeinvite). Tasks are the "notice_tasks" of server-data.json; an
+ * application becomes a new entry of "orders".
  */
 package com.ht.httg.server;
 
@@ -128,6 +129,83 @@ final class TaskApi {
                 orders.add(order);
                 return Store.str(order, "order_id");
             }
+        });
+
+        // Other listed tasks the user has not applied for, newest first, after applying for one.
+        server.route("mapp/task/recommend", call -> {
+            String taskId = Store.str(task(store, call.field("task_id")), "task_id");
+            JsonObject user = store.userByToken(call.token);
+            List<JsonObject> found = new ArrayList<>();
+            for (JsonObject t : objects(store.list("notice_tasks"))) {
+                if (!taskId.equals(Store.str(t, "task_id")) && (user == null || openOrder(store, user, Store.str(t, "task_id")) == null)) {
+                    found.add(t);
+                }
+            }
+            found.sort(Comparator.comparingLong(t -> -audit(t)));
+            JsonArray rows = new JsonArray();
+            JsonArray ids = new JsonArray();
+            for (JsonObject t : found.subList(0, Math.min(10, found.size()))) {
+                rows.add(row(store, t, user));
+                ids.add(Store.str(t, "task_id"));
+            }
+            JsonObject out = new JsonObject();
+            out.addProperty("total_nums", rows.size());
+            out.add("id_arr", ids);
+            out.add("list", rows);
+            return out;
+        });
+
+        // invite_status of an invitation: "0" waiting for the user, "1" agreed, "2" refused.
+        server.route("mapp/order/checkinvitestatus", call -> {
+            JsonObject order = OrderApi.order(store, call);
+            JsonObject out = new JsonObject();
+            int status = OrderApi.status(order);
+            out.addProperty("invite_status", status == 15 ? "0" : status == 16 || status == 22 ? "2" : "1");
+            return out;
+        });
+
+        // Agreeing to a seller's invitation: the user's promise time, address and card, and the order goes on to 待发货.
+        server.route("mapp/order/agreeinvite", call -> {
+            JsonObject user = user(store, call);
+            JsonObject order = OrderApi.order(store, call);
+            if (OrderApi.status(order) != 15) {
+                throw new ApiError(ApiServer.FAIL, "该订单不是待接受的邀请");
+            }
+            JsonObject task = task(store, call.field("task_id"));
+            if (!Store.str(task, "task_id").equals(Store.str(order, "task_id"))) {
+                throw new ApiError(ApiServer.FAIL, "通告与订单不符");
+            }
+            int hours;
+            try {
+                hours = Integer.parseInt(call.field("promise_time"));
+            } catch (NumberFormatException e) {
+                throw new ApiError(ApiServer.FAIL, "请输入您的承诺时间");
+            }
+            if (hours < 24 || hours > 999) {
+                throw new ApiError(ApiServer.FAIL, "承诺时间需在24到999小时之间");
+            }
+            boolean hasAddress = false;
+            for (JsonObject a : objects(store.list("addresses"))) {
+                hasAddress |= Store.str(user, "user_id").equals(Store.str(a, "user_id")) && Store.str(a, "id").equals(call.field("addr_id"));
+            }
+            if (!hasAddress) {
+                throw new ApiError(ApiServer.FAIL, "请选择收货地址");
+            }
+            String code = channelCode(Store.str(task, "task_require"));
+            if (!code.isEmpty() && channel(store, user, code, call.field("channel_id")) == null) {
+                throw new ApiError(ApiServer.FAIL, "请选择审核通过的对应平台名片");
+            }
+            synchronized (store) {
+                order.addProperty("promise_commit_time", String.valueOf(hours));
+                order.addProperty("addr_id", call.field("addr_id"));
+                order.addProperty("channel_id", call.field("channel_id"));
+                String price = call.field("mt_price");
+                if (!price.isEmpty() && !"0".equals(price)) {
+                    order.addProperty("quote_price", price);
+                }
+                OrderApi.setStatus(order, 3, "达人接受邀请");
+            }
+            return Store.str(order, "order_id");
         });
     }
 

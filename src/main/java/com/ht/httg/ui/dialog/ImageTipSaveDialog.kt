@@ -1,6 +1,7 @@
 package com.ht.httg.ui.dialog
 
 import android.Manifest
+import android.content.Intent
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.view.Gravity
@@ -14,6 +15,7 @@ import com.ht.httg.bus.MediaSaver
 import com.ht.httg.databinding.DialogImageTipSaveBinding
 import com.ht.httg.ext.loadSizedImage
 import com.ht.httg.ext.showToast
+import com.ht.httg.ui.activity.ImageZoomActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -92,6 +94,10 @@ class ImageTipSaveDialog : BaseDialogFragment<DialogImageTipSaveBinding>() {
         }
         mDatabind.titleView.setOnClickListener {
             requestStoragePermission()
+        }
+        // 点击图片查看大图
+        mDatabind.iv.setOnClickListener {
+            startActivity(Intent(requireContext(), ImageZoomActivity::class.java).putExtra("ZOOM_IMAGE", imageUrl))
         }
     }
 

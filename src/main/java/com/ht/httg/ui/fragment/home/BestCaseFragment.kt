@@ -7,6 +7,7 @@ import com.ht.httg.base.BaseFragment
 import com.ht.httg.databinding.FragmentBestCaseBinding
 import com.ht.httg.ext.bindViewPager2
 import com.ht.httg.ext.initViewPager2
+import com.ht.httg.ui.fragment.buyershow.BuyerShowImageFragment
 import com.ht.httg.ui.fragment.buyershow.BuyerShowVideoFragment
 import com.ht.httg.ui.fragment.buyershow.XhsNoteListFragment
 import com.ht.httg.viewmodel.state.HomeViewModel
@@ -15,7 +16,7 @@ class BestCaseFragment : BaseFragment<HomeViewModel, FragmentBestCaseBinding>() 
     /**
      * Titles must match the fragments list in order: tab i shows fragments[i].
      */
-    private val titles = arrayListOf("精选", "小红书")
+    private val titles = arrayListOf("精选", "小红书", "模特图")
     private var fragments: ArrayList<Fragment> = arrayListOf()
     /**
      * Pages are created once for each BestCaseFragment instance and reused by the pager.
@@ -23,6 +24,7 @@ class BestCaseFragment : BaseFragment<HomeViewModel, FragmentBestCaseBinding>() 
     init {
         fragments.add(BuyerShowVideoFragment())
         fragments.add(XhsNoteListFragment())
+        fragments.add(BuyerShowImageFragment())
     }
 
     override fun initView(savedInstanceState: Bundle?) {

@@ -18,6 +18,8 @@ import com.ht.httg.ui.activity.ChannelCardListActivity
 import com.ht.httg.ui.activity.EditZhongCaoVideoActivity
 import com.ht.httg.ui.activity.InviteActivity
 import com.ht.httg.ui.activity.LoginActivity
+import com.ht.httg.ui.activity.MyFollowActivity
+import com.ht.httg.ui.activity.MyLikeShowActivity
 import com.ht.httg.ui.activity.NewUseHelpActivity
 import com.ht.httg.ui.activity.SettingActivity
 import com.ht.httg.ui.adapter.MineMenuAdapter
@@ -80,6 +82,12 @@ class MineFragment : BaseFragment<MineViewModel, FragmentMineBinding>() {
             "新手必读" -> startActivity(Intent(requireContext(), NewUseHelpActivity::class.java))
             "联系客服" -> requireContext().jumpByLogin {
                 NimUIKit.startP2PSession(it, ApiConfig.adminId)
+            }
+            "我喜欢的" -> requireContext().jumpByLogin {
+                startActivity(Intent(it, MyLikeShowActivity::class.java))
+            }
+            "我的关注", "我的粉丝" -> requireContext().jumpByLogin {
+                startActivity(Intent(it, MyFollowActivity::class.java).putExtra("FOLLOW_FROM", if (name == "我的关注") 0 else 1))
             }
         }
     }

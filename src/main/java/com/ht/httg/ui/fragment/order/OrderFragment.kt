@@ -89,7 +89,7 @@ class OrderFragment : BaseFragment<OrderMenuViewModel, FragmentOrderBinding>() {
                             1,
                             it
                         )
-                    })
+                    } + OrderTypeMultipleEntity(2, viewModel.invited.get()))
                 }
                 it.data?.finish?.let {
                     finishAdapter.setList(it.map {
