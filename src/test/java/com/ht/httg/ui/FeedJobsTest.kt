@@ -147,8 +147,20 @@ class FeedJobsTest {
     }
 
     /** The text of the toast on screen: ToastUtils adds its view to the top screen when it can't use a system toast. */
-    private fun toast(): String? = ShadowToast.getTextOfLatestToast() ?: started.reversed().map { it.get() as Activity }
-        .firstNotNullOfOrNull { (it.window.decorView.find { v -> v.id == android.R.id.message && v is TextView && v.isShown } as TextView?)?.text?.toString() }
+    /** The last toast ToastUtils made (it keeps it in sWeakToast), as its class and text. */
+    private fun lastToast(): Pair<String, String>? {
+        val weak = com.blankj.utilcode.util.ToastUtils::class.java.getDeclaredField("sWeakToast").apply { isAccessible = true }.get(null)
+        val toast = (weak as java.lang.ref.WeakReference<*>?)?.get() ?: return null
+        var cls: Class<*>? = toast.javaClass
+        while (cls != null && cls.declaredFields.none { it.name == "mToastView" }) cls = cls.superclass
+        val view = cls?.getDeclaredField("mToastView")?.apply { isAccessible = true }?.get(toast) as View?
+        return toast.javaClass.simpleName to (view?.let { texts(it).joinToString("") } ?: "")
+    }
+
+    private fun toastDebug(): String = "toast=${lastToast()} count=${ShadowToast.shownToastCount()}"
+
+    /** The text of the last toast shown. */
+    private fun toast(): String? = lastToast()?.second
 
     /** The popup last shown, once its binding has run. */
     private fun popup(): android.widget.PopupWindow {
@@ -386,10 +398,10 @@ class FeedJobsTest {
         waitFor("form") { apply.viewModel.address.get() != null && !apply.viewModel.addressHint.get().isNullOrEmpty() }
         assertEquals("同意邀请", apply.viewModel.actionText.get())
 
-        // No promise time yet: the form says so and sends nothing.
+        // The promise time cleared: the form says so and sends nothing.
+        apply.mDatabind.timeEdit.setText("")
         apply.mDatabind.submitView.performClick()
-        idle()
-        assertEquals("请输入您的承诺时间", toast())
+        waitFor("tip", shown = ::toastDebug) { toast() == "请输入您的承诺时间" }
         apply.mDatabind.timeEdit.setText("36")
         apply.mDatabind.submitView.performClick()
         idle()
@@ -489,8 +501,8 @@ class FeedJobsTest {
         idle()
         val dialog = finish.supportFragmentManager.findFragmentByTag("ImageTipSaveDialog") as ImageTipSaveDialog
         dialog.requireView().findViewById<View>(R.id.title_view).performClick()
-        waitFor("saved", shown = ::toast) { toast() == "保存成功" }
         val saved = File(finish.cacheDir, EncryptUtils.encryptMD5ToString(url) + "_.png")
+        waitFor("saved", shown = ::toastDebug) { saved.exists() && toast() == "保存成功" }
         assertArrayEquals(image, saved.readBytes())
 
         // The image itself opens the zoom screen, which saves it too.
@@ -521,8 +533,8 @@ class FeedJobsTest {
     fun j107_videoPlayer_fromHelpVideo_playsGivenUrl() {
         val help = start(NewUseHelpActivity::class.java)
         val list = help.binding.list.recycler.recyclerView
-        waitFor("help video") { rows(list).isNotEmpty() }
-        rows(list)[0].findViewById<View>(R.id.iv).performClick()
+        waitFor("help video") { list.childCount > 0 }
+        list.getChildAt(0).findViewById<View>(R.id.iv).performClick()
         val player = next(help, VideoDetailActivity::class.java)
         val url = store.`object`("tutorial").getAsJsonObject("video")["video_url"].asString
         assertEquals(url, player.mDatabind.video.jzDataSource.currentUrl.toString())
