@@ -86,6 +86,7 @@ public final class ApiServer {
         ChannelAuthApi.register(this, store);
         ImApi.register(this, store);
         WalletApi.register(this, store);
+        FeedApi.register(this, store);
         cos = CosApi.register(this, store);
         http.createContext("/", this::serve);
         http.start();

@@ -23,6 +23,8 @@ import com.ht.httg.ui.activity.InviteActivity
 import com.ht.httg.ui.activity.LoginActivity
 import com.ht.httg.ui.activity.ModelAuthInfoActivity
 import com.ht.httg.ui.activity.ModelAuthStateActivity
+import com.ht.httg.ui.activity.MyFollowActivity
+import com.ht.httg.ui.activity.MyLikeShowActivity
 import com.ht.httg.ui.activity.NewUseHelpActivity
 import com.ht.httg.ui.activity.SettingActivity
 import com.ht.httg.ui.adapter.MineMenuAdapter
@@ -130,6 +132,12 @@ class MineFragment : BaseFragment<MineViewModel, FragmentMineBinding>() {
             }
             "赠品明细" -> requireContext().jumpByLogin {
                 startActivity(Intent(it, FreebieDetailActivity::class.java))
+            }
+            "我喜欢的" -> requireContext().jumpByLogin {
+                startActivity(Intent(it, MyLikeShowActivity::class.java))
+            }
+            "我的关注", "我的粉丝" -> requireContext().jumpByLogin {
+                startActivity(Intent(it, MyFollowActivity::class.java).putExtra("FOLLOW_FROM", if (name == "我的关注") 0 else 1))
             }
         }
     }
