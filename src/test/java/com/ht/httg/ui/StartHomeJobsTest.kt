@@ -297,11 +297,11 @@ class StartHomeJobsTest {
 
         start(MainActivity::class.java)
         waitFor("IM login") { NIMClient.getStatus() == StatusCode.LOGINED }
-        assertEquals("httg_1001", NIMClient.getService(AuthService::class.java).account)
+        assertEquals("user_1001", NIMClient.getService(AuthService::class.java).account)
         assertEquals(user.get("yx_token").asString, PrefStore.instance.yxToken!!.token)
-        waitFor("remarks") { SessionHelper.getUserRemark("httg_1002") != null }
-        assertEquals("阿青（摄影）", SessionHelper.getUserRemark("httg_1002"))
-        waitFor("chat tip") { SessionHelper.chatTip == "温馨提示：请在平台内沟通合作细节\n勿轻信站外转账要求" }
+        waitFor("remarks") { SessionHelper.getUserRemark("user_1002") != null }
+        assertEquals("阿青（摄影）", SessionHelper.getUserRemark("user_1002"))
+        waitFor("chat tip") { SessionHelper.chatTip == store.`object`("chat_tip").get("content").asString.replace("\\n", "\n") }
     }
 
     @Test

@@ -7,7 +7,6 @@
  */
 package com.ht.httg.server;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.ht.httg.server.ApiServer.ApiError;
@@ -19,7 +18,6 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
-import java.util.UUID;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 import javax.imageio.ImageIO;
@@ -31,8 +29,6 @@ final class HomeApi {
 
     static void register(ApiServer server, Store store) {
         server.route("mapp/index/getnotice", call -> store.object("home_notice").deepCopy());
-
-        server.route("mapp/index/lttips", call -> store.object("chat_tip").deepCopy());
 
         server.route("mapp/index/lhb", call -> store.list("lhb").deepCopy());
 
@@ -51,45 +47,6 @@ final class HomeApi {
                 store.list("visit_log").add(visit);
             }
             return null;
-        });
-
-        // The IM account of a user is "httg_" + user_id; its token is issued once and kept.
-        server.route("mapp/user/getyxtokenv3", call -> {
-            JsonObject user = AccountApi.user(store, call);
-            JsonObject token = new JsonObject();
-            synchronized (store) {
-                if (Store.str(user, "yx_token").isEmpty()) {
-                    user.addProperty("yx_token", UUID.randomUUID().toString().replace("-", ""));
-                }
-                token.addProperty("accid", accid(user));
-                token.addProperty("name", Store.str(user, "nickname"));
-                token.addProperty("token", Store.str(user, "yx_token"));
-            }
-            return token;
-        });
-
-        // The remarks the logged-in user gave other IM accounts (optionally one of them).
-        server.route("mapp/yunxin/getremarknick", call -> {
-            JsonObject user = AccountApi.user(store, call);
-            String from = call.field("from_accid");
-            if (!from.isEmpty() && !from.equals(accid(user))) {
-                throw new ApiError(ApiServer.FAIL, "无权查看该账号的备注");
-            }
-            String only = call.field("remark_accid");
-            JsonArray remarks = new JsonArray();
-            synchronized (store) {
-                for (JsonElement e : store.list("yx_remarks")) {
-                    JsonObject r = e.getAsJsonObject();
-                    if (Store.str(r, "from_accid").equals(accid(user))
-                            && (only.isEmpty() || only.equals(Store.str(r, "remark_accid")))) {
-                        JsonObject out = new JsonObject();
-                        out.addProperty("remark_accid", Store.str(r, "remark_accid"));
-                        out.addProperty("remark_nick", Store.str(r, "remark_nick"));
-                        remarks.add(out);
-                    }
-                }
-            }
-            return remarks;
         });
 
         server.route("mapp/user/getJmStatus", call -> {
@@ -130,10 +87,6 @@ final class HomeApi {
                 return answer;
             }
         });
-    }
-
-    static String accid(JsonObject user) {
-        return "httg_" + Store.str(user, "user_id");
     }
 
     /** GET cdn/{host}/{path}: a listed picture, drawn as one dark square on white. */
