@@ -149,11 +149,11 @@ final class ImApi {
         server.route("mapp/index/lttips", call -> store.object("chat_tip"));
     }
 
-    /** The from_accid of a remark request: it must be the logged-in user's own account. */
+    /** The from_accid of a remark request: the logged-in user's own account (taken when absent). */
     private static String own(JsonObject user, String fromAccid) {
-        if (!accid(user).equals(fromAccid)) {
+        if (!fromAccid.isEmpty() && !accid(user).equals(fromAccid)) {
             throw new ApiError(ApiServer.FAIL, "账号不符");
         }
-        return fromAccid;
+        return accid(user);
     }
 }
