@@ -73,6 +73,7 @@ public final class ApiServer {
         this.http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         UserApi.register(this, store);
         OrderApi.register(this, store);
+        OrderMoreApi.register(this, store);
         MoneyApi.register(this, store);
         ChannelApi.register(this, store);
         MessageApi.register(this, store);

@@ -1,6 +1,6 @@
 /*
  * API server stand-in: the replaced backend's order paths for the logged-in user
- * (mapp/order/myv2 status menu, listv2, helptips, detail, handle cancel/confirm, del).
+ * (mapp/order/myv2 status menu, listv2, helptips, detail, handle cancel/confirm/return_apply, del).
  * Orders are the "orders" of server-data.json; a status change is kept in the order and in its
  * flow list, so later reads show it.
  */
@@ -116,6 +116,11 @@ final class OrderApi {
                     throw new ApiError(ApiServer.FAIL, "当前订单状态不能确认收货");
                 }
                 setStatus(order, 5, "达人已确认收货");
+            } else if (act.equals("return_apply")) {
+                if (status != 1) {
+                    throw new ApiError(ApiServer.FAIL, "通告主已处理该报名，不能撤销");
+                }
+                setStatus(order, 27, "达人撤销报名");
             } else {
                 throw new ApiError(ApiServer.FAIL, act.isEmpty() ? "缺少操作类型" : "不支持的操作: " + act);
             }

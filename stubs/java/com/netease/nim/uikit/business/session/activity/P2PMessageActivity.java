@@ -15,6 +15,7 @@ import com.netease.nim.uikit.api.NimUIKit;
 import com.netease.nim.uikit.api.model.CustomPushContentProvider;
 import com.netease.nim.uikit.api.model.session.SessionCustomization;
 import com.netease.nim.uikit.common.ToastHelper;
+import com.netease.nim.uikit.common.http.MessageEvent;
 import com.netease.nim.uikit.common.ui.recyclerview.adapter.BaseMultiItemFetchLoadAdapter;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.RequestCallback;
@@ -27,8 +28,17 @@ import com.netease.nimlib.sdk.uinfo.model.UserInfo;
 
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+import org.json.JSONObject;
+
+import com.ht.httg.network.ApiConfig;
+
 /**
- * One-to-one chat: the messages kept for the account (oldest first) and a box to send text.
+ * One-to-one chat: the messages kept for the account (oldest first) and a box to send text. A chat
+ * with a seller asks the app for the order card (event 11 with the seller id) and shows the card
+ * the app hands back (event 12 with its JSON).
  */
 public class P2PMessageActivity extends Activity {
     private static final String EXTRA_ACCOUNT = "account";
@@ -69,6 +79,30 @@ public class P2PMessageActivity extends Activity {
         }
         findViewById(R.id.btn_send).setOnClickListener(v -> send());
         loadMessages();
+        if (account != null && account.startsWith(ApiConfig.getSellerPrefix())) {
+            EventBus.getDefault().register(this);
+            EventBus.getDefault().post(new MessageEvent(11, account.substring(ApiConfig.getSellerPrefix().length())));
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onMessageEvent(MessageEvent event) {
+        if (event.code != 12) {
+            return;
+        }
+        try {
+            JSONObject card = new JSONObject(event.message);
+            TextView view = findViewById(R.id.tv_order_card);
+            view.setText(card.optString("goods_name") + "  订单编号：" + card.optString("order_sn"));
+            view.setVisibility(android.view.View.VISIBLE);
+        } catch (org.json.JSONException ignored) {
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
     }
 
     private void send() {

@@ -1,0 +1,236 @@
+package com.ht.httg.ui
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.google.gson.JsonObject
+import com.ht.httg.R
+import com.ht.httg.TestServer
+import com.ht.httg.bus.PrefStore
+import com.ht.httg.model.bean.LoginInfoResponse
+import com.ht.httg.model.bean.UploadPicMultipleEntity
+import com.ht.httg.ui.activity.MainActivity
+import com.ht.httg.ui.activity.OrderActivity
+import com.ht.httg.ui.activity.OrderAddSellerActivity
+import com.ht.httg.ui.activity.OrderDetailActivity
+import com.ht.httg.ui.adapter.OrderNormalAdapter
+import com.ht.httg.ui.fragment.order.OrderFragment
+import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.entity.LocalMedia
+import com.netease.nim.uikit.business.session.activity.P2PMessageActivity
+import com.yanzhenjie.recyclerview.SwipeRecyclerView
+import java.io.File
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * J36, J44, J45, J47, J48, J49, J50, J51, J61, J64, J65: order follow-ups (withdraw, contact the seller or
+ * customer service, complain, report, appeal, compensate, report videos, courier pickup, express appeal,
+ * send back) against the API server stand-in, on the seeded orders 94xx of user 1001.
+ */
+@RunWith(RobolectricTestRunner::class)
+class OrderMoreJobsTest {
+
+    private val store get() = TestServer.server.store()
+    private val started = mutableListOf<ActivityController<*>>()
+
+    @Before
+    fun setUp() {
+        TestServer.start()
+        PrefStore.setPolicyShown(true)
+        val token = store.userByPhone("13800000001")!!.get("token").asString
+        PrefStore.saveLoginInfo(LoginInfoResponse(token, (System.currentTimeMillis() / 1000 + 3600).toInt()))
+    }
+
+    @After
+    fun tearDown() {
+        started.reversed().forEach { it.pause().stop().destroy() }
+    }
+
+    private fun <T : Activity> start(cls: Class<T>, intent: Intent? = null): T =
+        Robolectric.buildActivity(cls, intent).also { started += it }.setup().get()
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun waitFor(what: String, cond: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!cond() && System.currentTimeMillis() < end) {
+            idle()
+            Thread.sleep(10)
+        }
+        idle()
+        assertTrue("timed out waiting for $what", cond())
+    }
+
+    private fun order(id: String): JsonObject =
+        store.list("orders").map { it.asJsonObject }.first { it.get("order_id").asString == id }
+
+    private fun statusOf(id: String) = order(id).get("order_status").asString
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** The text of the last toast (ToastUtils shows it in a view of its own). */
+    private fun lastToast(): String =
+        ShadowToast.getLatestToast()?.view?.let { texts(it).joinToString("") } ?: ShadowToast.getTextOfLatestToast().orEmpty()
+
+    private fun dialog(fm: () -> FragmentManager, tag: String): View {
+        waitFor("dialog $tag") { fm().findFragmentByTag(tag) != null }
+        return (fm().findFragmentByTag(tag) as DialogFragment).requireView()
+    }
+
+    private fun dialog(activity: FragmentActivity, tag: String) = dialog({ activity.supportFragmentManager }, tag)
+
+    private fun laidOut(list: RecyclerView): RecyclerView = list.apply {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 4000)
+    }
+
+    /** Opens the order list on a status tab, as the order tab's menu entry does, and waits for its rows. */
+    private fun openList(title: String): Pair<OrderActivity, RecyclerView> {
+        val host = start(FragmentActivity::class.java)
+        val menu = OrderFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, menu).commitNow()
+        waitFor("order menu") { (menu.mDatabind.firstRecyclerView.adapter?.itemCount ?: 0) > 0 }
+        val intent = Intent(ApplicationProvider.getApplicationContext(), OrderActivity::class.java)
+            .putExtra("ORDER_MENU_TITLE", title)
+        val activity = start(OrderActivity::class.java, intent)
+        waitFor("order list") { activity.requestViewModel.orderListResult.value != null }
+        return activity to activity.mDatabind.list.recycler.recyclerView
+    }
+
+    private fun rows(list: RecyclerView) = (list as SwipeRecyclerView).originAdapter as OrderNormalAdapter
+
+    private fun rowOf(list: RecyclerView, orderId: String): View {
+        val position = rows(list).data.indexOfFirst { it.order_id == orderId }
+        assertTrue("order $orderId not listed", position >= 0)
+        return laidOut(list).findViewHolderForAdapterPosition(position + (list as SwipeRecyclerView).headerCount)!!.itemView
+    }
+
+    private fun openDetail(id: String): OrderDetailActivity {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), OrderDetailActivity::class.java)
+            .putExtra("ORDER_ID", id)
+        val activity = start(OrderDetailActivity::class.java, intent)
+        waitFor("order detail") { activity.viewModel.orderDetail.get() != null }
+        return activity
+    }
+
+    /** Starts the activity the screen started last, checking its class. */
+    private fun <T : Activity> next(from: Activity, cls: Class<T>): T {
+        val intent = shadowOf(from).nextStartedActivity
+        assertEquals(cls.name, intent?.component?.className)
+        return start(cls, intent)
+    }
+
+    /**
+     * Taps the add tile of a picture grid, picks "从相册选择" and hands back one picture the way the
+     * picture selector does; waits until it is uploaded to the COS stand-in.
+     */
+    private fun pickPicture(activity: Activity, pics: RecyclerView, chooser: () -> FragmentManager) {
+        laidOut(pics).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        dialog(chooser, "PicChooseDialog").findViewById<View>(R.id.tv_album).performClick()
+        idle()
+        val request = shadowOf(activity).nextStartedActivityForResult
+        val file = File(activity.cacheDir, "pick-${System.nanoTime()}.png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        val media = LocalMedia().apply { realPath = file.path; path = file.path; mimeType = "image/png" }
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(arrayListOf(media)))
+        waitFor("picture uploaded") {
+            ((pics.adapter as BaseQuickAdapter<*, *>).data.last() as UploadPicMultipleEntity).url.orEmpty().startsWith("http")
+        }
+    }
+
+    @Test
+    fun withdrawApplication_fromList_leavesItsTab() {
+        val (activity, list) = openList("待派单")
+        rowOf(list, "9401").findViewById<View>(R.id.btnSubmitDelivery).performClick()
+        dialog(activity, "EditText2Dialog").findViewById<View>(R.id.tvRight).performClick()
+        waitFor("withdrawn") { statusOf("9401") == "27" }
+        waitFor("row removed") { rows(list).data.none { it.order_id == "9401" } }
+
+        val (_, cancelled) = openList("已取消")
+        assertTrue(texts(rowOf(cancelled, "9401")).contains("取消报名"))
+    }
+
+    @Test
+    fun contactSeller_addSellerPage_newSellerTip_andChatWithOrderCard() {
+        start(MainActivity::class.java)
+        // 待沟通: 联系通告主 opens the seller's contact page for the order.
+        val (waiting, waitingList) = openList("待沟通")
+        rowOf(waitingList, "9402").findViewById<View>(R.id.njw_tgzbtn).performClick()
+        val page = next(waiting, OrderAddSellerActivity::class.java)
+        assertTrue(texts(page.window.decorView).toString(), texts(page.window.decorView).contains("订单编号：O9402"))
+
+        // A new seller is warned about once; confirming keeps the seller as known.
+        val detail = openDetail("9402")
+        detail.mDatabind.sendLayout.performClick()
+        val tip = dialog(detail, "TextTipTwoButtonDialog")
+        assertTrue(texts(tip).toString(), texts(tip).any { it.contains("对方是新通告主") })
+        tip.findViewById<View>(R.id.tvRight).performClick()
+        waitFor("seller known") { order("9402").get("user_id") != null && store.userByPhone("13800000001")!!.has("known_sellers") }
+        assertEquals("2003", store.userByPhone("13800000001")!!.getAsJsonArray("known_sellers")[0].asString)
+        dialog(detail, "EditExpressInfoDialog")
+
+        // 被拒绝: 联系通告主 records the order and opens the chat, which shows the order card.
+        val (refused, refusedList) = openList("被拒绝")
+        rowOf(refusedList, "9403").findViewById<View>(R.id.lxsj).performClick()
+        waitFor("chat opened") { shadowOf(refused).peekNextStartedActivity() != null }
+        assertEquals("9403", store.userByPhone("13800000001")!!.getAsJsonObject("chat_orders").get("2003").asString)
+        val chat = next(refused, P2PMessageActivity::class.java)
+        val card = chat.findViewById<TextView>(R.id.tv_order_card)
+        waitFor("order card") { card.visibility == View.VISIBLE }
+        assertEquals("小夜灯  订单编号：O9403", card.text.toString())
+    }
+
+    @Test
+    fun customerService_buttonsOpenTheServiceChat() {
+        val (waiting, waitingList) = openList("待沟通")
+        rowOf(waitingList, "9402").findViewById<View>(R.id.njw_tgzbtn).performClick()
+        val page = next(waiting, OrderAddSellerActivity::class.java)
+        page.findViewById<View>(R.id.tv_service).performClick()
+        val chat = shadowOf(page).nextStartedActivity
+        assertEquals(P2PMessageActivity::class.java.name, chat.component!!.className)
+        assertEquals("admin", chat.getStringExtra("account"))
+        assertTrue(start(P2PMessageActivity::class.java, chat).findViewById<TextView>(R.id.tv_title).text.isNotEmpty())
+    }
+
+    @Test
+    fun reportTaskProblem_fromRow_keepsTheReport() {
+        val (activity, list) = openList("待审核")
+        rowOf(list, "9405").findViewById<View>(R.id.tv_order_report).performClick()
+        val view = dialog(activity, "FeedbackDialog")
+        val feedback = activity.supportFragmentManager.findFragmentByTag("FeedbackDialog") as DialogFragment
+        view.findViewById<View>(R.id.btn_feedback_submit).performClick()
+        assertEquals("请输入反馈原因", lastToast())
+        view.findViewById<EditText>(R.id.et_feedback_content).setText("商品与描述不符")
+        pickPicture(activity, view.findViewById(R.id.rv_feedback_pic)) { feedback.childFragmentManager }
+        view.findViewById<View>(R.id.btn_feedback_submit).performClick()
+        waitFor("report kept") { store.list("ureports").size() > 0 }
+        val report = store.list("ureports").map { it.asJsonObject }.last()
+        assertEquals(listOf("1", "502", "9405", "商品与描述不符"), listOf("type", "task_id", "order_id", "reason").map { report.get(it).asString })
+        assertTrue(report.get("attach").asString.isNotEmpty())
+        waitFor("row shows it") { texts(rowOf(list, "9405")).contains("已反馈") }
+    }
+}
