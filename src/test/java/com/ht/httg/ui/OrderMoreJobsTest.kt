@@ -19,10 +19,13 @@ import com.ht.httg.TestServer
 import com.ht.httg.bus.PrefStore
 import com.ht.httg.model.bean.LoginInfoResponse
 import com.ht.httg.model.bean.UploadPicMultipleEntity
+import com.ht.httg.ui.activity.ComplaintSellerActivity
 import com.ht.httg.ui.activity.MainActivity
 import com.ht.httg.ui.activity.OrderActivity
 import com.ht.httg.ui.activity.OrderAddSellerActivity
+import com.ht.httg.ui.activity.OrderAppealActivity
 import com.ht.httg.ui.activity.OrderDetailActivity
+import com.ht.httg.ui.activity.OrderDisputeActivity
 import com.ht.httg.ui.adapter.OrderNormalAdapter
 import com.ht.httg.ui.fragment.order.OrderFragment
 import com.luck.picture.lib.basic.PictureSelector
@@ -30,6 +33,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.netease.nim.uikit.business.session.activity.P2PMessageActivity
 import com.yanzhenjie.recyclerview.SwipeRecyclerView
 import java.io.File
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -130,6 +134,10 @@ class OrderMoreJobsTest {
         return laidOut(list).findViewHolderForAdapterPosition(position + (list as SwipeRecyclerView).headerCount)!!.itemView
     }
 
+    /** The texts of the order's row once listed (the list empties while it reloads). */
+    private fun rowTexts(list: RecyclerView, orderId: String): List<String> =
+        if (rows(list).data.any { it.order_id == orderId }) texts(rowOf(list, orderId)) else emptyList()
+
     private fun openDetail(id: String): OrderDetailActivity {
         val intent = Intent(ApplicationProvider.getApplicationContext(), OrderDetailActivity::class.java)
             .putExtra("ORDER_ID", id)
@@ -150,7 +158,10 @@ class OrderMoreJobsTest {
      * picture selector does; waits until it is uploaded to the COS stand-in.
      */
     private fun pickPicture(activity: Activity, pics: RecyclerView, chooser: () -> FragmentManager) {
+        while (shadowOf(activity).nextStartedActivityForResult != null) Unit
         laidOut(pics).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        // The selector ignores a second open within 600 ms of the (virtual) clock.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         dialog(chooser, "PicChooseDialog").findViewById<View>(R.id.tv_album).performClick()
         idle()
         val request = shadowOf(activity).nextStartedActivityForResult
@@ -231,6 +242,54 @@ class OrderMoreJobsTest {
         val report = store.list("ureports").map { it.asJsonObject }.last()
         assertEquals(listOf("1", "502", "9405", "商品与描述不符"), listOf("type", "task_id", "order_id", "reason").map { report.get(it).asString })
         assertTrue(report.get("attach").asString.isNotEmpty())
-        waitFor("row shows it") { texts(rowOf(list, "9405")).contains("已反馈") }
+        waitFor("row shows it") { rowTexts(list, "9405").contains("已反馈") }
+    }
+
+    @Test
+    fun complainAboutSeller_fromDetail_withTypeTextAndPicture() {
+        val detail = openDetail("9404")
+        waitFor("message part") { detail.findViewById<View>(R.id.tv_complaint) != null }
+        detail.findViewById<View>(R.id.tv_complaint).performClick()
+        val page = next(detail, ComplaintSellerActivity::class.java)
+        val types = laidOut(page.findViewById(R.id.first_list))
+        (0 until types.childCount).map { types.getChildAt(it) }.first { texts(it).contains("骚扰") }
+            .findViewById<View>(R.id.textView).performClick()
+        page.findViewById<EditText>(R.id.et_complaint_content).setText("多次催促刷好评")
+        page.findViewById<View>(R.id.tv_complaint_submit).performClick()
+        assertEquals("最少选择一张图片", lastToast())
+        pickPicture(page, page.findViewById(R.id.second_list)) { page.supportFragmentManager }
+        page.findViewById<View>(R.id.tv_complaint_submit).performClick()
+        waitFor("complaint kept") { store.list("ureports").any { it.asJsonObject.get("order_id").asString == "9404" } }
+        val complaint = store.list("ureports").map { it.asJsonObject }.last { it.get("order_id").asString == "9404" }
+        assertEquals(listOf("7", "502", "多次催促刷好评", "complaint"), listOf("type", "task_id", "reason", "kind").map { complaint.get(it).asString })
+        assertTrue(complaint.get("attach").asString.isNotEmpty())
+        waitFor("page closed") { page.isFinishing }
+    }
+
+    @Test
+    fun appeals_disputeAndBreach_fromTheirTabs_showTheAppealState() {
+        // 纠纷: 纠纷详情 loads the appeal types and opens the dispute appeal.
+        val (disputes, disputeList) = openList("纠纷")
+        rowOf(disputeList, "9406").findViewById<View>(R.id.tv_order_dispute).performClick()
+        waitFor("appeal page") { shadowOf(disputes).peekNextStartedActivity() != null }
+        val dispute = next(disputes, OrderDisputeActivity::class.java)
+        dispute.findViewById<View>(R.id.tv_dispute_submit).performClick()
+        assertEquals("请输入申诉说明", lastToast())
+        dispute.findViewById<EditText>(R.id.et_dispute_content).setText("报告已按时上传")
+        dispute.findViewById<View>(R.id.tv_dispute_submit).performClick()
+        waitFor("dispute appeal kept") { order("9406").has("user_appeal_time") }
+        assertEquals("报告已按时上传", order("9406").get("user_appeal_reason").asString)
+        waitFor("row shows it") { rowTexts(disputeList, "9406").contains("已申诉") }
+
+        // 违约订单: 申诉 opens the breach appeal, which needs a reason and a picture.
+        val (breaches, breachList) = openList("违约订单")
+        rowOf(breachList, "9407").findViewById<View>(R.id.cysprjx).performClick()
+        val appeal = next(breaches, OrderAppealActivity::class.java)
+        appeal.findViewById<EditText>(R.id.et_content).setText("物流延误，已联系通告主")
+        pickPicture(appeal, appeal.findViewById(R.id.rv_appeal_pic)) { appeal.supportFragmentManager }
+        appeal.findViewById<View>(R.id.tv_submit).performClick()
+        waitFor("breach appeal kept") { order("9407").getAsJsonObject("breach").get("state").asString == "2" }
+        assertEquals("物流延误，已联系通告主", order("9407").getAsJsonObject("breach").get("user_appeal_reason").asString)
+        waitFor("row shows it") { rowTexts(breachList, "9407").contains("申诉中") }
     }
 }
