@@ -20,6 +20,8 @@ import com.ht.httg.bus.PrefStore
 import com.ht.httg.model.bean.LoginInfoResponse
 import com.ht.httg.model.bean.UploadPicMultipleEntity
 import com.ht.httg.ui.activity.ComplaintSellerActivity
+import com.ht.httg.ui.activity.ExpressAppealActivity
+import com.ht.httg.ui.activity.ExpressFeedbackActivity
 import com.ht.httg.ui.activity.MainActivity
 import com.ht.httg.ui.activity.OrderActivity
 import com.ht.httg.ui.activity.OrderAddSellerActivity
@@ -291,5 +293,57 @@ class OrderMoreJobsTest {
         waitFor("breach appeal kept") { order("9407").getAsJsonObject("breach").get("state").asString == "2" }
         assertEquals("物流延误，已联系通告主", order("9407").getAsJsonObject("breach").get("user_appeal_reason").asString)
         waitFor("row shows it") { rowTexts(breachList, "9407").contains("申诉中") }
+    }
+
+    @Test
+    fun cancelCourierPickup_fromList_movesOrderBackToSendBack() {
+        val (_, list) = openList("待确认")
+        val button = rowOf(list, "9410").findViewById<View>(R.id.ddfh)
+        assertEquals(View.VISIBLE, button.visibility)
+        button.performClick()
+        waitFor("pickup cancelled") { statusOf("9410") == "8" }
+        assertEquals(listOf("0", "false"), listOf(order("9410").get("yida_wuliu").asString, order("9410").has("yd_order").toString()))
+        waitFor("row removed") { rows(list).data.none { it.order_id == "9410" } }
+    }
+
+    @Test
+    fun expressFeedbackAndAppeal_fromRow_keepsTheAppeal() {
+        val (received, list) = openList("待收货")
+        rowOf(list, "9412").findViewById<View>(R.id.llTake).performClick()
+        val feedback = next(received, ExpressFeedbackActivity::class.java)
+        feedback.findViewById<View>(R.id.tv_appeal).performClick()
+        val appeal = next(feedback, ExpressAppealActivity::class.java)
+        appeal.findViewById<View>(R.id.tv_submit).performClick()
+        assertEquals("请输入申诉理由", lastToast())
+        appeal.findViewById<EditText>(R.id.et_description).setText("单号正确但一直查不到物流")
+        pickPicture(appeal, appeal.findViewById(R.id.rv_appeal_pic)) { appeal.supportFragmentManager }
+        appeal.findViewById<View>(R.id.tv_submit).performClick()
+        waitFor("appeal kept") { order("9412").has("wuliu_appeal") }
+        val kept = order("9412").getAsJsonObject("wuliu_appeal")
+        assertEquals(listOf("YT9412", "单号正确但一直查不到物流"), listOf("courier_sn", "user_appeal_reason").map { kept.get(it).asString })
+        assertTrue(kept.get("user_appeal_file").asString.isNotEmpty())
+        assertEquals("1", order("9412").get("dsh_has_appeal").asString)
+        waitFor("page closed") { appeal.isFinishing }
+    }
+
+    @Test
+    fun returnGoods_fromDetail_asksOnceThenShowsTheRefusal() {
+        val detail = openDetail("9413")
+        detail.mDatabind.rawPicList.performClick()
+        waitFor("return asked") { order("9413").getAsJsonObject("backwliu").get("can_back").asString == "0" }
+        // The tip's button takes the user to the seller's chat.
+        dialog(detail, "TextTipOneButtonDialog").findViewById<View>(R.id.btn).performClick()
+        waitFor("seller chat") { shadowOf(detail).peekNextStartedActivity() != null }
+        assertEquals("seller_2003", shadowOf(detail).nextStartedActivity.getStringExtra("account"))
+
+        // The seller refuses; the detail then shows the refusal and its reason.
+        order("9413").getAsJsonObject("backwliu").apply {
+            addProperty("can_back", "2")
+            addProperty("back_refuse_reason", "商品已拆封")
+        }
+        val again = openDetail("9413")
+        again.mDatabind.rawPicList.performClick()
+        val refusal = texts(dialog(again, "TextTipOneButtonDialog")).joinToString("")
+        assertTrue(refusal, refusal.contains("您的退回申请已被通告主拒绝") && refusal.contains("商品已拆封"))
     }
 }
