@@ -22,6 +22,7 @@ import com.ht.httg.model.bean.UploadPicMultipleEntity
 import com.ht.httg.ui.activity.ComplaintSellerActivity
 import com.ht.httg.ui.activity.ExpressAppealActivity
 import com.ht.httg.ui.activity.ExpressFeedbackActivity
+import com.ht.httg.ui.activity.GetPriceActivity
 import com.ht.httg.ui.activity.MainActivity
 import com.ht.httg.ui.activity.OrderActivity
 import com.ht.httg.ui.activity.OrderAddSellerActivity
@@ -30,6 +31,7 @@ import com.ht.httg.ui.activity.OrderDetailActivity
 import com.ht.httg.ui.activity.OrderDisputeActivity
 import com.ht.httg.ui.adapter.OrderNormalAdapter
 import com.ht.httg.ui.fragment.order.OrderFragment
+import com.ht.httg.viewmodel.request.LoginRequestViewModel
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
 import com.netease.nim.uikit.business.session.activity.P2PMessageActivity
@@ -345,5 +347,35 @@ class OrderMoreJobsTest {
         again.mDatabind.rawPicList.performClick()
         val refusal = texts(dialog(again, "TextTipOneButtonDialog")).joinToString("")
         assertTrue(refusal, refusal.contains("您的退回申请已被通告主拒绝") && refusal.contains("商品已拆封"))
+    }
+
+    @Test
+    fun payCompensation_fromBalance_shortBalanceOpensTopUp() {
+        // User 1002 has 30 yuan; 9409 asks 80 of it, 9408 asks 12.
+        val login = LoginRequestViewModel()
+        login.loginWithPhonePwd("13800000002", store.userByPhone("13800000002")!!.get("password").asString)
+        PrefStore.saveLoginInfo(TestServer.await(login.phonePwdLoginResult).data)
+        val (activity, list) = openList("待赔付")
+        rowOf(list, "9409").findViewById<View>(R.id.tvConfirmBreak).performClick()
+        val short = dialog(activity, "PaymentDialog")
+        waitFor("payment info") { texts(short).contains("账户余额 30.0 元") }
+        assertTrue(texts(short).contains("需赔付商品价值 80.0 元"))
+        assertEquals(false, short.findViewById<View>(R.id.tv_deduct).isEnabled)
+        short.findViewById<View>(R.id.tv_get_price).performClick()
+        val topUp = next(activity, GetPriceActivity::class.java)
+        assertTrue(texts(topUp.window.decorView).toString(), texts(topUp.window.decorView).any { it.contains("50") })
+        short.findViewById<View>(R.id.tv_close).performClick()
+        idle()
+
+        rowOf(list, "9408").findViewById<View>(R.id.tvConfirmBreak).performClick()
+        val pay = dialog(activity, "PaymentDialog")
+        waitFor("payment info") { texts(pay).contains("需赔付商品价值 12.0 元") }
+        pay.findViewById<View>(R.id.tv_deduct).performClick()
+        val payment = activity.supportFragmentManager.findFragmentByTag("PaymentDialog") as DialogFragment
+        dialog({ payment.childFragmentManager }, "TextTipTwoButtonDialog").findViewById<View>(R.id.tvRight).performClick()
+        waitFor("paid") { statusOf("9408") == "25" }
+        val log = store.list("amount_log").map { it.asJsonObject }.last { it.get("user_id").asString == "1002" }
+        assertEquals(listOf("-1200", "1800"), listOf(log.get("change_amount").asString, log.get("new_amount").asString))
+        waitFor("row leaves the tab") { rows(list).data.none { it.order_id == "9408" } }
     }
 }

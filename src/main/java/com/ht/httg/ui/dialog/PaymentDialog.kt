@@ -78,7 +78,7 @@ class PaymentDialog : BaseVMDialogFragment<PaymentViewModel, DialogPaymentBindin
         }
         fun onDeductClick() {
             TextTipTwoButtonDialog.create("", "将从余额扣除${viewModel.paymentInfo.get()?.compensate_amount}", object: TextTipTwoButtonDialog.Listener {
-                override fun onCancel() {
+                override fun onConfirm() {
                     loadService.showLoading()
                     requestViewModel.confirmPayment(orderId)
                 }
