@@ -1,8 +1,11 @@
 package com.ht.httg.ui
 
+import android.Manifest
 import android.app.Activity
+import android.app.Application
 import android.content.Intent
 import android.os.Looper
+import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -377,5 +380,17 @@ class OrderMoreJobsTest {
         val log = store.list("amount_log").map { it.asJsonObject }.last { it.get("user_id").asString == "1002" }
         assertEquals(listOf("-1200", "1800"), listOf(log.get("change_amount").asString, log.get("new_amount").asString))
         waitFor("row leaves the tab") { rows(list).data.none { it.order_id == "9408" } }
+    }
+
+    @Test
+    fun saveReportVideos_fromDetail_downloadsEachIntoTheGallery() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val detail = openDetail("9414")
+        detail.mDatabind.priceText.performClick()
+        val gallery = shadowOf(app.contentResolver)
+        waitFor("videos saved") { gallery.insertStatements.count { it.contentValues.getAsString(MediaStore.Video.VideoColumns.MIME_TYPE) == "video/mp4" } == 2 }
+        val saved = detail.cacheDir.listFiles()!!.filter { it.name.endsWith("_.mp4") }.map { it.readText() }.toSet()
+        assertEquals(setOf("report video 1 of order 9414", "report video 2 of order 9414"), saved)
     }
 }

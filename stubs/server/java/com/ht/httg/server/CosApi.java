@@ -23,6 +23,11 @@ final class CosApi {
 
     static CosApi register(ApiServer server, Store store) {
         CosApi cos = new CosApi();
+        // Objects uploaded before the seed (key -> content), such as report videos.
+        JsonObject seeded = store.object("cos_files");
+        for (String key : seeded == null ? java.util.Collections.<String>emptySet() : seeded.keySet()) {
+            cos.files.put(key, seeded.get(key).getAsString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        }
         server.route("api/cos", call -> {
             AccountApi.user(store, call);
             long now = System.currentTimeMillis() / 1000;

@@ -31,6 +31,13 @@ final class OrderMoreApi {
         synchronized (store) {
             store.list("orders").addAll(store.list("orders_more"));
             store.list("amount_log").addAll(store.list("amount_log_more"));
+            // Report files kept on the COS stand-in are named from this server's base URL.
+            for (JsonElement e : store.list("orders_more")) {
+                JsonObject report = e.getAsJsonObject().getAsJsonObject("baogao_info");
+                if (report != null) {
+                    report.addProperty("videos", Store.str(report, "videos").replace("{base}", server.url()));
+                }
+            }
         }
 
         server.route("mapp/order/sellerTips", call -> {
