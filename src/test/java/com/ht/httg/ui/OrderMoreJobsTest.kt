@@ -5,6 +5,7 @@ import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
+import android.os.SystemClock
 import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
@@ -37,10 +38,10 @@ import com.ht.httg.ui.fragment.order.OrderFragment
 import com.ht.httg.viewmodel.request.LoginRequestViewModel
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.utils.DoubleUtils
 import com.netease.nim.uikit.business.session.activity.P2PMessageActivity
 import com.yanzhenjie.recyclerview.SwipeRecyclerView
 import java.io.File
-import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -167,8 +168,10 @@ class OrderMoreJobsTest {
     private fun pickPicture(activity: Activity, pics: RecyclerView, chooser: () -> FragmentManager) {
         while (shadowOf(activity).nextStartedActivityForResult != null) Unit
         laidOut(pics).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        // The selector ignores a second open within 600 ms of the (virtual) clock.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        // The selector ignores an open within 600 ms of the last one on the (virtual) clock, which
+        // starts again with each test: the last one is put a second back.
+        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }
+            .setLong(null, SystemClock.elapsedRealtime() - 1000)
         dialog(chooser, "PicChooseDialog").findViewById<View>(R.id.tv_album).performClick()
         idle()
         val request = shadowOf(activity).nextStartedActivityForResult
@@ -201,8 +204,9 @@ class OrderMoreJobsTest {
         val page = next(waiting, OrderAddSellerActivity::class.java)
         assertTrue(texts(page.window.decorView).toString(), texts(page.window.decorView).contains("订单编号：O9402"))
 
-        // A new seller is warned about once; confirming keeps the seller as known.
+        // The detail shows the seller's contact; a new seller is warned about once, confirming keeps the seller as known.
         val detail = openDetail("9402")
+        waitFor("contact part") { detail.findViewById<TextView>(R.id.tv_connect_type)?.text?.startsWith("通告主微信：") == true }
         detail.mDatabind.sendLayout.performClick()
         val tip = dialog(detail, "TextTipTwoButtonDialog")
         assertTrue(texts(tip).toString(), texts(tip).any { it.contains("对方是新通告主") })
@@ -245,8 +249,8 @@ class OrderMoreJobsTest {
         view.findViewById<EditText>(R.id.et_feedback_content).setText("商品与描述不符")
         pickPicture(activity, view.findViewById(R.id.rv_feedback_pic)) { feedback.childFragmentManager }
         view.findViewById<View>(R.id.btn_feedback_submit).performClick()
-        waitFor("report kept") { store.list("ureports").size() > 0 }
-        val report = store.list("ureports").map { it.asJsonObject }.last()
+        waitFor("report kept") { store.list("ureports").any { it.asJsonObject.get("order_id").asString == "9405" } }
+        val report = store.list("ureports").map { it.asJsonObject }.last { it.get("order_id").asString == "9405" }
         assertEquals(listOf("1", "502", "9405", "商品与描述不符"), listOf("type", "task_id", "order_id", "reason").map { report.get(it).asString })
         assertTrue(report.get("attach").asString.isNotEmpty())
         waitFor("row shows it") { rowTexts(list, "9405").contains("已反馈") }

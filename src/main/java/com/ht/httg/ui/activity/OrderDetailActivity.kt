@@ -39,6 +39,7 @@ import com.ht.httg.ui.dialog.OrderCommentDialog
 import com.ht.httg.ui.dialog.TextTipOneButtonDialog
 import com.ht.httg.ui.dialog.TextTipTwoButtonDialog
 import com.ht.httg.ui.fragment.order.OrderDetailBackAddressInfoFragment
+import com.ht.httg.ui.fragment.order.OrderDetailConnectInfoFragment
 import com.ht.httg.ui.fragment.order.OrderDetailDisputeInfoFragment
 import com.ht.httg.ui.fragment.order.OrderDetailExpressInfoFragment
 import com.ht.httg.ui.fragment.order.OrderDetailMsgInfoFragment
@@ -661,6 +662,16 @@ class OrderDetailActivity :
                 }, 1)
 
             }
+        }
+        // 通告主联系方式
+        val connect = if (viewModel.orderDetail.get()?.connect_type == "3") viewModel.orderDetail.get()?.qq else viewModel.orderDetail.get()?.wechat
+        if (!connect.isNullOrEmpty()) {
+            FragmentSwitcher(fm, R.id.flConnectInfo).add(OrderDetailConnectInfoFragment().apply {
+                arguments = Bundle().apply {
+                    putString("ORDER_SELLER_CONNECT_TYPE", viewModel.orderDetail.get()?.connect_type)
+                    putString("ORDER_SELLER_CONNECT", connect)
+                }
+            }, 2)
         }
         // 纠纷信息
         if (viewModel.orderDetail.get()?.is_dispute == "1") {
