@@ -236,6 +236,14 @@ class OrderMoreJobsTest {
         assertEquals(P2PMessageActivity::class.java.name, chat.component!!.className)
         assertEquals("admin", chat.getStringExtra("account"))
         assertTrue(start(P2PMessageActivity::class.java, chat).findViewById<TextView>(R.id.tv_title).text.isNotEmpty())
+
+        // An overdue shoot: the row's tip opens the breach notice, whose 联系客服 starts the chat with the order number typed in.
+        val (shooting, shootingList) = openList("待拍摄")
+        rowOf(shootingList, "9413").findViewById<View>(R.id.tv_take_go_to).performClick()
+        dialog(shooting, "BreakTipDialog").findViewById<View>(R.id.tv_service).performClick()
+        val service = shadowOf(shooting).nextStartedActivity
+        assertEquals("admin", service.getStringExtra("account"))
+        assertEquals("O9413", start(P2PMessageActivity::class.java, service).findViewById<EditText>(R.id.et_message).text.toString())
     }
 
     @Test
