@@ -196,7 +196,7 @@ class OrderMoreJobsTest {
     }
 
     @Test
-    fun contactSeller_addSellerPage_newSellerTip_andChatWithOrderCard() {
+    fun contactSeller_addSellerPage_newSellerTip_andChatWithTheOrderCard() {
         start(MainActivity::class.java)
         // 待沟通: 联系通告主 opens the seller's contact page for the order.
         val (waiting, waitingList) = openList("待沟通")
@@ -221,9 +221,8 @@ class OrderMoreJobsTest {
         waitFor("chat opened") { shadowOf(refused).peekNextStartedActivity() != null }
         assertEquals("9403", store.userByPhone("13800000001")!!.getAsJsonObject("chat_orders").get("2003").asString)
         val chat = next(refused, P2PMessageActivity::class.java)
-        val card = chat.findViewById<TextView>(R.id.tv_order_card)
-        waitFor("order card") { card.visibility == View.VISIBLE }
-        assertEquals("小夜灯  订单编号：O9403", card.text.toString())
+        chat.findViewById<View>(R.id.tv_order_card).performClick()
+        waitFor("order card") { texts(chat.window.decorView).any { it.contains("订单编号：O9403") } }
     }
 
     @Test

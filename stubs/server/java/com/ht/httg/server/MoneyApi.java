@@ -20,7 +20,7 @@ final class MoneyApi {
         "zc_total_num", "zt_num", "zt_total_num", "age", "autograph", "close_withdraw", "ht_enable_invited", "is_rest",
         "gift_amount", "gzh_switch", "head_ico", "invite_conf", "province_id", "province_name", "has_dpforder",
         "contact_type", "total_get_amount", "return_commission", "card_audit_count", "subscribe", "xhs_head_url",
-        "xhs_nick", "zc_num", "zc_status", "zskf_btn"};
+        "xhs_nick", "zc_num", "zc_status", "zskf_btn", "httg_qun_imgurl"};
 
     private MoneyApi() {
     }
@@ -34,6 +34,10 @@ final class MoneyApi {
             }
             for (String f : new String[] {"daren_status", "detail_finish", "has_dispute", "has_breach", "qudao_status"}) {
                 info.addProperty(f, 0);
+            }
+            // The model type, once the user's record holds it.
+            if (user.has("md_type")) {
+                info.addProperty("md_type", Store.str(user, "md_type"));
             }
             String verified = Store.str(user, "verify_status");
             info.addProperty("verify_status", verified.isEmpty() ? 0 : Integer.parseInt(verified));
@@ -93,6 +97,8 @@ final class MoneyApi {
             String type = call.field("type");
             String start = call.field("start_time");
             String end = call.field("end_time");
+            // Invite earnings (type 21) name whom they came from: "user" (an invited model) or "seller".
+            String from = call.field("from_type");
             if (!type.matches("\\d*") || !start.matches("(\\d{4}-\\d{2}-\\d{2})?") || !end.matches("(\\d{4}-\\d{2}-\\d{2})?")) {
                 throw new ApiError(ApiServer.FAIL, "筛选条件有误");
             }
@@ -105,6 +111,7 @@ final class MoneyApi {
                 String day = time.length() < 10 ? time : time.substring(0, 10);
                 if (userId.equals(Store.str(e, "user_id"))
                         && (type.isEmpty() || type.equals("0") || type.equals(Store.str(e, "type")))
+                        && (from.isEmpty() || from.equals(Store.str(e, "from_type")))
                         && (start.isEmpty() || day.compareTo(start) >= 0)
                         && (end.isEmpty() || day.compareTo(end) <= 0)) {
                     found.add(e);

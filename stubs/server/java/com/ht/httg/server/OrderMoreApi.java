@@ -1,7 +1,7 @@
 /*
  * API server stand-in: the replaced backend's order follow-up paths for the logged-in user
- * (mapp/order/sellerTips + newtips new-seller warning, quickmessage/recordorderv3 + getorderv3 the
- * order card of a seller chat, ureport/commit reports and complaints, order/appealtype, appealopt,
+ * (mapp/order/sellerTips + newtips new-seller warning, quickmessage/recordorderv3 the order of a
+ * seller chat, whose card ImApi's getorderv3 gives, ureport/commit reports and complaints, order/appealtype, appealopt,
  * breachopt, compensateappeal appeals, order/compensate + confcompensate paying a compensation
  * from the balance, order/wuliu/ydcancel cancelling a courier pickup, order/wuliuappeal express
  * appeal, order/back/wuliu asking to send the goods back). The orders of "orders_more" and the
@@ -65,23 +65,6 @@ final class OrderMoreApi {
             }
             user.getAsJsonObject("chat_orders").addProperty(Store.str(order, "seller_id"), Store.str(order, "order_id"));
             return null;
-        });
-
-        server.route("mapp/quickmessage/getorderv3", call -> {
-            JsonObject user = OrderApi.user(store, call);
-            String seller = call.field("seller_id");
-            JsonObject chats = user.has("chat_orders") ? user.getAsJsonObject("chat_orders") : new JsonObject();
-            if (seller.isEmpty() || !chats.has(seller)) {
-                throw new ApiError(ApiServer.FAIL, "暂无与该通告主的订单");
-            }
-            call.fields.put("order_id", Store.str(chats, seller));
-            JsonObject order = OrderApi.order(store, call);
-            JsonObject card = new JsonObject();
-            for (String f : new String[] {"goods_name", "goods_pic", "goods_price", "goods_weight", "is_dispute", "mt_price",
-                "order_id", "order_sn", "order_status", "state", "task_id", "task_require", "task_type", "xhs_prom_type"}) {
-                card.addProperty(f, Store.str(order, f));
-            }
-            return card;
         });
 
         server.route("mapp/ureport/commit", call -> {
