@@ -75,9 +75,11 @@ final class ImApi {
             return null;
         });
 
-        // The user's latest order with this seller, as the chat's order card.
+        // The order last recorded for this chat (quickmessage/recordorderv3, OrderMoreApi), else the
+        // user's latest order with this seller, as the chat's order card.
         server.route("mapp/quickmessage/getorderv3", call -> {
-            String userId = Store.str(MoneyApi.user(store, call), "user_id");
+            JsonObject user = MoneyApi.user(store, call);
+            String userId = Store.str(user, "user_id");
             String sellerId = call.field("seller_id");
             if (sellerId.isEmpty()) {
                 throw new ApiError(ApiServer.FAIL, "缺少商家id");
@@ -88,6 +90,12 @@ final class ImApi {
                 if (userId.equals(Store.str(o, "user_id")) && sellerId.equals(Store.str(o, "seller_id"))
                         && (order == null || Long.parseLong(Store.str(o, "add_time")) >= Long.parseLong(Store.str(order, "add_time")))) {
                     order = o;
+                }
+            }
+            String recorded = user.has("chat_orders") ? Store.str(user.getAsJsonObject("chat_orders"), sellerId) : "";
+            for (JsonElement e : store.list("orders")) {
+                if (userId.equals(Store.str(e.getAsJsonObject(), "user_id")) && recorded.equals(Store.str(e.getAsJsonObject(), "order_id"))) {
+                    order = e.getAsJsonObject();
                 }
             }
             if (order == null) {
