@@ -82,6 +82,7 @@ public final class ApiServer {
         ExpressApi.register(this, store);
         SettingApi.register(this, store);
         ModelApi.register(this, store);
+        UploadApi.register(this, store);
         cos = CosApi.register(this, store);
         http.createContext("/", this::serve);
         http.start();

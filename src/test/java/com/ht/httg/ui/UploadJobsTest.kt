@@ -1,0 +1,211 @@
+package com.ht.httg.ui
+
+import android.Manifest
+import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.Intent
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.net.Uri
+import android.os.Environment
+import android.os.Looper
+import android.provider.MediaStore
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.google.gson.JsonObject
+import com.ht.httg.R
+import com.ht.httg.TestServer
+import com.ht.httg.bus.PrefStore
+import com.ht.httg.ui.activity.OrderActivity
+import com.ht.httg.ui.activity.OrderDetailActivity
+import com.ht.httg.ui.activity.UploadReportActivity
+import com.ht.httg.ui.adapter.OrderNormalAdapter
+import com.ht.httg.viewmodel.request.LoginRequestViewModel
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
+import com.yanzhenjie.recyclerview.SwipeRecyclerView
+import java.awt.image.BufferedImage
+import java.io.File
+import java.net.URL
+import javax.imageio.ImageIO
+import kotlin.random.Random
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** J52-J58, J75: uploads through the picture selector and the COS stand-in, against the API server stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class UploadJobsTest {
+
+    /** The device's media store as Android answers MediaStore queries: the files the test put into storage. */
+    class TestMediaStore : ContentProvider() {
+        override fun onCreate() = true
+
+        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?): Cursor {
+            val columns = projection!!.map { it.substringAfterLast(" AS ") }.toTypedArray()
+            val cursor = MatrixCursor(columns)
+            media.forEachIndexed { i, (file, duration) ->
+                val type = if (duration > 0) MediaStore.Files.FileColumns.MEDIA_TYPE_VIDEO else MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE
+                if (args != null && type.toString() !in args) return@forEachIndexed
+                val row = mapOf("_id" to i + 1L, "_data" to file.absolutePath, "mime_type" to if (duration > 0) "video/mp4" else "image/png",
+                    "width" to 64, "height" to 64, "duration" to duration, "_size" to file.length(),
+                    "bucket_display_name" to file.parentFile!!.name, "_display_name" to file.name,
+                    "bucket_id" to file.parent.hashCode().toLong(), "date_added" to file.lastModified() / 1000 + i,
+                    "orientation" to 0, "count" to 1)
+                cursor.addRow(columns.map { row[it] })
+            }
+            return cursor
+        }
+
+        override fun getType(uri: Uri): String? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
+
+        companion object {
+            /** Files in storage, with the duration (ms) of videos; 0 for images. */
+            val media = mutableListOf<Pair<File, Long>>()
+        }
+    }
+
+    private val store get() = TestServer.server.store()
+
+    @Before
+    fun setUp() {
+        TestServer.start()
+        // Logs in as the seeded user 1001 the way LoginActivity keeps the answer.
+        val vm = LoginRequestViewModel()
+        vm.loginWithPhonePwd("13800000001", store.userByPhone("13800000001")!!.get("password").asString)
+        val state = TestServer.await(vm.phonePwdLoginResult)
+        assertTrue(state.errorMsg, state.isSuccess)
+        PrefStore.saveLoginInfo(state.data)
+        TestMediaStore.media.clear()
+        Robolectric.setupContentProvider(TestMediaStore::class.java, "media")
+        // The user allows the picker and camera when asked.
+        shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).grantPermissions(
+            Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.CAMERA,
+            Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED, Manifest.permission.READ_EXTERNAL_STORAGE,
+            Manifest.permission.WRITE_EXTERNAL_STORAGE)
+    }
+
+    private fun waitFor(what: String, cond: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!cond() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue("timed out waiting for $what", cond())
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun toast(): String = ShadowToast.getLatestToast()?.let { t -> t.view?.let { texts(it).joinToString() } ?: ShadowToast.getTextOfLatestToast() }.orEmpty()
+
+    private fun dialog(activity: FragmentActivity, tag: String): DialogFragment {
+        waitFor("dialog $tag") { activity.supportFragmentManager.findFragmentByTag(tag) != null }
+        return activity.supportFragmentManager.findFragmentByTag(tag) as DialogFragment
+    }
+
+    private fun layout(list: RecyclerView) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 4000)
+    }
+
+    /** Puts a PNG photo (or, with a duration, an MP4 video) into the device's storage; returns its bytes. */
+    private fun putMedia(name: String, durationMs: Long = 0): ByteArray {
+        val dir = Environment.getExternalStoragePublicDirectory(if (durationMs > 0) Environment.DIRECTORY_MOVIES else Environment.DIRECTORY_DCIM)
+        val file = File(dir.apply { mkdirs() }, name)
+        if (durationMs > 0) {
+            file.writeBytes(byteArrayOf(0, 0, 0, 24) + "ftypmp42".toByteArray() + Random.nextBytes(4096))
+        } else {
+            val image = BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB)
+            for (x in 0 until 64) for (y in 0 until 64) image.setRGB(x, y, Random.nextInt())
+            ImageIO.write(image, "png", file)
+        }
+        TestMediaStore.media.add(file to durationMs)
+        return file.readBytes()
+    }
+
+    /**
+     * Answers the picture selector that [starter] opened: the selector lists the storage's media,
+     * the first [count] items are ticked and "完成" pressed; its result goes back to the starter.
+     */
+    private fun pick(starter: Activity, count: Int) {
+        val started = shadowOf(starter).nextStartedActivityForResult
+        assertEquals(PictureSelectorSupporterActivity::class.java.name, started.intent.component?.className)
+        val selector = Robolectric.buildActivity(PictureSelectorSupporterActivity::class.java, started.intent).setup().get()
+        val list = selector.findViewById<RecyclerView>(com.luck.picture.lib.R.id.recycler)
+        waitFor("media listed") { (list.adapter?.itemCount ?: 0) >= count }
+        layout(list)
+        (0 until list.childCount).map { list.getChildAt(it).findViewById<View>(com.luck.picture.lib.R.id.btnCheck) }
+            .filterNotNull().take(count).forEach { it.performClick() }
+        selector.findViewById<View>(com.luck.picture.lib.R.id.ps_complete_select).performClick()
+        waitFor("selector closed") { selector.isFinishing }
+        shadowOf(starter).receiveResult(started.intent, shadowOf(selector).resultCode, shadowOf(selector).resultIntent)
+    }
+
+    /** The bytes the COS stand-in keeps at an uploaded URL. */
+    private fun stored(url: String): ByteArray = URL(TestServer.server.url() + "cos/" + url.substringAfter("img.example/")).readBytes()
+
+    private fun order(id: String): JsonObject =
+        store.list("orders").map { it.asJsonObject }.first { it.get("order_id").asString == id }
+
+    @Test
+    fun uploadReport_fromTheOrderRow_keepsPhotoAndVideoAndTheDetailShowsThem() {
+        val photo = putMedia("report.png")
+        val video = putMedia("report.mp4", 15_000)
+        val orders = Robolectric.buildActivity(OrderActivity::class.java, Intent(ApplicationProvider.getApplicationContext(),
+            OrderActivity::class.java).putExtra("ORDER_MENU_TITLE", "待拍摄")).setup().get()
+        val list = orders.mDatabind.list.recycler.recyclerView as SwipeRecyclerView
+        waitFor("order list") { orders.requestViewModel.orderListResult.value != null }
+        val position = (list.originAdapter as OrderNormalAdapter).data.indexOfFirst { it.order_id == "9004" }
+        layout(list)
+        list.findViewHolderForAdapterPosition(position + list.headerCount)!!.itemView.findViewById<View>(R.id.btnJoinNow).performClick()
+        val upload = Robolectric.buildActivity(UploadReportActivity::class.java, shadowOf(orders).nextStartedActivity).setup().get()
+
+        // A video report needs a video.
+        upload.findViewById<View>(R.id.tv_submit).performClick()
+        assertEquals("请至少选择1个视频", toast())
+
+        val pics = upload.mDatabind.rvUploadPic
+        layout(pics)
+        pics.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        dialog(upload, "PicChooseDialog").requireView().findViewById<View>(R.id.tv_album).performClick()
+        pick(upload, 1)
+        val videos = upload.mDatabind.rvUploadVideo
+        layout(videos)
+        videos.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        dialog(upload, "PicChooseDialog").requireView().findViewById<View>(R.id.tv_album).performClick()
+        pick(upload, 1)
+        waitFor("uploaded") { upload.mViewModel.picList.value!!.last().url.startsWith("http") && upload.mViewModel.videoList.value!!.last().videoUrl.startsWith("http") }
+        upload.findViewById<View>(R.id.tv_submit).performClick()
+        waitFor("report kept") { order("9004").has("baogao_info") }
+
+        val report = order("9004").getAsJsonObject("baogao_info")
+        assertEquals("6", order("9004").get("order_status").asString)
+        assertArrayEquals(photo, stored(report.get("photos").asString))
+        assertArrayEquals(video, stored(report.get("videos").asString))
+        val detail = Robolectric.buildActivity(OrderDetailActivity::class.java, Intent(ApplicationProvider.getApplicationContext(),
+            OrderDetailActivity::class.java).putExtra("ORDER_ID", "9004")).setup().get()
+        waitFor("report part") { detail.findViewById<RecyclerView>(R.id.rv_order_report)?.adapter?.itemCount == 2 }
+        assertTrue(texts(detail.findViewById(R.id.flReportInfo)).contains("待审核"))
+    }
+}
