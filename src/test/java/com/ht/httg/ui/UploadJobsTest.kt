@@ -22,10 +22,13 @@ import com.google.gson.JsonObject
 import com.ht.httg.R
 import com.ht.httg.TestServer
 import com.ht.httg.bus.PrefStore
+import com.ht.httg.ui.activity.BuyerShowPhotoActivity
+import com.ht.httg.ui.activity.EditZhongCaoVideoActivity
 import com.ht.httg.ui.activity.OrderActivity
 import com.ht.httg.ui.activity.OrderDetailActivity
 import com.ht.httg.ui.activity.UploadReportActivity
 import com.ht.httg.ui.adapter.OrderNormalAdapter
+import com.ht.httg.ui.fragment.me.MineFragment
 import com.ht.httg.viewmodel.request.LoginRequestViewModel
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
 import com.yanzhenjie.recyclerview.SwipeRecyclerView
@@ -165,6 +168,29 @@ class UploadJobsTest {
     /** The bytes the COS stand-in keeps at an uploaded URL. */
     private fun stored(url: String): ByteArray = URL(TestServer.server.url() + "cos/" + url.substringAfter("img.example/")).readBytes()
 
+    /** The adapter a list shows (SwipeRecyclerView wraps it for its header and footer). */
+    private fun adapterOf(list: RecyclerView) = (list as? SwipeRecyclerView)?.originAdapter ?: list.adapter!!
+
+    /** The row at a data position, laid out so its holder exists. */
+    private fun rowAt(list: RecyclerView, position: Int): View {
+        layout(list)
+        return list.findViewHolderForAdapterPosition(position + ((list as? SwipeRecyclerView)?.headerCount ?: 0))!!.itemView
+    }
+
+    /** Opens the Mine tab, taps its menu entry and returns the screen it starts. */
+    private fun openFromMine(name: String): Intent {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val mine = MineFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, mine).commitNow()
+        val menu = mine.mDatabind.rvMenu
+        layout(menu)
+        (0 until menu.childCount).map { menu.getChildAt(it) }.first { texts(it).contains(name) }.performClick()
+        return shadowOf(host).nextStartedActivity
+    }
+
+    private fun record(list: String, key: String, id: String): JsonObject? =
+        store.list(list).map { it.asJsonObject }.firstOrNull { it.get(key).asString == id }
+
     private fun order(id: String): JsonObject =
         store.list("orders").map { it.asJsonObject }.first { it.get("order_id").asString == id }
 
@@ -207,5 +233,40 @@ class UploadJobsTest {
             OrderDetailActivity::class.java).putExtra("ORDER_ID", "9004")).setup().get()
         waitFor("report part") { detail.findViewById<RecyclerView>(R.id.rv_order_report)?.adapter?.itemCount == 2 }
         assertTrue(texts(detail.findViewById(R.id.flReportInfo)).contains("待审核"))
+    }
+
+    @Test
+    fun buyerShowAlbum_fromMine_hidesOneSetAndDeletesAnother() {
+        val album = Robolectric.buildActivity(BuyerShowPhotoActivity::class.java, openFromMine("我的模特图")).setup().get()
+        val list = album.mDatabind.list.recycler.recyclerView
+        waitFor("sets listed") { adapterOf(list).itemCount == 2 }
+        // Newest first: the refused set 802, then 801.
+        val refused = rowAt(list, 0)
+        assertTrue(texts(refused).toString(), texts(refused).contains("审核拒绝"))
+        refused.findViewById<View>(R.id.iv_hide).performClick()
+        assertEquals("仅自己可见", refused.findViewById<TextView>(R.id.tv_self_look).text.toString())
+        refused.findViewById<View>(R.id.iv_deleteSelected).performClick()
+        waitFor("hidden on the server") { record("mjx", "bg_id", "802")!!.get("cus_show").asInt == 0 }
+        waitFor("shown hidden") { !rowAt(list, 0).findViewById<View>(R.id.iv_hide).isSelected }
+
+        album.mDatabind.tvEdit.performClick()
+        rowAt(list, 1).findViewById<View>(R.id.cl_delete).performClick()
+        waitFor("deleted on the server") { record("mjx", "bg_id", "801") == null }
+        waitFor("row removed") { adapterOf(list).itemCount == 1 }
+    }
+
+    @Test
+    fun seedingVideos_fromMine_deletesTheChosenOne() {
+        val edit = Robolectric.buildActivity(EditZhongCaoVideoActivity::class.java, openFromMine("短视频相册")).setup().get()
+        val list = edit.mDatabind.rv
+        waitFor("videos listed") { adapterOf(list).itemCount == 2 }
+        edit.mDatabind.tvSelect.performClick()
+        edit.mDatabind.tvDelete.performClick()
+        assertEquals("至少选择一个删除", toast())
+        rowAt(list, 0).findViewById<View>(R.id.iv_choose).performClick()
+        edit.mDatabind.tvDelete.performClick()
+        waitFor("deleted on the server") { record("zhongcao", "id", "852") == null }
+        waitFor("list reloaded") { adapterOf(list).itemCount == 1 }
+        assertEquals(1, store.list("zhongcao").count { it.asJsonObject.get("mt_id").asString == "1001" })
     }
 }

@@ -1,13 +1,19 @@
 /*
  * API server stand-in: the replaced backend's paths that take files uploaded through the COS
- * stand-in (CosApi): the order report (mapp/order/commitbaogao). The URLs sent are kept as given
+ * stand-in (CosApi) and the model's own media: the order report (mapp/order/commitbaogao), the
+ * buyer-show sets ("mjx": mote/mjxphotolist, delmjxphoto, handlephotocusshow) and the seeding
+ * videos ("zhongcao": mote/zhongcaophotolist, delzhongcaophoto). The URLs sent are kept as given
  * on the record they belong to, so later reads show them.
  */
 package com.ht.httg.server;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.ht.httg.server.ApiServer.ApiError;
 import com.ht.httg.server.ApiServer.Call;
+import java.util.ArrayList;
+import java.util.List;
 
 final class UploadApi {
 
@@ -46,6 +52,118 @@ final class UploadApi {
             }
             return null;
         });
+
+        server.route("mapp/mote/mjxphotolist", call -> page(call, mine(store, call, "mjx")));
+
+        server.route("mapp/mote/delmjxphoto", call -> {
+            JsonObject set = one(store, call, "mjx", "bg_id", need(call, "bg_id", "缺少模特图id"));
+            synchronized (store) {
+                store.list("mjx").remove(set);
+            }
+            return null;
+        });
+
+        // act_type 1: a buyer-show set (bg_id), 2: a seeding post; act_val 1 shows it to others, 0 hides it.
+        server.route("mapp/mote/handlephotocusshow", call -> {
+            String type = call.field("act_type");
+            if (!type.equals("1") && !type.equals("2")) {
+                throw new ApiError(ApiServer.FAIL, "不支持的类型: " + type);
+            }
+            String val = call.field("act_val");
+            if (!val.equals("0") && !val.equals("1")) {
+                throw new ApiError(ApiServer.FAIL, "参数错误: act_val");
+            }
+            String id = need(call, "act_id", "缺少id");
+            JsonObject item = type.equals("1") ? one(store, call, "mjx", "bg_id", id) : one(store, call, "zhongcao", "id", id);
+            synchronized (store) {
+                if (type.equals("1")) {
+                    item.addProperty("cus_show", Integer.parseInt(val));
+                } else {
+                    item.addProperty("cus_show", val);
+                }
+            }
+            return null;
+        });
+
+        // state 0 lists every post, else only those in that review state.
+        server.route("mapp/mote/zhongcaophotolist", call -> {
+            String state = call.field("state");
+            List<JsonObject> found = new ArrayList<>();
+            for (JsonObject p : mine(store, call, "zhongcao")) {
+                if (state.isEmpty() || state.equals("0") || state.equals(Store.str(p, "state"))) {
+                    found.add(p);
+                }
+            }
+            return page(call, found);
+        });
+
+        // zc_id: one id, or several joined with ";" or ",".
+        server.route("mapp/mote/delzhongcaophoto", call -> {
+            List<JsonObject> gone = new ArrayList<>();
+            for (String id : need(call, "zc_id", "请选择要删除的视频").split("[;,]")) {
+                gone.add(one(store, call, "zhongcao", "id", id.trim()));
+            }
+            synchronized (store) {
+                for (JsonObject p : gone) {
+                    store.list("zhongcao").remove(p);
+                }
+            }
+            return null;
+        });
+    }
+
+    /** The records of a list that belong to the request's user (mt_id), newest first. */
+    static List<JsonObject> mine(Store store, Call call, String list) {
+        String me = Store.str(AccountApi.user(store, call), "user_id");
+        List<JsonObject> found = new ArrayList<>();
+        synchronized (store) {
+            JsonArray all = store.list(list);
+            for (JsonElement e : all == null ? new JsonArray() : all) {
+                if (me.equals(Store.str(e.getAsJsonObject(), "mt_id"))) {
+                    found.add(0, e.getAsJsonObject());
+                }
+            }
+        }
+        found.sort((a, b) -> Long.compare(time(b), time(a)));
+        return found;
+    }
+
+    /** The user's record of a list with this id, else a refusal. */
+    static JsonObject one(Store store, Call call, String list, String key, String id) {
+        for (JsonObject o : mine(store, call, list)) {
+            if (id.equals(Store.str(o, key))) {
+                return o;
+            }
+        }
+        throw new ApiError(ApiServer.FAIL, "记录不存在");
+    }
+
+    /** One page (fields page, page_size) of a list, as BaseListResponse reads it. */
+    static JsonObject page(Call call, List<JsonObject> all) {
+        int page = Math.max(1, parse(call.field("page"), 1));
+        int size = Math.max(1, parse(call.field("page_size"), 10));
+        JsonArray list = new JsonArray();
+        for (int i = (page - 1) * size; i < Math.min(all.size(), page * size); i++) {
+            list.add(all.get(i).deepCopy());
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("total_nums", all.size());
+        data.addProperty("total_pages", (all.size() + size - 1) / size);
+        data.add("list", list);
+        return data;
+    }
+
+    private static int parse(String v, int fallback) {
+        try {
+            return v.isEmpty() ? fallback : Integer.parseInt(v);
+        } catch (NumberFormatException e) {
+            throw new ApiError(ApiServer.FAIL, "参数错误: " + v);
+        }
+    }
+
+    private static long time(JsonObject o) {
+        String t = Store.str(o, "add_time");
+        return t.matches("\\d+") ? Long.parseLong(t) : 0;
     }
 
     static String now() {

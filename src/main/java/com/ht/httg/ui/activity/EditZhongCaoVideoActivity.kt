@@ -70,6 +70,7 @@ class EditZhongCaoVideoActivity :
         mDatabind.rv.initSwipeRecyclerView(GridLayoutManager(this, 2), adapter)
         //设置GridRecyclerView分隔线
         mDatabind.rv.addItemDecoration(SpaceItemDecoration(ConvertUtils.dp2px(5f), ConvertUtils.dp2px(10f), true, true))
+        adapter.addChildClickViewIds(R.id.iv, R.id.iv_choose)
         adapter.setOnItemChildClickListener { _, view, position ->
             if (stateViewModel.selected.get()) {//选择模式
                 if (adapter.getItem(position).isChoose) {

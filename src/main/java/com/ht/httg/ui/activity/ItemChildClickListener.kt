@@ -28,12 +28,10 @@ internal class ItemChildClickListener(private val photoAdapter: BuyerShowPhotoAd
                 activity.viewModel.photoCount.set(position)
                 photoAdapter.data[position].let {
                     if(it.cus_show == 1){
-                        it.cus_show = 0
                         //关闭选中状态
                         activity.loadService.showLoading()
                         activity.requestViewModel.closeBuyerShowPhoto(it.bg_id,0,position)
                     }else{
-                        it.cus_show = 1
                         //打开选中状态
                         activity.loadService.showLoading()
                         activity.requestViewModel.closeBuyerShowPhoto(it.bg_id,1,position)

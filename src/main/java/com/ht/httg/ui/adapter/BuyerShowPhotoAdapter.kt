@@ -86,7 +86,7 @@ class BuyerShowPhotoAdapter(layoutResId: Int, data: MutableList<BuyerShowPhotoRe
             // Open the visibility panel, offering the opposite of the current setting
             ivHide.setOnClickListener {
                 b.g(clHide)
-                if (item.cus_show == 1) {
+                if (item.cus_show != 1) {
                     tvSelfLook.text = "所有人可见"
                     tvSelfLookTip.text = "选择后相册对其它人展示"
                 } else {

@@ -160,6 +160,7 @@ class MineViewModel : BaseViewModel() {
             add(MenuBean("我的名片", 2131231021))
             add(MenuBean("新手必读", 2131231022))
             add(MenuBean("联系客服", 2131231020))
+            add(MenuBean("我的模特图", 2131231019))
         }
     }
 }

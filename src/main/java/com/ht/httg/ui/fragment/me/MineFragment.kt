@@ -15,6 +15,7 @@ import com.ht.httg.ext.jumpByLogin
 import com.ht.httg.network.ApiConfig
 import com.ht.httg.ui.activity.AccountBalanceActivity
 import com.ht.httg.ui.activity.ChannelCardListActivity
+import com.ht.httg.ui.activity.BuyerShowPhotoActivity
 import com.ht.httg.ui.activity.EditZhongCaoVideoActivity
 import com.ht.httg.ui.activity.InviteActivity
 import com.ht.httg.ui.activity.LoginActivity
@@ -76,6 +77,9 @@ class MineFragment : BaseFragment<MineViewModel, FragmentMineBinding>() {
             }
             "我的名片" -> requireContext().jumpByLogin {
                 startActivity(Intent(it, ChannelCardListActivity::class.java))
+            }
+            "我的模特图" -> requireContext().jumpByLogin {
+                startActivity(Intent(it, BuyerShowPhotoActivity::class.java))
             }
             "新手必读" -> startActivity(Intent(requireContext(), NewUseHelpActivity::class.java))
             "联系客服" -> requireContext().jumpByLogin {
