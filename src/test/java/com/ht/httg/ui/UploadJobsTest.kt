@@ -13,9 +13,11 @@ import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonObject
@@ -24,16 +26,25 @@ import com.ht.httg.TestServer
 import com.ht.httg.bus.PrefStore
 import com.ht.httg.ui.activity.BuyerShowPhotoActivity
 import com.ht.httg.ui.activity.EditZhongCaoVideoActivity
+import com.ht.httg.ui.activity.ModelDetailActivity
 import com.ht.httg.ui.activity.OrderActivity
 import com.ht.httg.ui.activity.OrderDetailActivity
 import com.ht.httg.ui.activity.UploadReportActivity
+import com.ht.httg.ui.activity.UploadVideoActivity
 import com.ht.httg.ui.adapter.OrderNormalAdapter
+import com.ht.httg.model.bean.UploadVideoMultipleEntity
+import com.ht.httg.model.bean.ZhongCao
+import com.ht.httg.ui.adapter.VideoUploadAdapter
 import com.ht.httg.ui.fragment.me.MineFragment
+import com.ht.httg.ui.fragment.photo.ModelZhongCaoFragment
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.ht.httg.viewmodel.request.LoginRequestViewModel
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
+import com.luck.picture.lib.utils.DoubleUtils
 import com.yanzhenjie.recyclerview.SwipeRecyclerView
 import java.awt.image.BufferedImage
 import java.io.File
+import java.time.Duration
 import java.net.URL
 import javax.imageio.ImageIO
 import kotlin.random.Random
@@ -47,6 +58,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
 
 /** J52-J58, J75: uploads through the picture selector and the COS stand-in, against the API server stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -95,6 +107,8 @@ class UploadJobsTest {
         assertTrue(state.errorMsg, state.isSuccess)
         PrefStore.saveLoginInfo(state.data)
         TestMediaStore.media.clear()
+        // The selector's double-tap guard keeps its last tap time across tests, while the clock starts again.
+        ReflectionHelpers.setStaticField(DoubleUtils::class.java, "lastClickTime", 0L)
         Robolectric.setupContentProvider(TestMediaStore::class.java, "media")
         // The user allows the picker and camera when asked.
         shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).grantPermissions(
@@ -147,13 +161,20 @@ class UploadJobsTest {
         return file.readBytes()
     }
 
+    /** Picks "从相册选择" in the PicChooseDialog shown in [fm], a moment after the last pick (the selector ignores double taps). */
+    private fun fromAlbum(fm: FragmentManager) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        waitFor("PicChooseDialog") { fm.findFragmentByTag("PicChooseDialog") != null }
+        (fm.findFragmentByTag("PicChooseDialog") as DialogFragment).requireView().findViewById<View>(R.id.tv_album).performClick()
+    }
+
     /**
      * Answers the picture selector that [starter] opened: the selector lists the storage's media,
      * the first [count] items are ticked and "完成" pressed; its result goes back to the starter.
      */
     private fun pick(starter: Activity, count: Int) {
-        val started = shadowOf(starter).nextStartedActivityForResult
-        assertEquals(PictureSelectorSupporterActivity::class.java.name, started.intent.component?.className)
+        val started = generateSequence { shadowOf(starter).nextStartedActivityForResult }
+            .first { it.intent.component?.className == PictureSelectorSupporterActivity::class.java.name }
         val selector = Robolectric.buildActivity(PictureSelectorSupporterActivity::class.java, started.intent).setup().get()
         val list = selector.findViewById<RecyclerView>(com.luck.picture.lib.R.id.recycler)
         waitFor("media listed") { (list.adapter?.itemCount ?: 0) >= count }
@@ -177,11 +198,19 @@ class UploadJobsTest {
         return list.findViewHolderForAdapterPosition(position + ((list as? SwipeRecyclerView)?.headerCount ?: 0))!!.itemView
     }
 
-    /** Opens the Mine tab, taps its menu entry and returns the screen it starts. */
-    private fun openFromMine(name: String): Intent {
+    /** Shows the Mine tab, which loads and keeps the user's profile. */
+    private fun showMine(): MineFragment {
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val mine = MineFragment()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, mine).commitNow()
+        waitFor("profile") { PrefStore.user?.user_id == "1001" }
+        return mine
+    }
+
+    /** Opens the Mine tab, taps its menu entry and returns the screen it starts. */
+    private fun openFromMine(name: String): Intent {
+        val mine = showMine()
+        val host = mine.requireActivity()
         val menu = mine.mDatabind.rvMenu
         layout(menu)
         (0 until menu.childCount).map { menu.getChildAt(it) }.first { texts(it).contains(name) }.performClick()
@@ -214,12 +243,12 @@ class UploadJobsTest {
         val pics = upload.mDatabind.rvUploadPic
         layout(pics)
         pics.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        dialog(upload, "PicChooseDialog").requireView().findViewById<View>(R.id.tv_album).performClick()
+        fromAlbum(upload.supportFragmentManager)
         pick(upload, 1)
         val videos = upload.mDatabind.rvUploadVideo
         layout(videos)
         videos.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        dialog(upload, "PicChooseDialog").requireView().findViewById<View>(R.id.tv_album).performClick()
+        fromAlbum(upload.supportFragmentManager)
         pick(upload, 1)
         waitFor("uploaded") { upload.mViewModel.picList.value!!.last().url.startsWith("http") && upload.mViewModel.videoList.value!!.last().videoUrl.startsWith("http") }
         upload.findViewById<View>(R.id.tv_submit).performClick()
@@ -268,5 +297,40 @@ class UploadJobsTest {
         waitFor("deleted on the server") { record("zhongcao", "id", "852") == null }
         waitFor("list reloaded") { adapterOf(list).itemCount == 1 }
         assertEquals(1, store.list("zhongcao").count { it.asJsonObject.get("mt_id").asString == "1001" })
+    }
+
+    @Test
+    fun seedingVideo_fromMyModelPage_isKeptAndShownAgain() {
+        val video = putMedia("seed.mp4", 15_000)
+        showMine()
+        val page = Robolectric.buildActivity(ModelDetailActivity::class.java, Intent(ApplicationProvider.getApplicationContext(),
+            ModelDetailActivity::class.java).putExtra("USER_ID", "1001")).setup().get()
+        waitFor("model page") { page.stateViewModel.otherModelInfo.get() != null }
+        page.binding.rawPicList.performClick()
+        page.binding.closeDateVisibility.performClick()
+        val upload = Robolectric.buildActivity(UploadVideoActivity::class.java, shadowOf(page).nextStartedActivity).setup().get()
+        upload.findViewById<View>(R.id.tv_upload).performClick()
+        assertEquals("至少上传1个视频", toast())
+
+        rowAt(upload.findViewById(R.id.recycler_view), 0).performClick()
+        val info = dialog(upload, "UploadVideoDialog")
+        val form = info.requireView()
+        form.findViewById<EditText>(R.id.et_video_title).setText("保温杯开箱二")
+        rowAt(form.findViewById(R.id.rv_video_type), 1).findViewById<View>(R.id.tv_item_type).performClick()
+        rowAt(form.findViewById(R.id.rv_video), 0).performClick()
+        fromAlbum(info.childFragmentManager)
+        pick(upload, 1)
+        val picked = form.findViewById<RecyclerView>(R.id.rv_video).adapter as VideoUploadAdapter
+        waitFor("video uploaded") { picked.data.size == 2 && (picked.data[1] as UploadVideoMultipleEntity).videoUrl.startsWith("http") }
+        form.findViewById<View>(R.id.tv_video_confirm).performClick()
+        upload.findViewById<View>(R.id.tv_upload).performClick()
+        waitFor("post kept") { store.list("zhongcao").any { it.asJsonObject.get("title").asString == "保温杯开箱二" } }
+
+        val post = store.list("zhongcao").map { it.asJsonObject }.first { it.get("title").asString == "保温杯开箱二" }
+        assertEquals(listOf("1001", "2", "1"), listOf("mt_id", "type", "state").map { post.get(it).asString })
+        assertArrayEquals(video, stored(post.get("videos").asString))
+        assertEquals("上传成功,等待审核", toast())
+        val posts = page.supportFragmentManager.fragments.filterIsInstance<ModelZhongCaoFragment>().first().mDatabind.rv.let { adapterOf(it) as BaseQuickAdapter<*, *> }
+        waitFor("shown again") { posts.data.any { (it as ZhongCao).videos == post.get("videos").asString } }
     }
 }

@@ -2,7 +2,7 @@
  * API server stand-in: the replaced backend's paths that take files uploaded through the COS
  * stand-in (CosApi) and the model's own media: the order report (mapp/order/commitbaogao), the
  * buyer-show sets ("mjx": mote/mjxphotolist, delmjxphoto, handlephotocusshow) and the seeding
- * videos ("zhongcao": mote/zhongcaophotolist, delzhongcaophoto). The URLs sent are kept as given
+ * videos ("zhongcao": mote/createzhongcaov2, zhongcaophotolist, delzhongcaophoto). The URLs sent are kept as given
  * on the record they belong to, so later reads show them.
  */
 package com.ht.httg.server;
@@ -10,6 +10,7 @@ package com.ht.httg.server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.ht.httg.server.ApiServer.ApiError;
 import com.ht.httg.server.ApiServer.Call;
 import java.util.ArrayList;
@@ -85,6 +86,38 @@ final class UploadApi {
             return null;
         });
 
+        // videos_json: [{"title", "video", "type" 1..3}]; each becomes a post waiting for review (state 1).
+        server.route("mapp/mote/createzhongcaov2", call -> {
+            String me = Store.str(AccountApi.user(store, call), "user_id");
+            List<JsonObject> posts = new ArrayList<>();
+            for (JsonElement e : jsonList(need(call, "videos_json", "请上传视频"))) {
+                JsonObject v = e.getAsJsonObject();
+                if (Store.str(v, "video").isEmpty()) {
+                    throw new ApiError(ApiServer.FAIL, "请上传视频");
+                }
+                if (Store.str(v, "title").isEmpty()) {
+                    throw new ApiError(ApiServer.FAIL, "请输入视频标题");
+                }
+                if (!Store.str(v, "type").matches("[123]")) {
+                    throw new ApiError(ApiServer.FAIL, "请选择视频类型");
+                }
+                JsonObject p = new JsonObject();
+                p.addProperty("mt_id", me);
+                p.addProperty("title", Store.str(v, "title"));
+                p.addProperty("photos", "");
+                p.addProperty("videos", Store.str(v, "video"));
+                p.addProperty("type", Store.str(v, "type"));
+                p.addProperty("state", "1");
+                p.addProperty("cus_show", "1");
+                p.addProperty("refuse_reason", "");
+                p.addProperty("cover", "");
+                p.addProperty("add_time", now());
+                posts.add(p);
+            }
+            add(store, "zhongcao", "id", posts);
+            return null;
+        });
+
         // state 0 lists every post, else only those in that review state.
         server.route("mapp/mote/zhongcaophotolist", call -> {
             String state = call.field("state");
@@ -110,6 +143,35 @@ final class UploadApi {
             }
             return null;
         });
+    }
+
+    /** A JSON array field, else a refusal. */
+    static JsonArray jsonList(String json) {
+        try {
+            JsonArray list = JsonParser.parseString(json).getAsJsonArray();
+            if (list.size() == 0) {
+                throw new IllegalStateException();
+            }
+            return list;
+        } catch (RuntimeException e) {
+            throw new ApiError(ApiServer.FAIL, "参数格式错误");
+        }
+    }
+
+    /** Adds records to a list each with the next free numeric id under key. */
+    static void add(Store store, String list, String key, List<JsonObject> records) {
+        synchronized (store) {
+            JsonArray all = store.list(list);
+            long next = 1;
+            for (JsonElement e : all) {
+                String id = Store.str(e.getAsJsonObject(), key);
+                next = Math.max(next, id.matches("\\d+") ? Long.parseLong(id) + 1 : next);
+            }
+            for (JsonObject r : records) {
+                r.addProperty(key, String.valueOf(next++));
+                all.add(r);
+            }
+        }
     }
 
     /** The records of a list that belong to the request's user (mt_id), newest first. */
