@@ -29,11 +29,13 @@ import com.ht.httg.ui.activity.EditZhongCaoVideoActivity
 import com.ht.httg.ui.activity.ModelDetailActivity
 import com.ht.httg.ui.activity.OrderActivity
 import com.ht.httg.ui.activity.OrderDetailActivity
+import com.ht.httg.ui.activity.UploadImageActivity
 import com.ht.httg.ui.activity.UploadReportActivity
 import com.ht.httg.ui.activity.UploadVideoActivity
 import com.ht.httg.ui.adapter.OrderNormalAdapter
 import com.ht.httg.model.bean.UploadVideoMultipleEntity
 import com.ht.httg.model.bean.ZhongCao
+import com.ht.httg.ui.adapter.PicUploadAdapter
 import com.ht.httg.ui.adapter.VideoUploadAdapter
 import com.ht.httg.ui.fragment.me.MineFragment
 import com.ht.httg.ui.fragment.photo.ModelZhongCaoFragment
@@ -207,15 +209,17 @@ class UploadJobsTest {
         return mine
     }
 
-    /** Opens the Mine tab, taps its menu entry and returns the screen it starts. */
-    private fun openFromMine(name: String): Intent {
+    /** Opens the Mine tab and taps its menu entry. */
+    private fun tapMine(name: String): MineFragment {
         val mine = showMine()
-        val host = mine.requireActivity()
         val menu = mine.mDatabind.rvMenu
         layout(menu)
         (0 until menu.childCount).map { menu.getChildAt(it) }.first { texts(it).contains(name) }.performClick()
-        return shadowOf(host).nextStartedActivity
+        return mine
     }
+
+    /** Opens the Mine tab, taps its menu entry and returns the screen it starts. */
+    private fun openFromMine(name: String): Intent = shadowOf(tapMine(name).requireActivity()).nextStartedActivity
 
     private fun record(list: String, key: String, id: String): JsonObject? =
         store.list(list).map { it.asJsonObject }.firstOrNull { it.get(key).asString == id }
@@ -332,5 +336,40 @@ class UploadJobsTest {
         assertEquals("上传成功,等待审核", toast())
         val posts = page.supportFragmentManager.fragments.filterIsInstance<ModelZhongCaoFragment>().first().mDatabind.rv.let { adapterOf(it) as BaseQuickAdapter<*, *> }
         waitFor("shown again") { posts.data.any { (it as ZhongCao).videos == post.get("videos").asString } }
+    }
+
+    @Test
+    fun mainImages_fromMine_keepsATitledGroup() {
+        val photos = (1..3).map { putMedia("main$it.png") }
+        val mine = tapMine("上传作品")
+        waitFor("type dialog") { mine.childFragmentManager.findFragmentByTag("UploadTypeDialog") != null }
+        (mine.childFragmentManager.findFragmentByTag("UploadTypeDialog") as DialogFragment).requireView()
+            .findViewById<View>(R.id.tvTypeOne).performClick()
+        val upload = Robolectric.buildActivity(UploadImageActivity::class.java, shadowOf(mine.requireActivity()).nextStartedActivity).setup().get()
+        upload.findViewById<View>(R.id.tv_submit).performClick()
+        assertEquals("至少选择1组照片", toast())
+
+        for (group in 1..2) {
+            rowAt(upload.findViewById(R.id.recycler_view), 0).performClick()
+            val info = dialog(upload, "UploadImageDialog")
+            val form = info.requireView()
+            form.findViewById<EditText>(R.id.et_image_title).setText("主图$group")
+            rowAt(form.findViewById(R.id.rv_image), 0).performClick()
+            fromAlbum(info.childFragmentManager)
+            pick(upload, 3)
+            val picked = (form.findViewById<RecyclerView>(R.id.rv_image).adapter as PicUploadAdapter).data
+            waitFor("photos uploaded") { picked.size == 4 && picked.drop(1).all { it.url.startsWith("http") } }
+            form.findViewById<View>(R.id.btn_confirm).performClick()
+            waitFor("group added") { !info.isAdded }
+        }
+        upload.findViewById<View>(R.id.tv_submit).performClick()
+        waitFor("groups kept") { store.list("zhutu").size() == 2 }
+
+        val groups = store.list("zhutu").map { it.asJsonObject }
+        assertEquals(listOf("主图1", "主图2"), groups.map { it.get("title").asString })
+        val urls = groups[0].get("photos").asString.split(",")
+        assertEquals(3, urls.size)
+        assertEquals(photos.map { it.toList() }.toSet(), urls.map { stored(it).toList() }.toSet())
+        assertEquals("上传成功,等待审核", toast())
     }
 }

@@ -2,7 +2,8 @@
  * API server stand-in: the replaced backend's paths that take files uploaded through the COS
  * stand-in (CosApi) and the model's own media: the order report (mapp/order/commitbaogao), the
  * buyer-show sets ("mjx": mote/mjxphotolist, delmjxphoto, handlephotocusshow) and the seeding
- * videos ("zhongcao": mote/createzhongcaov2, zhongcaophotolist, delzhongcaophoto). The URLs sent are kept as given
+ * videos ("zhongcao": mote/createzhongcaov2, zhongcaophotolist, delzhongcaophoto), the main-image
+ * groups ("zhutu": mote/createzhutudetail). The URLs sent are kept as given
  * on the record they belong to, so later reads show them.
  */
 package com.ht.httg.server;
@@ -115,6 +116,30 @@ final class UploadApi {
                 posts.add(p);
             }
             add(store, "zhongcao", "id", posts);
+            return null;
+        });
+
+        // zhutu_json: [{"title", "photos": urls joined by ","}]; each group waits for review (state 1).
+        server.route("mapp/mote/createzhutudetail", call -> {
+            String me = Store.str(AccountApi.user(store, call), "user_id");
+            List<JsonObject> groups = new ArrayList<>();
+            for (JsonElement e : jsonList(need(call, "zhutu_json", "请上传主图"))) {
+                JsonObject g = e.getAsJsonObject();
+                if (Store.str(g, "title").isEmpty()) {
+                    throw new ApiError(ApiServer.FAIL, "请输入产品标题");
+                }
+                if (Store.str(g, "photos").isEmpty()) {
+                    throw new ApiError(ApiServer.FAIL, "请上传主图");
+                }
+                JsonObject z = new JsonObject();
+                z.addProperty("mt_id", me);
+                z.addProperty("title", Store.str(g, "title"));
+                z.addProperty("photos", Store.str(g, "photos"));
+                z.addProperty("state", "1");
+                z.addProperty("add_time", now());
+                groups.add(z);
+            }
+            add(store, "zhutu", "id", groups);
             return null;
         });
 

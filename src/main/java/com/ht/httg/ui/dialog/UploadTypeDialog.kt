@@ -41,4 +41,7 @@ class UploadTypeDialog : BaseDialogFragment<DialogUploadTypeBinding>() {
         }
     }
 
+    companion object {
+        fun newInstance(block: (type: Int) -> Unit) = UploadTypeDialog().apply { this.block = block }
+    }
 }

@@ -161,6 +161,7 @@ class MineViewModel : BaseViewModel() {
             add(MenuBean("新手必读", 2131231022))
             add(MenuBean("联系客服", 2131231020))
             add(MenuBean("我的模特图", 2131231019))
+            add(MenuBean("上传作品", 2131231019))
         }
     }
 }

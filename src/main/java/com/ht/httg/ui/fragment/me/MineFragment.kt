@@ -17,6 +17,9 @@ import com.ht.httg.ui.activity.AccountBalanceActivity
 import com.ht.httg.ui.activity.ChannelCardListActivity
 import com.ht.httg.ui.activity.BuyerShowPhotoActivity
 import com.ht.httg.ui.activity.EditZhongCaoVideoActivity
+import com.ht.httg.ui.activity.UploadImageActivity
+import com.ht.httg.ui.activity.UploadVideoActivity
+import com.ht.httg.ui.dialog.UploadTypeDialog
 import com.ht.httg.ui.activity.InviteActivity
 import com.ht.httg.ui.activity.LoginActivity
 import com.ht.httg.ui.activity.NewUseHelpActivity
@@ -80,6 +83,11 @@ class MineFragment : BaseFragment<MineViewModel, FragmentMineBinding>() {
             }
             "我的模特图" -> requireContext().jumpByLogin {
                 startActivity(Intent(it, BuyerShowPhotoActivity::class.java))
+            }
+            "上传作品" -> requireContext().jumpByLogin {
+                UploadTypeDialog.newInstance { type ->
+                    startActivity(Intent(it, if (type == 1) UploadImageActivity::class.java else UploadVideoActivity::class.java))
+                }.show(childFragmentManager, "UploadTypeDialog")
             }
             "新手必读" -> startActivity(Intent(requireContext(), NewUseHelpActivity::class.java))
             "联系客服" -> requireContext().jumpByLogin {
