@@ -372,4 +372,32 @@ class UploadJobsTest {
         assertEquals(photos.map { it.toList() }.toSet(), urls.map { stored(it).toList() }.toSet())
         assertEquals("上传成功,等待审核", toast())
     }
+
+    @Test
+    fun reportModel_fromTheModelPage_keepsReasonAndImage() {
+        val photo = putMedia("proof.png")
+        val page = Robolectric.buildActivity(ModelDetailActivity::class.java, Intent(ApplicationProvider.getApplicationContext(),
+            ModelDetailActivity::class.java).putExtra("USER_ID", "1002")).setup().get()
+        waitFor("model page") { page.stateViewModel.otherModelInfo.get() != null }
+        page.binding.taskRequireIcon.findViewById<View>(R.id.subtitle_text).performClick()
+        val report = dialog(page, "ReportModelDialog")
+        val form = report.requireView()
+        form.findViewById<View>(R.id.btn_submit).performClick()
+        assertEquals("请输入举报原因", toast())
+
+        form.findViewById<EditText>(R.id.et_report_content).setText("盗用我的照片")
+        rowAt(form.findViewById(R.id.rv_report_pic), 0).performClick()
+        fromAlbum(report.childFragmentManager)
+        pick(page, 1)
+        val picked = (form.findViewById<RecyclerView>(R.id.rv_report_pic).adapter as PicUploadAdapter).data
+        waitFor("photo uploaded") { picked.size == 2 && picked[1].url.startsWith("http") }
+        form.findViewById<View>(R.id.btn_submit).performClick()
+        waitFor("report kept") { store.list("mt_reports").size() == 1 }
+
+        val kept = store.list("mt_reports")[0].asJsonObject
+        assertEquals(listOf("1001", "1002", "1", "盗用我的照片"), listOf("user_id", "mt_id", "type", "reason").map { kept.get(it).asString })
+        assertArrayEquals(photo, stored(kept.get("attach").asString))
+        assertEquals("举报成功", toast())
+        waitFor("dialog closed") { !report.isAdded }
+    }
 }

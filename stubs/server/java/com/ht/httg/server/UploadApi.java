@@ -3,7 +3,7 @@
  * stand-in (CosApi) and the model's own media: the order report (mapp/order/commitbaogao), the
  * buyer-show sets ("mjx": mote/mjxphotolist, delmjxphoto, handlephotocusshow) and the seeding
  * videos ("zhongcao": mote/createzhongcaov2, zhongcaophotolist, delzhongcaophoto), the main-image
- * groups ("zhutu": mote/createzhutudetail). The URLs sent are kept as given
+ * groups ("zhutu": mote/createzhutudetail) and reports on a model ("mt_reports": mtreport/commit). The URLs sent are kept as given
  * on the record they belong to, so later reads show them.
  */
 package com.ht.httg.server;
@@ -140,6 +140,37 @@ final class UploadApi {
                 groups.add(z);
             }
             add(store, "zhutu", "id", groups);
+            return null;
+        });
+
+        // type 1..6 (the reasons of ReportModelDialog), mt_id another model, reason, attach: image urls joined by ",".
+        server.route("mapp/mtreport/commit", call -> {
+            String me = Store.str(AccountApi.user(store, call), "user_id");
+            String type = call.field("type");
+            if (!type.matches("[1-6]")) {
+                throw new ApiError(ApiServer.FAIL, "请选择举报理由");
+            }
+            String mtId = need(call, "mt_id", "缺少模特ID");
+            boolean known = false;
+            synchronized (store) {
+                for (JsonElement u : store.list("users")) {
+                    known |= mtId.equals(Store.str(u.getAsJsonObject(), "user_id"));
+                }
+            }
+            if (!known) {
+                throw new ApiError(ApiServer.FAIL, "模特不存在");
+            }
+            if (mtId.equals(me)) {
+                throw new ApiError(ApiServer.FAIL, "不能举报自己");
+            }
+            JsonObject r = new JsonObject();
+            r.addProperty("user_id", me);
+            r.addProperty("mt_id", mtId);
+            r.addProperty("type", type);
+            r.addProperty("reason", need(call, "reason", "请输入举报原因"));
+            r.addProperty("attach", call.field("attach"));
+            r.addProperty("add_time", now());
+            add(store, "mt_reports", "id", List.of(r));
             return null;
         });
 

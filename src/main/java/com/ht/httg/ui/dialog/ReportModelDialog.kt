@@ -138,7 +138,7 @@ class ReportModelDialog: BaseDialogFragment<DialogReportModelBinding>() {
         val itemSize = (ScreenUtils.getScreenWidth() / 5 * 4 - SizeUtils.dp2px(45f))/3
         adapter = PicUploadAdapter(itemSize, arrayListOf(), false)
         mDatabind.rvReportPic.apply {
-            initRecyclerView(GridLayoutManager(this@ReportModelDialog.context,3), adapter!!)
+            initRecyclerView(GridLayoutManager(this@ReportModelDialog.context,3), this@ReportModelDialog.adapter!!)
             addItemDecoration(
                 SpaceItemDecoration(
                     ConvertUtils.dp2px(5f),ConvertUtils.dp2px(5f),true,false))
