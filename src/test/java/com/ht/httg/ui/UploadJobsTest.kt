@@ -27,6 +27,7 @@ import com.ht.httg.bus.PrefStore
 import com.ht.httg.ui.activity.BuyerShowPhotoActivity
 import com.ht.httg.ui.activity.EditZhongCaoVideoActivity
 import com.ht.httg.ui.activity.ModelDetailActivity
+import com.ht.httg.ui.activity.UploadBuyerShowActivity
 import com.ht.httg.ui.activity.OrderActivity
 import com.ht.httg.ui.activity.OrderDetailActivity
 import com.ht.httg.ui.activity.UploadImageActivity
@@ -399,5 +400,33 @@ class UploadJobsTest {
         assertArrayEquals(photo, stored(kept.get("attach").asString))
         assertEquals("举报成功", toast())
         waitFor("dialog closed") { !report.isAdded }
+    }
+
+    @Test
+    fun buyerShowSet_fromTheAlbum_isKeptAndListed() {
+        val photos = (1..5).map { putMedia("show$it.png") }
+        val album = Robolectric.buildActivity(BuyerShowPhotoActivity::class.java, openFromMine("我的模特图")).setup().get()
+        val list = album.mDatabind.list.recycler.recyclerView
+        waitFor("sets listed") { adapterOf(list).itemCount == 2 }
+        album.mDatabind.tvUpload.performClick()
+        val upload = Robolectric.buildActivity(UploadBuyerShowActivity::class.java, shadowOf(album).nextStartedActivity).setup().get()
+        upload.mDatabind.submitView.performClick()
+        assertEquals("请输入模特图标题", toast())
+
+        upload.mDatabind.contentEdit.setText("夏日草帽")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        rowAt(upload.mDatabind.rvUploadPic, 0).performClick()
+        pick(upload, 5)
+        val picked = (adapterOf(upload.mDatabind.rvUploadPic) as PicUploadAdapter).data
+        waitFor("photos uploaded") { picked.size == 6 && picked.drop(1).all { it.url.startsWith("http") } }
+        upload.mDatabind.submitView.performClick()
+        waitFor("set kept") { store.list("mjx").size() == 3 }
+
+        val set = store.list("mjx").map { it.asJsonObject }.last()
+        assertEquals(listOf("1001", "夏日草帽", "1"), listOf("mt_id", "title", "state").map { set.get(it).asString })
+        val urls = set.get("photos").asString.split(";")
+        assertEquals(photos.map { it.toList() }.toSet(), urls.map { stored(it).toList() }.toSet())
+        waitFor("album lists it") { adapterOf(list).itemCount == 3 }
+        assertTrue(texts(rowAt(list, 0)).contains("审核中"))
     }
 }

@@ -1,7 +1,7 @@
 /*
  * API server stand-in: the replaced backend's paths that take files uploaded through the COS
  * stand-in (CosApi) and the model's own media: the order report (mapp/order/commitbaogao), the
- * buyer-show sets ("mjx": mote/mjxphotolist, delmjxphoto, handlephotocusshow) and the seeding
+ * buyer-show sets ("mjx": mote/createmjx, mjxphotolist, delmjxphoto, handlephotocusshow) and the seeding
  * videos ("zhongcao": mote/createzhongcaov2, zhongcaophotolist, delzhongcaophoto), the main-image
  * groups ("zhutu": mote/createzhutudetail) and reports on a model ("mt_reports": mtreport/commit). The URLs sent are kept as given
  * on the record they belong to, so later reads show them.
@@ -52,6 +52,23 @@ final class UploadApi {
                 order.add("baogao_info", report);
                 OrderApi.setStatus(order, 6, "达人已上传报告");
             }
+            return null;
+        });
+
+        // photos and videos: urls joined by ";"; the set waits for review (state 1).
+        server.route("mapp/mote/createmjx", call -> {
+            JsonObject set = new JsonObject();
+            set.addProperty("mt_id", Store.str(AccountApi.user(store, call), "user_id"));
+            set.addProperty("title", need(call, "title", "请输入模特图标题"));
+            String photos = need(call, "photos", "请上传照片");
+            set.addProperty("photos", photos);
+            set.addProperty("videos", call.field("videos"));
+            set.addProperty("state", 1);
+            set.addProperty("refuse_reason", "");
+            set.addProperty("cover", photos.split(";")[0]);
+            set.addProperty("cus_show", 1);
+            set.addProperty("add_time", now());
+            add(store, "mjx", "bg_id", List.of(set));
             return null;
         });
 

@@ -36,6 +36,16 @@ import com.ht.httg.widget.recyclerview.SpaceItemDecoration
 import com.ht.httg.widget.text.SimpleTextWatcher
 import com.kingja.loadsir.core.LoadService
 import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.entity.LocalMedia
+import com.ht.pictureselector.PictureSelectHelper
+import com.ht.httg.ext.buildUploadPath
+import com.ht.httg.ext.urlForState
+import com.ht.httg.model.bean.UploadPicMultipleEntity
+import com.ht.httg.model.bean.UploadVideoMultipleEntity
+import com.ht.httg.model.enmu.UploadType
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import com.yanzhenjie.recyclerview.SwipeRecyclerView
 
 class UploadBuyerShowActivity : BaseActivity<UploadBuyerShowViewModel, ActivityUploadBuyerShowBinding>() {
@@ -137,8 +147,8 @@ class UploadBuyerShowActivity : BaseActivity<UploadBuyerShowViewModel, ActivityU
             }
 
 
-            // Taps on a whole cell are consumed with no action; only the delete icon responds.
-            setOnItemClickListener(NoOpItemClickListener)
+            // The add cell (position 0) opens the picture selector; the picks come back in onActivityResult.
+            setOnItemClickListener { _, _, position -> if (position == 0) PictureSelectHelper.openImageGallery(this@UploadBuyerShowActivity, 1, 18, 2) }
         }
         //视频列表
         videoAdapter = VideoUploadAdapter(false, width, mutableListOf())
@@ -178,7 +188,7 @@ class UploadBuyerShowActivity : BaseActivity<UploadBuyerShowViewModel, ActivityU
             }
 
 
-            setOnItemClickListener(NoOpItemClickListenerTwo)
+            setOnItemClickListener { _, _, position -> if (position == 0) PictureSelectHelper.openVideoGallery(this@UploadBuyerShowActivity) }
         }
 
 
@@ -278,7 +288,7 @@ class UploadBuyerShowActivity : BaseActivity<UploadBuyerShowViewModel, ActivityU
                 188, 189, 909, 910 -> {
 
                     LogUtils.i("requestCode:$requestCode")
-                    PictureSelector.obtainSelectorList(data)
+                    PictureSelector.obtainSelectorList(data).forEach { uploadMedia(it, requestCode == 189 || requestCode == 910) }
 
                 }
             }
@@ -286,6 +296,32 @@ class UploadBuyerShowActivity : BaseActivity<UploadBuyerShowViewModel, ActivityU
             LogUtils.i("获取图片失败")
         }
 
+    }
+
+    // Adds a picked file to its grid and uploads it; the cell gets its URL when the upload ends.
+    private fun uploadMedia(media: LocalMedia, isVideo: Boolean) {
+        val key = buildUploadPath(UploadType.UPLOAD_FAMILY_ALBUM, isVideo)
+        val path = PictureSelectHelper.resolveUploadPath(this, key, media)
+        if (isVideo) {
+            val entity = UploadVideoMultipleEntity(1, path).apply { videoUploadKey = key }
+            viewModel.videoList.value = viewModel.videoList.value?.apply { add(entity) }
+            UploadCosHelper.getInstance().uploadFile(path, key) { state ->
+                lifecycleScope.launch(Dispatchers.Main) {
+                    entity.videoUrl = state.urlForState(key)
+                    viewModel.videoList.value = viewModel.videoList.value
+                }
+            }
+        } else {
+            val entity = UploadPicMultipleEntity(1, path).apply { imageUploadKey = key }
+            entity.isCover = viewModel.picList.value?.size == 1
+            viewModel.picList.value = viewModel.picList.value?.apply { add(entity) }
+            UploadCosHelper.getInstance().uploadFile(path, key) { state ->
+                lifecycleScope.launch(Dispatchers.Main) {
+                    entity.url = state.urlForState(key)
+                    viewModel.picList.value = viewModel.picList.value
+                }
+            }
+        }
     }
 
     override fun onDestroy() {
