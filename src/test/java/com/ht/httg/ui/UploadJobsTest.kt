@@ -18,6 +18,7 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonObject
@@ -26,6 +27,7 @@ import com.ht.httg.TestServer
 import com.ht.httg.bus.PrefStore
 import com.ht.httg.ui.activity.BuyerShowPhotoActivity
 import com.ht.httg.ui.activity.EditZhongCaoVideoActivity
+import com.ht.httg.ui.activity.ImageSortActivity
 import com.ht.httg.ui.activity.ModelDetailActivity
 import com.ht.httg.ui.activity.UploadBuyerShowActivity
 import com.ht.httg.ui.activity.OrderActivity
@@ -36,6 +38,7 @@ import com.ht.httg.ui.activity.UploadVideoActivity
 import com.ht.httg.ui.adapter.OrderNormalAdapter
 import com.ht.httg.model.bean.UploadVideoMultipleEntity
 import com.ht.httg.model.bean.ZhongCao
+import com.ht.httg.ui.adapter.BuyerShowPhotoAdapter
 import com.ht.httg.ui.adapter.PicUploadAdapter
 import com.ht.httg.ui.adapter.VideoUploadAdapter
 import com.ht.httg.ui.fragment.me.MineFragment
@@ -428,5 +431,27 @@ class UploadJobsTest {
         assertEquals(photos.map { it.toList() }.toSet(), urls.map { stored(it).toList() }.toSet())
         waitFor("album lists it") { adapterOf(list).itemCount == 3 }
         assertTrue(texts(rowAt(list, 0)).contains("审核中"))
+    }
+
+    @Test
+    fun sortPhotos_ofAnAlbumSet_keepsTheNewOrderAndTheAlbumShowsIt() {
+        val album = Robolectric.buildActivity(BuyerShowPhotoActivity::class.java, openFromMine("我的模特图")).setup().get()
+        val list = album.mDatabind.list.recycler.recyclerView
+        waitFor("sets listed") { adapterOf(list).itemCount == 2 }
+        val (first, second) = record("mjx", "bg_id", "801")!!.get("photos").asString.split(";")
+        rowAt(list, 1).performLongClick()
+        val sort = Robolectric.buildActivity(ImageSortActivity::class.java, shadowOf(album).nextStartedActivity).setup().get()
+        val photos = sort.findViewById<RecyclerView>(R.id.recycler_view)
+        layout(photos)
+        // Drags the second photo onto the first, as the page's touch helper reports a long-press drag.
+        val helper = (0 until photos.itemDecorationCount).map { photos.getItemDecorationAt(it) }.filterIsInstance<ItemTouchHelper>().first()
+        ReflectionHelpers.getField<ItemTouchHelper.Callback>(helper, "mCallback")
+            .onMove(photos, photos.findViewHolderForAdapterPosition(1)!!, photos.findViewHolderForAdapterPosition(0)!!)
+        sort.findViewById<View>(R.id.tv_submit).performClick()
+        waitFor("order kept") { record("mjx", "bg_id", "801")!!.get("photos").asString == "$second;$first" }
+        assertEquals("排序修改成功", toast())
+        waitFor("album shows it") {
+            (adapterOf(list) as BuyerShowPhotoAdapter).data.first { it.bg_id == "801" }.photos.startsWith(second)
+        }
     }
 }

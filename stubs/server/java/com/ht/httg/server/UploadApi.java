@@ -1,7 +1,8 @@
 /*
  * API server stand-in: the replaced backend's paths that take files uploaded through the COS
  * stand-in (CosApi) and the model's own media: the order report (mapp/order/commitbaogao), the
- * buyer-show sets ("mjx": mote/createmjx, mjxphotolist, delmjxphoto, handlephotocusshow) and the seeding
+ * buyer-show sets ("mjx": mote/createmjx, mjxphotolist, delmjxphoto, handlephotocusshow, and handlephoto,
+ * which keeps a new order of a set's photos) and the seeding
  * videos ("zhongcao": mote/createzhongcaov2, zhongcaophotolist, delzhongcaophoto), the main-image
  * groups ("zhutu": mote/createzhutudetail) and reports on a model ("mt_reports": mtreport/commit). The URLs sent are kept as given
  * on the record they belong to, so later reads show them.
@@ -15,6 +16,8 @@ import com.google.gson.JsonParser;
 import com.ht.httg.server.ApiServer.ApiError;
 import com.ht.httg.server.ApiServer.Call;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
 
 final class UploadApi {
@@ -70,6 +73,25 @@ final class UploadApi {
             set.addProperty("add_time", now());
             add(store, "mjx", "bg_id", List.of(set));
             return null;
+        });
+
+        // act "add" with photos: all photos of one of the user's sets, joined by ";", in their new order.
+        server.route("mapp/mote/handlephoto", call -> {
+            if (!call.field("act").equals("add")) {
+                throw new ApiError(ApiServer.FAIL, "不支持的操作: " + call.field("act"));
+            }
+            List<String> order = Arrays.asList(need(call, "photos", "缺少照片").split(";"));
+            for (JsonObject set : mine(store, call, "mjx")) {
+                List<String> now = Arrays.asList(Store.str(set, "photos").split(";"));
+                if (now.size() == order.size() && new HashSet<>(now).equals(new HashSet<>(order))) {
+                    synchronized (store) {
+                        set.addProperty("photos", String.join(";", order));
+                        set.addProperty("cover", order.get(0));
+                    }
+                    return null;
+                }
+            }
+            throw new ApiError(ApiServer.FAIL, "照片不存在");
         });
 
         server.route("mapp/mote/mjxphotolist", call -> page(call, mine(store, call, "mjx")));

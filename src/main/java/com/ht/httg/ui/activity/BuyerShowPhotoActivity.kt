@@ -6,6 +6,7 @@ import androidx.activity.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import com.blankj.utilcode.util.ConvertUtils
 import com.ht.httg.R
+import com.ht.httg.ext.splitList
 import com.ht.httg.base.BaseActivity
 import com.ht.httg.bus.LiveDataBus
 import com.ht.httg.databinding.ActivityBuyerShowPhotoBinding
@@ -71,11 +72,20 @@ class BuyerShowPhotoActivity :BaseActivity<BuyerShowPhotoViewModel, ActivityBuye
         mAdapter.addChildClickViewIds(R.id.iv_deleteSelected, R.id.cl_delete, R.id.tv_refuseReason)
         mAdapter.setOnItemChildClickListener(ItemChildClickListener(mAdapter, this))
         mAdapter.setOnItemClickListener(ItemClickListener(mAdapter, this))
+        // A long press on a set opens its photos in the sorting page.
+        mAdapter.setOnItemLongClickListener { _, _, position ->
+            startActivity(Intent(this, ImageSortActivity::class.java)
+                .putStringArrayListExtra("MODEL_PHOTO_LIST", ArrayList(mAdapter.data[position].photos.splitList())))
+            true
+        }
         loadData(false)
     }
     //观察请求完成之后的数据
     override fun initData() {
         LiveDataBus.getInstance().with("LIVEDATA_UPLOAD_BUYER_SHOW_SUCCESS").observe(this) {
+            loadData(false)
+        }
+        LiveDataBus.getInstance().with("LIVEDATA_USER_PHOTO_SORT_SUCCESS").observe(this) {
             loadData(false)
         }
         requestViewModel.pageData.observe(this) {
