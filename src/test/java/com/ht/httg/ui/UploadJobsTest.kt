@@ -225,6 +225,12 @@ class UploadJobsTest {
     /** Opens the Mine tab, taps its menu entry and returns the screen it starts. */
     private fun openFromMine(name: String): Intent = shadowOf(tapMine(name).requireActivity()).nextStartedActivity
 
+    /** How many records of a server list belong to the user 1001. */
+    private fun mine(list: String) = store.list(list).count { it.asJsonObject.get("mt_id").asString == "1001" }
+
+    /** The list position of the buyer-show set with this id. */
+    private fun setAt(list: RecyclerView, id: String) = (adapterOf(list) as BuyerShowPhotoAdapter).data.indexOfFirst { it.bg_id == id }
+
     private fun record(list: String, key: String, id: String): JsonObject? =
         store.list(list).map { it.asJsonObject }.firstOrNull { it.get(key).asString == id }
 
@@ -239,7 +245,7 @@ class UploadJobsTest {
             OrderActivity::class.java).putExtra("ORDER_MENU_TITLE", "待拍摄")).setup().get()
         val list = orders.mDatabind.list.recycler.recyclerView as SwipeRecyclerView
         waitFor("order list") { orders.requestViewModel.orderListResult.value != null }
-        val position = (list.originAdapter as OrderNormalAdapter).data.indexOfFirst { it.order_id == "9004" }
+        val position = (list.originAdapter as OrderNormalAdapter).data.indexOfFirst { it.order_id == "9401" }
         layout(list)
         list.findViewHolderForAdapterPosition(position + list.headerCount)!!.itemView.findViewById<View>(R.id.btnJoinNow).performClick()
         val upload = Robolectric.buildActivity(UploadReportActivity::class.java, shadowOf(orders).nextStartedActivity).setup().get()
@@ -260,14 +266,14 @@ class UploadJobsTest {
         pick(upload, 1)
         waitFor("uploaded") { upload.mViewModel.picList.value!!.last().url.startsWith("http") && upload.mViewModel.videoList.value!!.last().videoUrl.startsWith("http") }
         upload.findViewById<View>(R.id.tv_submit).performClick()
-        waitFor("report kept") { order("9004").has("baogao_info") }
+        waitFor("report kept") { order("9401").has("baogao_info") }
 
-        val report = order("9004").getAsJsonObject("baogao_info")
-        assertEquals("6", order("9004").get("order_status").asString)
+        val report = order("9401").getAsJsonObject("baogao_info")
+        assertEquals("6", order("9401").get("order_status").asString)
         assertArrayEquals(photo, stored(report.get("photos").asString))
         assertArrayEquals(video, stored(report.get("videos").asString))
         val detail = Robolectric.buildActivity(OrderDetailActivity::class.java, Intent(ApplicationProvider.getApplicationContext(),
-            OrderDetailActivity::class.java).putExtra("ORDER_ID", "9004")).setup().get()
+            OrderDetailActivity::class.java).putExtra("ORDER_ID", "9401")).setup().get()
         waitFor("report part") { detail.findViewById<RecyclerView>(R.id.rv_order_report)?.adapter?.itemCount == 2 }
         assertTrue(texts(detail.findViewById(R.id.flReportInfo)).contains("待审核"))
     }
@@ -276,35 +282,35 @@ class UploadJobsTest {
     fun buyerShowAlbum_fromMine_hidesOneSetAndDeletesAnother() {
         val album = Robolectric.buildActivity(BuyerShowPhotoActivity::class.java, openFromMine("我的模特图")).setup().get()
         val list = album.mDatabind.list.recycler.recyclerView
-        waitFor("sets listed") { adapterOf(list).itemCount == 2 }
-        // Newest first: the refused set 802, then 801.
-        val refused = rowAt(list, 0)
+        waitFor("sets listed") { adapterOf(list).itemCount == mine("mjx") }
+        val refused = rowAt(list, setAt(list, "802"))
         assertTrue(texts(refused).toString(), texts(refused).contains("审核拒绝"))
         refused.findViewById<View>(R.id.iv_hide).performClick()
         assertEquals("仅自己可见", refused.findViewById<TextView>(R.id.tv_self_look).text.toString())
         refused.findViewById<View>(R.id.iv_deleteSelected).performClick()
         waitFor("hidden on the server") { record("mjx", "bg_id", "802")!!.get("cus_show").asInt == 0 }
-        waitFor("shown hidden") { !rowAt(list, 0).findViewById<View>(R.id.iv_hide).isSelected }
+        waitFor("shown hidden") { !rowAt(list, setAt(list, "802")).findViewById<View>(R.id.iv_hide).isSelected }
 
         album.mDatabind.tvEdit.performClick()
-        rowAt(list, 1).findViewById<View>(R.id.cl_delete).performClick()
-        waitFor("deleted on the server") { record("mjx", "bg_id", "801") == null }
-        waitFor("row removed") { adapterOf(list).itemCount == 1 }
+        rowAt(list, setAt(list, "803")).findViewById<View>(R.id.cl_delete).performClick()
+        waitFor("deleted on the server") { record("mjx", "bg_id", "803") == null }
+        waitFor("row removed") { setAt(list, "803") < 0 && adapterOf(list).itemCount == mine("mjx") }
     }
 
     @Test
     fun seedingVideos_fromMine_deletesTheChosenOne() {
         val edit = Robolectric.buildActivity(EditZhongCaoVideoActivity::class.java, openFromMine("短视频相册")).setup().get()
         val list = edit.mDatabind.rv
-        waitFor("videos listed") { adapterOf(list).itemCount == 2 }
+        waitFor("videos listed") { adapterOf(list).itemCount == mine("zhongcao") }
         edit.mDatabind.tvSelect.performClick()
         edit.mDatabind.tvDelete.performClick()
         assertEquals("至少选择一个删除", toast())
-        rowAt(list, 0).findViewById<View>(R.id.iv_choose).performClick()
+        rowAt(list, (adapterOf(list) as BaseQuickAdapter<*, *>).data.indexOfFirst { (it as ZhongCao).id == "852" })
+            .findViewById<View>(R.id.iv_choose).performClick()
         edit.mDatabind.tvDelete.performClick()
         waitFor("deleted on the server") { record("zhongcao", "id", "852") == null }
-        waitFor("list reloaded") { adapterOf(list).itemCount == 1 }
-        assertEquals(1, store.list("zhongcao").count { it.asJsonObject.get("mt_id").asString == "1001" })
+        waitFor("list reloaded") { adapterOf(list).itemCount == mine("zhongcao") }
+        assertTrue((adapterOf(list) as BaseQuickAdapter<*, *>).data.none { (it as ZhongCao).id == "852" })
     }
 
     @Test
@@ -367,9 +373,9 @@ class UploadJobsTest {
             waitFor("group added") { !info.isAdded }
         }
         upload.findViewById<View>(R.id.tv_submit).performClick()
-        waitFor("groups kept") { store.list("zhutu").size() == 2 }
+        waitFor("groups kept") { mine("zhutu") == 2 }
 
-        val groups = store.list("zhutu").map { it.asJsonObject }
+        val groups = store.list("zhutu").map { it.asJsonObject }.takeLast(2)
         assertEquals(listOf("主图1", "主图2"), groups.map { it.get("title").asString })
         val urls = groups[0].get("photos").asString.split(",")
         assertEquals(3, urls.size)
@@ -396,9 +402,9 @@ class UploadJobsTest {
         val picked = (form.findViewById<RecyclerView>(R.id.rv_report_pic).adapter as PicUploadAdapter).data
         waitFor("photo uploaded") { picked.size == 2 && picked[1].url.startsWith("http") }
         form.findViewById<View>(R.id.btn_submit).performClick()
-        waitFor("report kept") { store.list("mt_reports").size() == 1 }
+        waitFor("report kept") { store.list("mt_reports").any { it.asJsonObject.get("reason").asString == "盗用我的照片" } }
 
-        val kept = store.list("mt_reports")[0].asJsonObject
+        val kept = store.list("mt_reports").last().asJsonObject
         assertEquals(listOf("1001", "1002", "1", "盗用我的照片"), listOf("user_id", "mt_id", "type", "reason").map { kept.get(it).asString })
         assertArrayEquals(photo, stored(kept.get("attach").asString))
         assertEquals("举报成功", toast())
@@ -410,7 +416,8 @@ class UploadJobsTest {
         val photos = (1..5).map { putMedia("show$it.png") }
         val album = Robolectric.buildActivity(BuyerShowPhotoActivity::class.java, openFromMine("我的模特图")).setup().get()
         val list = album.mDatabind.list.recycler.recyclerView
-        waitFor("sets listed") { adapterOf(list).itemCount == 2 }
+        waitFor("sets listed") { adapterOf(list).itemCount == mine("mjx") }
+        val before = mine("mjx")
         album.mDatabind.tvUpload.performClick()
         val upload = Robolectric.buildActivity(UploadBuyerShowActivity::class.java, shadowOf(album).nextStartedActivity).setup().get()
         upload.mDatabind.submitView.performClick()
@@ -423,23 +430,23 @@ class UploadJobsTest {
         val picked = (adapterOf(upload.mDatabind.rvUploadPic) as PicUploadAdapter).data
         waitFor("photos uploaded") { picked.size == 6 && picked.drop(1).all { it.url.startsWith("http") } }
         upload.mDatabind.submitView.performClick()
-        waitFor("set kept") { store.list("mjx").size() == 3 }
+        waitFor("set kept") { mine("mjx") == before + 1 }
 
         val set = store.list("mjx").map { it.asJsonObject }.last()
         assertEquals(listOf("1001", "夏日草帽", "1"), listOf("mt_id", "title", "state").map { set.get(it).asString })
         val urls = set.get("photos").asString.split(";")
         assertEquals(photos.map { it.toList() }.toSet(), urls.map { stored(it).toList() }.toSet())
-        waitFor("album lists it") { adapterOf(list).itemCount == 3 }
-        assertTrue(texts(rowAt(list, 0)).contains("审核中"))
+        waitFor("album lists it") { setAt(list, set.get("bg_id").asString) >= 0 }
+        assertTrue(texts(rowAt(list, setAt(list, set.get("bg_id").asString))).contains("审核中"))
     }
 
     @Test
     fun sortPhotos_ofAnAlbumSet_keepsTheNewOrderAndTheAlbumShowsIt() {
         val album = Robolectric.buildActivity(BuyerShowPhotoActivity::class.java, openFromMine("我的模特图")).setup().get()
         val list = album.mDatabind.list.recycler.recyclerView
-        waitFor("sets listed") { adapterOf(list).itemCount == 2 }
+        waitFor("sets listed") { adapterOf(list).itemCount == mine("mjx") }
         val (first, second) = record("mjx", "bg_id", "801")!!.get("photos").asString.split(";")
-        rowAt(list, 1).performLongClick()
+        rowAt(list, setAt(list, "801")).performLongClick()
         val sort = Robolectric.buildActivity(ImageSortActivity::class.java, shadowOf(album).nextStartedActivity).setup().get()
         val photos = sort.findViewById<RecyclerView>(R.id.recycler_view)
         layout(photos)
