@@ -283,18 +283,18 @@ class UploadJobsTest {
         val album = Robolectric.buildActivity(BuyerShowPhotoActivity::class.java, openFromMine("我的模特图")).setup().get()
         val list = album.mDatabind.list.recycler.recyclerView
         waitFor("sets listed") { adapterOf(list).itemCount == mine("mjx") }
-        val refused = rowAt(list, setAt(list, "802"))
+        val refused = rowAt(list, setAt(list, "812"))
         assertTrue(texts(refused).toString(), texts(refused).contains("审核拒绝"))
         refused.findViewById<View>(R.id.iv_hide).performClick()
         assertEquals("仅自己可见", refused.findViewById<TextView>(R.id.tv_self_look).text.toString())
         refused.findViewById<View>(R.id.iv_deleteSelected).performClick()
-        waitFor("hidden on the server") { record("mjx", "bg_id", "802")!!.get("cus_show").asInt == 0 }
-        waitFor("shown hidden") { !rowAt(list, setAt(list, "802")).findViewById<View>(R.id.iv_hide).isSelected }
+        waitFor("hidden on the server") { record("mjx", "id", "812")!!.get("cus_show").asInt == 0 }
+        waitFor("shown hidden") { !rowAt(list, setAt(list, "812")).findViewById<View>(R.id.iv_hide).isSelected }
 
         album.mDatabind.tvEdit.performClick()
-        rowAt(list, setAt(list, "803")).findViewById<View>(R.id.cl_delete).performClick()
-        waitFor("deleted on the server") { record("mjx", "bg_id", "803") == null }
-        waitFor("row removed") { setAt(list, "803") < 0 && adapterOf(list).itemCount == mine("mjx") }
+        rowAt(list, setAt(list, "813")).findViewById<View>(R.id.cl_delete).performClick()
+        waitFor("deleted on the server") { record("mjx", "id", "813") == null }
+        waitFor("row removed") { setAt(list, "813") < 0 && adapterOf(list).itemCount == mine("mjx") }
     }
 
     @Test
@@ -305,12 +305,12 @@ class UploadJobsTest {
         edit.mDatabind.tvSelect.performClick()
         edit.mDatabind.tvDelete.performClick()
         assertEquals("至少选择一个删除", toast())
-        rowAt(list, (adapterOf(list) as BaseQuickAdapter<*, *>).data.indexOfFirst { (it as ZhongCao).id == "852" })
+        rowAt(list, (adapterOf(list) as BaseQuickAdapter<*, *>).data.indexOfFirst { (it as ZhongCao).id == "862" })
             .findViewById<View>(R.id.iv_choose).performClick()
         edit.mDatabind.tvDelete.performClick()
-        waitFor("deleted on the server") { record("zhongcao", "id", "852") == null }
+        waitFor("deleted on the server") { record("zhongcao", "id", "862") == null }
         waitFor("list reloaded") { adapterOf(list).itemCount == mine("zhongcao") }
-        assertTrue((adapterOf(list) as BaseQuickAdapter<*, *>).data.none { (it as ZhongCao).id == "852" })
+        assertTrue((adapterOf(list) as BaseQuickAdapter<*, *>).data.none { (it as ZhongCao).id == "862" })
     }
 
     @Test
@@ -436,8 +436,8 @@ class UploadJobsTest {
         assertEquals(listOf("1001", "夏日草帽", "1"), listOf("mt_id", "title", "state").map { set.get(it).asString })
         val urls = set.get("photos").asString.split(";")
         assertEquals(photos.map { it.toList() }.toSet(), urls.map { stored(it).toList() }.toSet())
-        waitFor("album lists it") { setAt(list, set.get("bg_id").asString) >= 0 }
-        assertTrue(texts(rowAt(list, setAt(list, set.get("bg_id").asString))).contains("审核中"))
+        waitFor("album lists it") { setAt(list, set.get("id").asString) >= 0 }
+        assertTrue(texts(rowAt(list, setAt(list, set.get("id").asString))).contains("审核中"))
     }
 
     @Test
@@ -445,8 +445,8 @@ class UploadJobsTest {
         val album = Robolectric.buildActivity(BuyerShowPhotoActivity::class.java, openFromMine("我的模特图")).setup().get()
         val list = album.mDatabind.list.recycler.recyclerView
         waitFor("sets listed") { adapterOf(list).itemCount == mine("mjx") }
-        val (first, second) = record("mjx", "bg_id", "801")!!.get("photos").asString.split(";")
-        rowAt(list, setAt(list, "801")).performLongClick()
+        val (first, second) = record("mjx", "id", "811")!!.get("photos").asString.split(",")
+        rowAt(list, setAt(list, "811")).performLongClick()
         val sort = Robolectric.buildActivity(ImageSortActivity::class.java, shadowOf(album).nextStartedActivity).setup().get()
         val photos = sort.findViewById<RecyclerView>(R.id.recycler_view)
         layout(photos)
@@ -455,10 +455,10 @@ class UploadJobsTest {
         ReflectionHelpers.getField<ItemTouchHelper.Callback>(helper, "mCallback")
             .onMove(photos, photos.findViewHolderForAdapterPosition(1)!!, photos.findViewHolderForAdapterPosition(0)!!)
         sort.findViewById<View>(R.id.tv_submit).performClick()
-        waitFor("order kept") { record("mjx", "bg_id", "801")!!.get("photos").asString == "$second;$first" }
+        waitFor("order kept") { record("mjx", "id", "811")!!.get("photos").asString == "$second,$first" }
         assertEquals("排序修改成功", toast())
         waitFor("album shows it") {
-            (adapterOf(list) as BuyerShowPhotoAdapter).data.first { it.bg_id == "801" }.photos.startsWith(second)
+            (adapterOf(list) as BuyerShowPhotoAdapter).data.first { it.bg_id == "811" }.photos.startsWith(second)
         }
     }
 }

@@ -66,26 +66,27 @@ final class UploadApi {
             String photos = need(call, "photos", "请上传照片");
             set.addProperty("photos", photos);
             set.addProperty("videos", call.field("videos"));
-            set.addProperty("state", 1);
+            set.addProperty("state", "1");
             set.addProperty("refuse_reason", "");
-            set.addProperty("cover", photos.split(";")[0]);
-            set.addProperty("cus_show", 1);
+            set.addProperty("cover", photos.split("[;,]")[0]);
+            set.addProperty("cus_show", "1");
             set.addProperty("add_time", now());
-            add(store, "mjx", "bg_id", List.of(set));
+            add(store, "mjx", "id", List.of(set));
             return null;
         });
 
-        // act "add" with photos: all photos of one of the user's sets, joined by ";", in their new order.
+        // act "add" with photos: all photos of one of the user's sets, joined by ";", in their new order
+        // (kept joined by "," as the seeded sets are).
         server.route("mapp/mote/handlephoto", call -> {
             if (!call.field("act").equals("add")) {
                 throw new ApiError(ApiServer.FAIL, "不支持的操作: " + call.field("act"));
             }
             List<String> order = Arrays.asList(need(call, "photos", "缺少照片").split(";"));
             for (JsonObject set : mine(store, call, "mjx")) {
-                List<String> now = Arrays.asList(Store.str(set, "photos").split(";"));
+                List<String> now = Arrays.asList(Store.str(set, "photos").split("[;,]"));
                 if (now.size() == order.size() && new HashSet<>(now).equals(new HashSet<>(order))) {
                     synchronized (store) {
-                        set.addProperty("photos", String.join(";", order));
+                        set.addProperty("photos", String.join(",", order));
                         set.addProperty("cover", order.get(0));
                     }
                     return null;
@@ -94,10 +95,17 @@ final class UploadApi {
             throw new ApiError(ApiServer.FAIL, "照片不存在");
         });
 
-        server.route("mapp/mote/mjxphotolist", call -> page(call, mine(store, call, "mjx")));
+        // The app reads a set's id as bg_id.
+        server.route("mapp/mote/mjxphotolist", call -> {
+            JsonObject data = page(call, mine(store, call, "mjx"));
+            for (JsonElement e : data.getAsJsonArray("list")) {
+                e.getAsJsonObject().addProperty("bg_id", Store.str(e.getAsJsonObject(), "id"));
+            }
+            return data;
+        });
 
         server.route("mapp/mote/delmjxphoto", call -> {
-            JsonObject set = one(store, call, "mjx", "bg_id", need(call, "bg_id", "缺少模特图id"));
+            JsonObject set = one(store, call, "mjx", "id", need(call, "bg_id", "缺少模特图id"));
             synchronized (store) {
                 store.list("mjx").remove(set);
             }
@@ -115,13 +123,9 @@ final class UploadApi {
                 throw new ApiError(ApiServer.FAIL, "参数错误: act_val");
             }
             String id = need(call, "act_id", "缺少id");
-            JsonObject item = type.equals("1") ? one(store, call, "mjx", "bg_id", id) : one(store, call, "zhongcao", "id", id);
+            JsonObject item = one(store, call, type.equals("1") ? "mjx" : "zhongcao", "id", id);
             synchronized (store) {
-                if (type.equals("1")) {
-                    item.addProperty("cus_show", Integer.parseInt(val));
-                } else {
-                    item.addProperty("cus_show", val);
-                }
+                item.addProperty("cus_show", val);
             }
             return null;
         });
@@ -145,6 +149,7 @@ final class UploadApi {
                 p.addProperty("mt_id", me);
                 p.addProperty("title", Store.str(v, "title"));
                 p.addProperty("photos", "");
+                p.addProperty("video", Store.str(v, "video"));
                 p.addProperty("videos", Store.str(v, "video"));
                 p.addProperty("type", Store.str(v, "type"));
                 p.addProperty("state", "1");
