@@ -343,7 +343,7 @@ class UploadJobsTest {
         val post = store.list("zhongcao").map { it.asJsonObject }.first { it.get("title").asString == "保温杯开箱二" }
         assertEquals(listOf("1001", "2", "1"), listOf("mt_id", "type", "state").map { post.get(it).asString })
         assertArrayEquals(video, stored(post.get("videos").asString))
-        assertEquals("上传成功,等待审核", toast())
+        waitFor("answer shown") { toast() == "上传成功,等待审核" }
         val posts = page.supportFragmentManager.fragments.filterIsInstance<ModelZhongCaoFragment>().first().mDatabind.rv.let { adapterOf(it) as BaseQuickAdapter<*, *> }
         waitFor("shown again") { posts.data.any { (it as ZhongCao).videos == post.get("videos").asString } }
     }
@@ -380,7 +380,7 @@ class UploadJobsTest {
         val urls = groups[0].get("photos").asString.split(",")
         assertEquals(3, urls.size)
         assertEquals(photos.map { it.toList() }.toSet(), urls.map { stored(it).toList() }.toSet())
-        assertEquals("上传成功,等待审核", toast())
+        waitFor("answer shown") { toast() == "上传成功,等待审核" }
     }
 
     @Test
@@ -407,7 +407,7 @@ class UploadJobsTest {
         val kept = store.list("mt_reports").last().asJsonObject
         assertEquals(listOf("1001", "1002", "1", "盗用我的照片"), listOf("user_id", "mt_id", "type", "reason").map { kept.get(it).asString })
         assertArrayEquals(photo, stored(kept.get("attach").asString))
-        assertEquals("举报成功", toast())
+        waitFor("answer shown") { toast() == "举报成功" }
         waitFor("dialog closed") { !report.isAdded }
     }
 
@@ -456,7 +456,7 @@ class UploadJobsTest {
             .onMove(photos, photos.findViewHolderForAdapterPosition(1)!!, photos.findViewHolderForAdapterPosition(0)!!)
         sort.findViewById<View>(R.id.tv_submit).performClick()
         waitFor("order kept") { record("mjx", "id", "811")!!.get("photos").asString == "$second,$first" }
-        assertEquals("排序修改成功", toast())
+        waitFor("answer shown") { toast() == "排序修改成功" }
         waitFor("album shows it") {
             (adapterOf(list) as BuyerShowPhotoAdapter).data.first { it.bg_id == "811" }.photos.startsWith(second)
         }
