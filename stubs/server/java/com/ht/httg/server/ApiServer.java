@@ -83,6 +83,7 @@ public final class ApiServer {
         ExpressApi.register(this, store);
         SettingApi.register(this, store);
         ModelApi.register(this, store);
+        UploadApi.register(this, store);
         HomeApi.register(this, store);
         ChannelAuthApi.register(this, store);
         ImApi.register(this, store);
