@@ -73,6 +73,7 @@ public final class ApiServer {
         this.http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         UserApi.register(this, store);
         OrderApi.register(this, store);
+        OrderMoreApi.register(this, store);
         MoneyApi.register(this, store);
         ChannelApi.register(this, store);
         MessageApi.register(this, store);
@@ -82,6 +83,7 @@ public final class ApiServer {
         ExpressApi.register(this, store);
         SettingApi.register(this, store);
         ModelApi.register(this, store);
+        UploadApi.register(this, store);
         HomeApi.register(this, store);
         ChannelAuthApi.register(this, store);
         ImApi.register(this, store);
