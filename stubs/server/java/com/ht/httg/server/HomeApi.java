@@ -1,7 +1,7 @@
 /*
  * API server stand-in: the replaced backend's home paths (announcement mapp/index/getnotice,
- * takeaway red packets index/lhb, visit log visit/log, chat tip index/lttips), the IM account
- * (user/getyxtokenv3, yunxin/getremarknick), account deletion (user/getJmStatus, user/addzx), the
+ * takeaway red packets index/lhb, visit log visit/log), account deletion (user/getJmStatus,
+ * user/addzx), the
  * app's download files (GET files/{name}: the update APK) and the pictures of its image CDN
  * (GET cdn/{host}/{path}, those listed in "cdn_files").
  */
