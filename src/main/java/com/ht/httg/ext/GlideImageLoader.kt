@@ -468,6 +468,7 @@ fun downloadImageFile(context: Context, url: String?, outDir: String?): File? {
         // get() blocks until the download finishes, and Glide rejects it on the main thread, so
         // this must run on a background thread. The url is mapped here but not normalized.
         val source = Glide.with(context)
+            .downloadOnly()
             .load(ImageUrlMapper.mapUrl(url))
             .submit(200, 200)
             .get() as File

@@ -6,7 +6,6 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import android.widget.EditText
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -66,7 +65,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowToast
+import org.robolectric.annotation.GraphicsMode
 
 /** J22-J27, J29, J30, J32, J105-J107: ranking, feeds, likes and follows, invitations, image and video viewers. */
 @RunWith(RobolectricTestRunner::class)
@@ -157,7 +156,7 @@ class FeedJobsTest {
         return toast.javaClass.simpleName to (view?.let { texts(it).joinToString("") } ?: "")
     }
 
-    private fun toastDebug(): String = "toast=${lastToast()} count=${ShadowToast.shownToastCount()}"
+    private fun toastDebug(): String = "toast=${lastToast()}"
 
     /** The text of the last toast shown. */
     private fun toast(): String? = lastToast()?.second
@@ -408,7 +407,7 @@ class FeedJobsTest {
         apply.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().single().requireView()
             .findViewById<View>(R.id.tvLeft).performClick()
         var finish: Intent? = null
-        waitFor("agreed") { shadowOf(apply).nextStartedActivity?.also { finish = it } != null }
+        waitFor("agreed") { finish != null || shadowOf(apply).nextStartedActivity?.also { finish = it } != null }
         assertEquals(NoticeApplyFinishActivity::class.java.name, finish!!.component!!.className)
         assertTrue(finish!!.getBooleanExtra("IS_INVITE_NOTICE", false))
         val order = store.list("orders").map { it.asJsonObject }.single { it["order_id"].asString == "9901" }
@@ -487,31 +486,38 @@ class FeedJobsTest {
     }
 
     @Test
+    // MediaStore decodes the saved image, which needs the native graphics.
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun j106_groupImage_savesIntoGallery_zoomSaves_andLiveTabOpensDesc() {
         login("13800000003")
         val image = png()
         val url = upload("13800000003", "qun-1003.png", image)
         store.userByPhone("13800000003")!!.addProperty("httg_qun_imgurl", url)
         login("13800000003")
-        shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>())
-            .grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+        // Storage may be read (PermissionUtils asks the app utilcode keeps).
+        for (app in setOf(ApplicationProvider.getApplicationContext<android.app.Application>(), com.blankj.utilcode.util.Utils.getApp())) {
+            shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+        }
 
         val finish = finishScreen()
         finish.text("加入通告群")!!.performClick()
         idle()
         val dialog = finish.supportFragmentManager.findFragmentByTag("ImageTipSaveDialog") as ImageTipSaveDialog
+        // The image itself opens the zoom screen.
+        dialog.requireView().findViewById<View>(R.id.iv).performClick()
+        val zoomIntent = shadowOf(finish).nextStartedActivity
+        assertEquals(ImageZoomActivity::class.java.name, zoomIntent.component!!.className)
         dialog.requireView().findViewById<View>(R.id.title_view).performClick()
         val saved = File(finish.cacheDir, EncryptUtils.encryptMD5ToString(url) + "_.png")
         waitFor("saved", shown = ::toastDebug) { saved.exists() && toast() == "保存成功" }
         assertArrayEquals(image, saved.readBytes())
 
-        // The image itself opens the zoom screen, which saves it too.
-        dialog.requireView().findViewById<View>(R.id.iv).performClick()
-        val zoom = next(finish, ImageZoomActivity::class.java)
+        // The zoom screen shows the same image and saves it too.
+        val zoom = start(ImageZoomActivity::class.java, zoomIntent)
         assertEquals(url, zoom.i().imageUrl.get())
-        ShadowToast.reset()
         zoom.mDatabind.titleBar.find { it is TextView && it.text.toString() == "保存" }!!.performClick()
-        waitFor("zoom saved", shown = ::toast) { toast() == "保存成功" }
+        waitFor("zoom saved", shown = ::toastDebug) { toast() == "保存成功" && File(zoom.cacheDir, "httg.png").exists() }
+        assertArrayEquals(image, File(zoom.cacheDir, "httg.png").readBytes())
 
         // The task tab shows a 直播 tab while the server turns live on (zb_btn); it opens the live description.
         val conf = store.`object`("task_conf")
