@@ -145,7 +145,6 @@ class FeedJobsTest {
         else -> emptyList()
     }
 
-    /** The text of the toast on screen: ToastUtils adds its view to the top screen when it can't use a system toast. */
     /** The last toast ToastUtils made (it keeps it in sWeakToast), as its class and text. */
     private fun lastToast(): Pair<String, String>? {
         val weak = com.blankj.utilcode.util.ToastUtils::class.java.getDeclaredField("sWeakToast").apply { isAccessible = true }.get(null)
