@@ -18,6 +18,8 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.gson.JsonObject
+import com.ht.httg.HttgApp
+import com.ht.httg.ImInitializer
 import com.ht.httg.R
 import com.ht.httg.TestServer
 import com.ht.httg.bus.PrefStore
@@ -40,6 +42,8 @@ import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.utils.DoubleUtils
 import com.netease.nim.uikit.business.session.activity.P2PMessageActivity
+import com.netease.nimlib.sdk.NIMClient
+import com.netease.nimlib.sdk.StatusCode
 import com.yanzhenjie.recyclerview.SwipeRecyclerView
 import java.io.File
 import org.junit.After
@@ -76,7 +80,11 @@ class OrderMoreJobsTest {
     @After
     fun tearDown() {
         started.reversed().forEach { it.pause().stop().destroy() }
+        pickerGuard().setLong(null, 0L)
     }
+
+    /** The picture selector's last-open time (it ignores an open within 600 ms of it). */
+    private fun pickerGuard() = DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }
 
     private fun <T : Activity> start(cls: Class<T>, intent: Intent? = null): T =
         Robolectric.buildActivity(cls, intent).also { started += it }.setup().get()
@@ -168,10 +176,8 @@ class OrderMoreJobsTest {
     private fun pickPicture(activity: Activity, pics: RecyclerView, chooser: () -> FragmentManager) {
         while (shadowOf(activity).nextStartedActivityForResult != null) Unit
         laidOut(pics).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        // The selector ignores an open within 600 ms of the last one on the (virtual) clock, which
-        // starts again with each test: the last one is put a second back.
-        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }
-            .setLong(null, SystemClock.elapsedRealtime() - 1000)
+        // The (virtual) clock starts again with each test: the last open is put a second back.
+        pickerGuard().setLong(null, SystemClock.elapsedRealtime() - 1000)
         dialog(chooser, "PicChooseDialog").findViewById<View>(R.id.tv_album).performClick()
         idle()
         val request = shadowOf(activity).nextStartedActivityForResult
@@ -197,7 +203,11 @@ class OrderMoreJobsTest {
 
     @Test
     fun contactSeller_addSellerPage_newSellerTip_andChatWithTheOrderCard() {
+        // A returning user: HttgApp starts the IM part at launch; the main screen logs into the IM
+        // stand-in and answers the chat's requests.
+        ImInitializer.instance.init(ApplicationProvider.getApplicationContext<HttgApp>())
         start(MainActivity::class.java)
+        waitFor("IM login") { NIMClient.getStatus() == StatusCode.LOGINED }
         // 待沟通: 联系通告主 opens the seller's contact page for the order.
         val (waiting, waitingList) = openList("待沟通")
         rowOf(waitingList, "9402").findViewById<View>(R.id.njw_tgzbtn).performClick()
@@ -365,19 +375,19 @@ class OrderMoreJobsTest {
 
     @Test
     fun payCompensation_fromBalance_shortBalanceOpensTopUp() {
-        // User 1002 has 30 yuan; 9409 asks 80 of it, 9408 asks 12.
+        // User 1002 has 23 yuan; 9409 asks 80 of it, 9408 asks 12.
         val login = LoginRequestViewModel()
         login.loginWithPhonePwd("13800000002", store.userByPhone("13800000002")!!.get("password").asString)
         PrefStore.saveLoginInfo(TestServer.await(login.phonePwdLoginResult).data)
         val (activity, list) = openList("待赔付")
         rowOf(list, "9409").findViewById<View>(R.id.tvConfirmBreak).performClick()
         val short = dialog(activity, "PaymentDialog")
-        waitFor("payment info") { texts(short).contains("账户余额 30.0 元") }
+        waitFor("payment info") { texts(short).contains("账户余额 23.0 元") }
         assertTrue(texts(short).contains("需赔付商品价值 80.0 元"))
         assertEquals(false, short.findViewById<View>(R.id.tv_deduct).isEnabled)
         short.findViewById<View>(R.id.tv_get_price).performClick()
         val topUp = next(activity, GetPriceActivity::class.java)
-        assertTrue(texts(topUp.window.decorView).toString(), texts(topUp.window.decorView).any { it.contains("50") })
+        assertTrue(texts(topUp.window.decorView).toString(), texts(topUp.window.decorView).any { it.contains("57") })
         short.findViewById<View>(R.id.tv_close).performClick()
         idle()
 
@@ -389,7 +399,7 @@ class OrderMoreJobsTest {
         dialog({ payment.childFragmentManager }, "TextTipTwoButtonDialog").findViewById<View>(R.id.tvRight).performClick()
         waitFor("paid") { statusOf("9408") == "25" }
         val log = store.list("amount_log").map { it.asJsonObject }.last { it.get("user_id").asString == "1002" }
-        assertEquals(listOf("-1200", "1800"), listOf(log.get("change_amount").asString, log.get("new_amount").asString))
+        assertEquals(listOf("-1200", "1100"), listOf(log.get("change_amount").asString, log.get("new_amount").asString))
         waitFor("row leaves the tab") { rows(list).data.none { it.order_id == "9408" } }
     }
 

@@ -4,9 +4,9 @@
  * seller chat, whose card ImApi's getorderv3 gives, ureport/commit reports and complaints, order/appealtype, appealopt,
  * breachopt, compensateappeal appeals, order/compensate + confcompensate paying a compensation
  * from the balance, order/wuliu/ydcancel cancelling a courier pickup, order/wuliuappeal express
- * appeal, order/back/wuliu asking to send the goods back). The orders of "orders_more" and the
- * balance changes of "amount_log_more" in server-data.json join "orders" and "amount_log"; each
- * action changes the order it names (see OrderApi), a paid compensation is a balance change.
+ * appeal, order/back/wuliu asking to send the goods back). The orders of "orders_more" in
+ * server-data.json join the "orders"; each action changes the order it names (see OrderApi), a paid
+ * compensation is a balance change in "amount_log".
  */
 package com.ht.httg.server;
 
@@ -30,7 +30,6 @@ final class OrderMoreApi {
     static void register(ApiServer server, Store store) {
         synchronized (store) {
             store.list("orders").addAll(store.list("orders_more"));
-            store.list("amount_log").addAll(store.list("amount_log_more"));
             // Report files kept on the COS stand-in are named from this server's base URL.
             for (JsonElement e : store.list("orders_more")) {
                 JsonObject report = e.getAsJsonObject().getAsJsonObject("baogao_info");
