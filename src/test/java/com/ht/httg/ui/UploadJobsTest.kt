@@ -1,0 +1,464 @@
+package com.ht.httg.ui
+
+import android.Manifest
+import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.Intent
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.net.Uri
+import android.os.Environment
+import android.os.Looper
+import android.provider.MediaStore
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.ItemTouchHelper
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.google.gson.JsonObject
+import com.ht.httg.R
+import com.ht.httg.TestServer
+import com.ht.httg.bus.PrefStore
+import com.ht.httg.ui.activity.BuyerShowPhotoActivity
+import com.ht.httg.ui.activity.EditZhongCaoVideoActivity
+import com.ht.httg.ui.activity.ImageSortActivity
+import com.ht.httg.ui.activity.ModelDetailActivity
+import com.ht.httg.ui.activity.UploadBuyerShowActivity
+import com.ht.httg.ui.activity.OrderActivity
+import com.ht.httg.ui.activity.OrderDetailActivity
+import com.ht.httg.ui.activity.UploadImageActivity
+import com.ht.httg.ui.activity.UploadReportActivity
+import com.ht.httg.ui.activity.UploadVideoActivity
+import com.ht.httg.ui.adapter.OrderNormalAdapter
+import com.ht.httg.model.bean.UploadVideoMultipleEntity
+import com.ht.httg.model.bean.ZhongCao
+import com.ht.httg.ui.adapter.BuyerShowPhotoAdapter
+import com.ht.httg.ui.adapter.PicUploadAdapter
+import com.ht.httg.ui.adapter.VideoUploadAdapter
+import com.ht.httg.ui.fragment.me.MineFragment
+import com.ht.httg.ui.fragment.photo.ModelZhongCaoFragment
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.ht.httg.viewmodel.request.LoginRequestViewModel
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
+import com.luck.picture.lib.utils.DoubleUtils
+import com.yanzhenjie.recyclerview.SwipeRecyclerView
+import java.awt.image.BufferedImage
+import java.io.File
+import java.time.Duration
+import java.net.URL
+import javax.imageio.ImageIO
+import kotlin.random.Random
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
+
+/** J52-J58, J75: uploads through the picture selector and the COS stand-in, against the API server stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class UploadJobsTest {
+
+    /** The device's media store as Android answers MediaStore queries: the files the test put into storage. */
+    class TestMediaStore : ContentProvider() {
+        override fun onCreate() = true
+
+        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?): Cursor {
+            val columns = projection!!.map { it.substringAfterLast(" AS ") }.toTypedArray()
+            val cursor = MatrixCursor(columns)
+            media.forEachIndexed { i, (file, duration) ->
+                val type = if (duration > 0) MediaStore.Files.FileColumns.MEDIA_TYPE_VIDEO else MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE
+                if (args != null && type.toString() !in args) return@forEachIndexed
+                val row = mapOf("_id" to i + 1L, "_data" to file.absolutePath, "mime_type" to if (duration > 0) "video/mp4" else "image/png",
+                    "width" to 64, "height" to 64, "duration" to duration, "_size" to file.length(),
+                    "bucket_display_name" to file.parentFile!!.name, "_display_name" to file.name,
+                    "bucket_id" to file.parent.hashCode().toLong(), "date_added" to file.lastModified() / 1000 + i,
+                    "orientation" to 0, "count" to 1)
+                cursor.addRow(columns.map { row[it] })
+            }
+            return cursor
+        }
+
+        override fun getType(uri: Uri): String? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
+
+        companion object {
+            /** Files in storage, with the duration (ms) of videos; 0 for images. */
+            val media = mutableListOf<Pair<File, Long>>()
+        }
+    }
+
+    private val store get() = TestServer.server.store()
+
+    @Before
+    fun setUp() {
+        TestServer.start()
+        // Logs in as the seeded user 1001 the way LoginActivity keeps the answer.
+        val vm = LoginRequestViewModel()
+        vm.loginWithPhonePwd("13800000001", store.userByPhone("13800000001")!!.get("password").asString)
+        val state = TestServer.await(vm.phonePwdLoginResult)
+        assertTrue(state.errorMsg, state.isSuccess)
+        PrefStore.saveLoginInfo(state.data)
+        TestMediaStore.media.clear()
+        // The selector's double-tap guard keeps its last tap time across tests, while the clock starts again.
+        ReflectionHelpers.setStaticField(DoubleUtils::class.java, "lastClickTime", 0L)
+        Robolectric.setupContentProvider(TestMediaStore::class.java, "media")
+        // The user allows the picker and camera when asked.
+        shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).grantPermissions(
+            Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.CAMERA,
+            Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED, Manifest.permission.READ_EXTERNAL_STORAGE,
+            Manifest.permission.WRITE_EXTERNAL_STORAGE)
+    }
+
+    private fun waitFor(what: String, cond: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!cond() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue("timed out waiting for $what", cond())
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun toast(): String = ShadowToast.getLatestToast()?.let { t -> t.view?.let { texts(it).joinToString() } ?: ShadowToast.getTextOfLatestToast() }.orEmpty()
+
+    private fun dialog(activity: FragmentActivity, tag: String): DialogFragment {
+        waitFor("dialog $tag") { activity.supportFragmentManager.findFragmentByTag(tag) != null }
+        return activity.supportFragmentManager.findFragmentByTag(tag) as DialogFragment
+    }
+
+    private fun layout(list: RecyclerView) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 4000)
+    }
+
+    /** Puts a PNG photo (or, with a duration, an MP4 video) into the device's storage; returns its bytes. */
+    private fun putMedia(name: String, durationMs: Long = 0): ByteArray {
+        val dir = Environment.getExternalStoragePublicDirectory(if (durationMs > 0) Environment.DIRECTORY_MOVIES else Environment.DIRECTORY_DCIM)
+        val file = File(dir.apply { mkdirs() }, name)
+        if (durationMs > 0) {
+            file.writeBytes(byteArrayOf(0, 0, 0, 24) + "ftypmp42".toByteArray() + Random.nextBytes(4096))
+        } else {
+            val image = BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB)
+            for (x in 0 until 64) for (y in 0 until 64) image.setRGB(x, y, Random.nextInt())
+            ImageIO.write(image, "png", file)
+        }
+        TestMediaStore.media.add(file to durationMs)
+        return file.readBytes()
+    }
+
+    /** Picks "从相册选择" in the PicChooseDialog shown in [fm], a moment after the last pick (the selector ignores double taps). */
+    private fun fromAlbum(fm: FragmentManager) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        waitFor("PicChooseDialog") { fm.findFragmentByTag("PicChooseDialog") != null }
+        (fm.findFragmentByTag("PicChooseDialog") as DialogFragment).requireView().findViewById<View>(R.id.tv_album).performClick()
+    }
+
+    /**
+     * Answers the picture selector that [starter] opened: the selector lists the storage's media,
+     * the first [count] items are ticked and "完成" pressed; its result goes back to the starter.
+     */
+    private fun pick(starter: Activity, count: Int) {
+        val started = generateSequence { shadowOf(starter).nextStartedActivityForResult }
+            .first { it.intent.component?.className == PictureSelectorSupporterActivity::class.java.name }
+        val selector = Robolectric.buildActivity(PictureSelectorSupporterActivity::class.java, started.intent).setup().get()
+        val list = selector.findViewById<RecyclerView>(com.luck.picture.lib.R.id.recycler)
+        waitFor("media listed") { (list.adapter?.itemCount ?: 0) >= count }
+        layout(list)
+        (0 until list.childCount).map { list.getChildAt(it).findViewById<View>(com.luck.picture.lib.R.id.btnCheck) }
+            .filterNotNull().take(count).forEach { it.performClick() }
+        selector.findViewById<View>(com.luck.picture.lib.R.id.ps_complete_select).performClick()
+        waitFor("selector closed") { selector.isFinishing }
+        shadowOf(starter).receiveResult(started.intent, shadowOf(selector).resultCode, shadowOf(selector).resultIntent)
+    }
+
+    /** The bytes the COS stand-in keeps at an uploaded URL. */
+    private fun stored(url: String): ByteArray = URL(TestServer.server.url() + "cos/" + url.substringAfter("img.example/")).readBytes()
+
+    /** The adapter a list shows (SwipeRecyclerView wraps it for its header and footer). */
+    private fun adapterOf(list: RecyclerView) = (list as? SwipeRecyclerView)?.originAdapter ?: list.adapter!!
+
+    /** The row at a data position, laid out so its holder exists. */
+    private fun rowAt(list: RecyclerView, position: Int): View {
+        layout(list)
+        return list.findViewHolderForAdapterPosition(position + ((list as? SwipeRecyclerView)?.headerCount ?: 0))!!.itemView
+    }
+
+    /** Shows the Mine tab, which loads and keeps the user's profile. */
+    private fun showMine(): MineFragment {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val mine = MineFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, mine).commitNow()
+        waitFor("profile") { PrefStore.user?.user_id == "1001" }
+        return mine
+    }
+
+    /** Opens the Mine tab and taps its menu entry. */
+    private fun tapMine(name: String): MineFragment {
+        val mine = showMine()
+        val menu = mine.mDatabind.rvMenu
+        layout(menu)
+        (0 until menu.childCount).map { menu.getChildAt(it) }.first { texts(it).contains(name) }.performClick()
+        return mine
+    }
+
+    /** Opens the Mine tab, taps its menu entry and returns the screen it starts. */
+    private fun openFromMine(name: String): Intent = shadowOf(tapMine(name).requireActivity()).nextStartedActivity
+
+    /** How many records of a server list belong to the user 1001. */
+    private fun mine(list: String) = store.list(list).count { it.asJsonObject.get("mt_id").asString == "1001" }
+
+    /** The list position of the buyer-show set with this id. */
+    private fun setAt(list: RecyclerView, id: String) = (adapterOf(list) as BuyerShowPhotoAdapter).data.indexOfFirst { it.bg_id == id }
+
+    private fun record(list: String, key: String, id: String): JsonObject? =
+        store.list(list).map { it.asJsonObject }.firstOrNull { it.get(key).asString == id }
+
+    private fun order(id: String): JsonObject =
+        store.list("orders").map { it.asJsonObject }.first { it.get("order_id").asString == id }
+
+    @Test
+    fun uploadReport_fromTheOrderRow_keepsPhotoAndVideoAndTheDetailShowsThem() {
+        val photo = putMedia("report.png")
+        val video = putMedia("report.mp4", 15_000)
+        val orders = Robolectric.buildActivity(OrderActivity::class.java, Intent(ApplicationProvider.getApplicationContext(),
+            OrderActivity::class.java).putExtra("ORDER_MENU_TITLE", "待拍摄")).setup().get()
+        val list = orders.mDatabind.list.recycler.recyclerView as SwipeRecyclerView
+        waitFor("order list") { orders.requestViewModel.orderListResult.value != null }
+        val position = (list.originAdapter as OrderNormalAdapter).data.indexOfFirst { it.order_id == "9401" }
+        layout(list)
+        list.findViewHolderForAdapterPosition(position + list.headerCount)!!.itemView.findViewById<View>(R.id.btnJoinNow).performClick()
+        val upload = Robolectric.buildActivity(UploadReportActivity::class.java, shadowOf(orders).nextStartedActivity).setup().get()
+
+        // A video report needs a video.
+        upload.findViewById<View>(R.id.tv_submit).performClick()
+        assertEquals("请至少选择1个视频", toast())
+
+        val pics = upload.mDatabind.rvUploadPic
+        layout(pics)
+        pics.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        fromAlbum(upload.supportFragmentManager)
+        pick(upload, 1)
+        val videos = upload.mDatabind.rvUploadVideo
+        layout(videos)
+        videos.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        fromAlbum(upload.supportFragmentManager)
+        pick(upload, 1)
+        waitFor("uploaded") { upload.mViewModel.picList.value!!.last().url.startsWith("http") && upload.mViewModel.videoList.value!!.last().videoUrl.startsWith("http") }
+        upload.findViewById<View>(R.id.tv_submit).performClick()
+        waitFor("report kept") { order("9401").has("baogao_info") }
+
+        val report = order("9401").getAsJsonObject("baogao_info")
+        assertEquals("6", order("9401").get("order_status").asString)
+        assertArrayEquals(photo, stored(report.get("photos").asString))
+        assertArrayEquals(video, stored(report.get("videos").asString))
+        val detail = Robolectric.buildActivity(OrderDetailActivity::class.java, Intent(ApplicationProvider.getApplicationContext(),
+            OrderDetailActivity::class.java).putExtra("ORDER_ID", "9401")).setup().get()
+        waitFor("report part") { detail.findViewById<RecyclerView>(R.id.rv_order_report)?.adapter?.itemCount == 2 }
+        assertTrue(texts(detail.findViewById(R.id.flReportInfo)).contains("待审核"))
+    }
+
+    @Test
+    fun buyerShowAlbum_fromMine_hidesOneSetAndDeletesAnother() {
+        val album = Robolectric.buildActivity(BuyerShowPhotoActivity::class.java, openFromMine("我的模特图")).setup().get()
+        val list = album.mDatabind.list.recycler.recyclerView
+        waitFor("sets listed") { adapterOf(list).itemCount == mine("mjx") }
+        val refused = rowAt(list, setAt(list, "812"))
+        assertTrue(texts(refused).toString(), texts(refused).contains("审核拒绝"))
+        refused.findViewById<View>(R.id.iv_hide).performClick()
+        assertEquals("仅自己可见", refused.findViewById<TextView>(R.id.tv_self_look).text.toString())
+        refused.findViewById<View>(R.id.iv_deleteSelected).performClick()
+        waitFor("hidden on the server") { record("mjx", "id", "812")!!.get("cus_show").asInt == 0 }
+        waitFor("shown hidden") { !rowAt(list, setAt(list, "812")).findViewById<View>(R.id.iv_hide).isSelected }
+
+        album.mDatabind.tvEdit.performClick()
+        rowAt(list, setAt(list, "813")).findViewById<View>(R.id.cl_delete).performClick()
+        waitFor("deleted on the server") { record("mjx", "id", "813") == null }
+        waitFor("row removed") { setAt(list, "813") < 0 && adapterOf(list).itemCount == mine("mjx") }
+    }
+
+    @Test
+    fun seedingVideos_fromMine_deletesTheChosenOne() {
+        val edit = Robolectric.buildActivity(EditZhongCaoVideoActivity::class.java, openFromMine("短视频相册")).setup().get()
+        val list = edit.mDatabind.rv
+        waitFor("videos listed") { adapterOf(list).itemCount == mine("zhongcao") }
+        edit.mDatabind.tvSelect.performClick()
+        edit.mDatabind.tvDelete.performClick()
+        assertEquals("至少选择一个删除", toast())
+        rowAt(list, (adapterOf(list) as BaseQuickAdapter<*, *>).data.indexOfFirst { (it as ZhongCao).id == "862" })
+            .findViewById<View>(R.id.iv_choose).performClick()
+        edit.mDatabind.tvDelete.performClick()
+        waitFor("deleted on the server") { record("zhongcao", "id", "862") == null }
+        waitFor("list reloaded") { adapterOf(list).itemCount == mine("zhongcao") }
+        assertTrue((adapterOf(list) as BaseQuickAdapter<*, *>).data.none { (it as ZhongCao).id == "862" })
+    }
+
+    @Test
+    fun seedingVideo_fromMyModelPage_isKeptAndShownAgain() {
+        val video = putMedia("seed.mp4", 15_000)
+        showMine()
+        val page = Robolectric.buildActivity(ModelDetailActivity::class.java, Intent(ApplicationProvider.getApplicationContext(),
+            ModelDetailActivity::class.java).putExtra("USER_ID", "1001")).setup().get()
+        waitFor("model page") { page.stateViewModel.otherModelInfo.get() != null }
+        page.binding.rawPicList.performClick()
+        page.binding.closeDateVisibility.performClick()
+        val upload = Robolectric.buildActivity(UploadVideoActivity::class.java, shadowOf(page).nextStartedActivity).setup().get()
+        upload.findViewById<View>(R.id.tv_upload).performClick()
+        assertEquals("至少上传1个视频", toast())
+
+        rowAt(upload.findViewById(R.id.recycler_view), 0).performClick()
+        val info = dialog(upload, "UploadVideoDialog")
+        val form = info.requireView()
+        form.findViewById<EditText>(R.id.et_video_title).setText("保温杯开箱二")
+        rowAt(form.findViewById(R.id.rv_video_type), 1).findViewById<View>(R.id.tv_item_type).performClick()
+        rowAt(form.findViewById(R.id.rv_video), 0).performClick()
+        fromAlbum(info.childFragmentManager)
+        pick(upload, 1)
+        val picked = form.findViewById<RecyclerView>(R.id.rv_video).adapter as VideoUploadAdapter
+        waitFor("video uploaded") { picked.data.size == 2 && (picked.data[1] as UploadVideoMultipleEntity).videoUrl.startsWith("http") }
+        form.findViewById<View>(R.id.tv_video_confirm).performClick()
+        upload.findViewById<View>(R.id.tv_upload).performClick()
+        waitFor("post kept") { store.list("zhongcao").any { it.asJsonObject.get("title").asString == "保温杯开箱二" } }
+
+        val post = store.list("zhongcao").map { it.asJsonObject }.first { it.get("title").asString == "保温杯开箱二" }
+        assertEquals(listOf("1001", "2", "1"), listOf("mt_id", "type", "state").map { post.get(it).asString })
+        assertArrayEquals(video, stored(post.get("videos").asString))
+        waitFor("answer shown") { toast() == "上传成功,等待审核" }
+        val posts = page.supportFragmentManager.fragments.filterIsInstance<ModelZhongCaoFragment>().first().mDatabind.rv.let { adapterOf(it) as BaseQuickAdapter<*, *> }
+        waitFor("shown again") { posts.data.any { (it as ZhongCao).videos == post.get("videos").asString } }
+    }
+
+    @Test
+    fun mainImages_fromMine_keepsATitledGroup() {
+        val photos = (1..3).map { putMedia("main$it.png") }
+        val mine = tapMine("上传作品")
+        waitFor("type dialog") { mine.childFragmentManager.findFragmentByTag("UploadTypeDialog") != null }
+        (mine.childFragmentManager.findFragmentByTag("UploadTypeDialog") as DialogFragment).requireView()
+            .findViewById<View>(R.id.tvTypeOne).performClick()
+        val upload = Robolectric.buildActivity(UploadImageActivity::class.java, shadowOf(mine.requireActivity()).nextStartedActivity).setup().get()
+        upload.findViewById<View>(R.id.tv_submit).performClick()
+        assertEquals("至少选择1组照片", toast())
+
+        for (group in 1..2) {
+            rowAt(upload.findViewById(R.id.recycler_view), 0).performClick()
+            val info = dialog(upload, "UploadImageDialog")
+            val form = info.requireView()
+            form.findViewById<EditText>(R.id.et_image_title).setText("主图$group")
+            rowAt(form.findViewById(R.id.rv_image), 0).performClick()
+            fromAlbum(info.childFragmentManager)
+            pick(upload, 3)
+            val picked = (form.findViewById<RecyclerView>(R.id.rv_image).adapter as PicUploadAdapter).data
+            waitFor("photos uploaded") { picked.size == 4 && picked.drop(1).all { it.url.startsWith("http") } }
+            form.findViewById<View>(R.id.btn_confirm).performClick()
+            waitFor("group added") { !info.isAdded }
+        }
+        upload.findViewById<View>(R.id.tv_submit).performClick()
+        waitFor("groups kept") { mine("zhutu") == 2 }
+
+        val groups = store.list("zhutu").map { it.asJsonObject }.takeLast(2)
+        assertEquals(listOf("主图1", "主图2"), groups.map { it.get("title").asString })
+        val urls = groups[0].get("photos").asString.split(",")
+        assertEquals(3, urls.size)
+        assertEquals(photos.map { it.toList() }.toSet(), urls.map { stored(it).toList() }.toSet())
+        waitFor("answer shown") { toast() == "上传成功,等待审核" }
+    }
+
+    @Test
+    fun reportModel_fromTheModelPage_keepsReasonAndImage() {
+        val photo = putMedia("proof.png")
+        val page = Robolectric.buildActivity(ModelDetailActivity::class.java, Intent(ApplicationProvider.getApplicationContext(),
+            ModelDetailActivity::class.java).putExtra("USER_ID", "1002")).setup().get()
+        waitFor("model page") { page.stateViewModel.otherModelInfo.get() != null }
+        page.binding.taskRequireIcon.findViewById<View>(R.id.subtitle_text).performClick()
+        val report = dialog(page, "ReportModelDialog")
+        val form = report.requireView()
+        form.findViewById<View>(R.id.btn_submit).performClick()
+        assertEquals("请输入举报原因", toast())
+
+        form.findViewById<EditText>(R.id.et_report_content).setText("盗用我的照片")
+        rowAt(form.findViewById(R.id.rv_report_pic), 0).performClick()
+        fromAlbum(report.childFragmentManager)
+        pick(page, 1)
+        val picked = (form.findViewById<RecyclerView>(R.id.rv_report_pic).adapter as PicUploadAdapter).data
+        waitFor("photo uploaded") { picked.size == 2 && picked[1].url.startsWith("http") }
+        form.findViewById<View>(R.id.btn_submit).performClick()
+        waitFor("report kept") { store.list("mt_reports").any { it.asJsonObject.get("reason").asString == "盗用我的照片" } }
+
+        val kept = store.list("mt_reports").last().asJsonObject
+        assertEquals(listOf("1001", "1002", "1", "盗用我的照片"), listOf("user_id", "mt_id", "type", "reason").map { kept.get(it).asString })
+        assertArrayEquals(photo, stored(kept.get("attach").asString))
+        waitFor("answer shown") { toast() == "举报成功" }
+        waitFor("dialog closed") { !report.isAdded }
+    }
+
+    @Test
+    fun buyerShowSet_fromTheAlbum_isKeptAndListed() {
+        val photos = (1..5).map { putMedia("show$it.png") }
+        val album = Robolectric.buildActivity(BuyerShowPhotoActivity::class.java, openFromMine("我的模特图")).setup().get()
+        val list = album.mDatabind.list.recycler.recyclerView
+        waitFor("sets listed") { adapterOf(list).itemCount == mine("mjx") }
+        val before = mine("mjx")
+        album.mDatabind.tvUpload.performClick()
+        val upload = Robolectric.buildActivity(UploadBuyerShowActivity::class.java, shadowOf(album).nextStartedActivity).setup().get()
+        upload.mDatabind.submitView.performClick()
+        assertEquals("请输入模特图标题", toast())
+
+        upload.mDatabind.contentEdit.setText("夏日草帽")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        rowAt(upload.mDatabind.rvUploadPic, 0).performClick()
+        pick(upload, 5)
+        val picked = (adapterOf(upload.mDatabind.rvUploadPic) as PicUploadAdapter).data
+        waitFor("photos uploaded") { picked.size == 6 && picked.drop(1).all { it.url.startsWith("http") } }
+        upload.mDatabind.submitView.performClick()
+        waitFor("set kept") { mine("mjx") == before + 1 }
+
+        val set = store.list("mjx").map { it.asJsonObject }.last()
+        assertEquals(listOf("1001", "夏日草帽", "1"), listOf("mt_id", "title", "state").map { set.get(it).asString })
+        val urls = set.get("photos").asString.split(";")
+        assertEquals(photos.map { it.toList() }.toSet(), urls.map { stored(it).toList() }.toSet())
+        waitFor("album lists it") { setAt(list, set.get("id").asString) >= 0 }
+        assertTrue(texts(rowAt(list, setAt(list, set.get("id").asString))).contains("审核中"))
+    }
+
+    @Test
+    fun sortPhotos_ofAnAlbumSet_keepsTheNewOrderAndTheAlbumShowsIt() {
+        val album = Robolectric.buildActivity(BuyerShowPhotoActivity::class.java, openFromMine("我的模特图")).setup().get()
+        val list = album.mDatabind.list.recycler.recyclerView
+        waitFor("sets listed") { adapterOf(list).itemCount == mine("mjx") }
+        val (first, second) = record("mjx", "id", "811")!!.get("photos").asString.split(",")
+        rowAt(list, setAt(list, "811")).performLongClick()
+        val sort = Robolectric.buildActivity(ImageSortActivity::class.java, shadowOf(album).nextStartedActivity).setup().get()
+        val photos = sort.findViewById<RecyclerView>(R.id.recycler_view)
+        layout(photos)
+        // Drags the second photo onto the first, as the page's touch helper reports a long-press drag.
+        val helper = (0 until photos.itemDecorationCount).map { photos.getItemDecorationAt(it) }.filterIsInstance<ItemTouchHelper>().first()
+        ReflectionHelpers.getField<ItemTouchHelper.Callback>(helper, "mCallback")
+            .onMove(photos, photos.findViewHolderForAdapterPosition(1)!!, photos.findViewHolderForAdapterPosition(0)!!)
+        sort.findViewById<View>(R.id.tv_submit).performClick()
+        waitFor("order kept") { record("mjx", "id", "811")!!.get("photos").asString == "$second,$first" }
+        waitFor("answer shown") { toast() == "排序修改成功" }
+        waitFor("album shows it") {
+            (adapterOf(list) as BuyerShowPhotoAdapter).data.first { it.bg_id == "811" }.photos.startsWith(second)
+        }
+    }
+}
