@@ -61,7 +61,7 @@ import org.robolectric.shadows.ShadowToast
 /**
  * J36, J44, J45, J47, J48, J49, J50, J51, J61, J64, J65: order follow-ups (withdraw, contact the seller or
  * customer service, complain, report, appeal, compensate, report videos, courier pickup, express appeal,
- * send back) against the API server stand-in, on the seeded orders 94xx of user 1001.
+ * send back) against the API server stand-in, on the seeded orders 96xx of user 1001.
  */
 @RunWith(RobolectricTestRunner::class)
 class OrderMoreJobsTest {
@@ -192,13 +192,13 @@ class OrderMoreJobsTest {
     @Test
     fun withdrawApplication_fromList_leavesItsTab() {
         val (activity, list) = openList("待派单")
-        rowOf(list, "9401").findViewById<View>(R.id.btnSubmitDelivery).performClick()
+        rowOf(list, "9601").findViewById<View>(R.id.btnSubmitDelivery).performClick()
         dialog(activity, "EditText2Dialog").findViewById<View>(R.id.tvRight).performClick()
-        waitFor("withdrawn") { statusOf("9401") == "27" }
-        waitFor("row removed") { rows(list).data.none { it.order_id == "9401" } }
+        waitFor("withdrawn") { statusOf("9601") == "27" }
+        waitFor("row removed") { rows(list).data.none { it.order_id == "9601" } }
 
         val (_, cancelled) = openList("已取消")
-        assertTrue(texts(rowOf(cancelled, "9401")).contains("取消报名"))
+        assertTrue(texts(rowOf(cancelled, "9601")).contains("取消报名"))
     }
 
     @Test
@@ -210,35 +210,35 @@ class OrderMoreJobsTest {
         waitFor("IM login") { NIMClient.getStatus() == StatusCode.LOGINED }
         // 待沟通: 联系通告主 opens the seller's contact page for the order.
         val (waiting, waitingList) = openList("待沟通")
-        rowOf(waitingList, "9402").findViewById<View>(R.id.njw_tgzbtn).performClick()
+        rowOf(waitingList, "9602").findViewById<View>(R.id.njw_tgzbtn).performClick()
         val page = next(waiting, OrderAddSellerActivity::class.java)
-        assertTrue(texts(page.window.decorView).toString(), texts(page.window.decorView).contains("订单编号：O9402"))
+        assertTrue(texts(page.window.decorView).toString(), texts(page.window.decorView).contains("订单编号：O9602"))
 
         // The detail shows the seller's contact; a new seller is warned about once, confirming keeps the seller as known.
-        val detail = openDetail("9402")
+        val detail = openDetail("9602")
         waitFor("contact part") { detail.findViewById<TextView>(R.id.tv_connect_type)?.text?.startsWith("通告主微信：") == true }
         detail.mDatabind.sendLayout.performClick()
         val tip = dialog(detail, "TextTipTwoButtonDialog")
         assertTrue(texts(tip).toString(), texts(tip).any { it.contains("对方是新通告主") })
         tip.findViewById<View>(R.id.tvRight).performClick()
-        waitFor("seller known") { order("9402").get("user_id") != null && store.userByPhone("13800000001")!!.has("known_sellers") }
+        waitFor("seller known") { order("9602").get("user_id") != null && store.userByPhone("13800000001")!!.has("known_sellers") }
         assertEquals("2003", store.userByPhone("13800000001")!!.getAsJsonArray("known_sellers")[0].asString)
         dialog(detail, "EditExpressInfoDialog")
 
         // 被拒绝: 联系通告主 records the order and opens the chat, which shows the order card.
         val (refused, refusedList) = openList("被拒绝")
-        rowOf(refusedList, "9403").findViewById<View>(R.id.lxsj).performClick()
+        rowOf(refusedList, "9603").findViewById<View>(R.id.lxsj).performClick()
         waitFor("chat opened") { shadowOf(refused).peekNextStartedActivity() != null }
-        assertEquals("9403", store.userByPhone("13800000001")!!.getAsJsonObject("chat_orders").get("2003").asString)
+        assertEquals("9603", store.userByPhone("13800000001")!!.getAsJsonObject("chat_orders").get("2003").asString)
         val chat = next(refused, P2PMessageActivity::class.java)
         chat.findViewById<View>(R.id.tv_order_card).performClick()
-        waitFor("order card") { texts(chat.window.decorView).any { it.contains("订单编号：O9403") } }
+        waitFor("order card") { texts(chat.window.decorView).any { it.contains("订单编号：O9603") } }
     }
 
     @Test
     fun customerService_buttonsOpenTheServiceChat() {
         val (waiting, waitingList) = openList("待沟通")
-        rowOf(waitingList, "9402").findViewById<View>(R.id.njw_tgzbtn).performClick()
+        rowOf(waitingList, "9602").findViewById<View>(R.id.njw_tgzbtn).performClick()
         val page = next(waiting, OrderAddSellerActivity::class.java)
         page.findViewById<View>(R.id.tv_service).performClick()
         val chat = shadowOf(page).nextStartedActivity
@@ -248,17 +248,17 @@ class OrderMoreJobsTest {
 
         // An overdue shoot: the row's tip opens the breach notice, whose 联系客服 starts the chat with the order number typed in.
         val (shooting, shootingList) = openList("待拍摄")
-        rowOf(shootingList, "9413").findViewById<View>(R.id.tv_take_go_to).performClick()
+        rowOf(shootingList, "9613").findViewById<View>(R.id.tv_take_go_to).performClick()
         dialog(shooting, "BreakTipDialog").findViewById<View>(R.id.tv_service).performClick()
         val service = shadowOf(shooting).nextStartedActivity
         assertEquals("admin", service.getStringExtra("account"))
-        assertEquals("O9413", start(P2PMessageActivity::class.java, service).findViewById<EditText>(R.id.et_message).text.toString())
+        assertEquals("O9613", start(P2PMessageActivity::class.java, service).findViewById<EditText>(R.id.et_message).text.toString())
     }
 
     @Test
     fun reportTaskProblem_fromRow_keepsTheReport() {
         val (activity, list) = openList("待审核")
-        rowOf(list, "9405").findViewById<View>(R.id.tv_order_report).performClick()
+        rowOf(list, "9605").findViewById<View>(R.id.tv_order_report).performClick()
         val view = dialog(activity, "FeedbackDialog")
         val feedback = activity.supportFragmentManager.findFragmentByTag("FeedbackDialog") as DialogFragment
         view.findViewById<View>(R.id.btn_feedback_submit).performClick()
@@ -266,16 +266,16 @@ class OrderMoreJobsTest {
         view.findViewById<EditText>(R.id.et_feedback_content).setText("商品与描述不符")
         pickPicture(activity, view.findViewById(R.id.rv_feedback_pic)) { feedback.childFragmentManager }
         view.findViewById<View>(R.id.btn_feedback_submit).performClick()
-        waitFor("report kept") { store.list("ureports").any { it.asJsonObject.get("order_id").asString == "9405" } }
-        val report = store.list("ureports").map { it.asJsonObject }.last { it.get("order_id").asString == "9405" }
-        assertEquals(listOf("1", "502", "9405", "商品与描述不符"), listOf("type", "task_id", "order_id", "reason").map { report.get(it).asString })
+        waitFor("report kept") { store.list("ureports").any { it.asJsonObject.get("order_id").asString == "9605" } }
+        val report = store.list("ureports").map { it.asJsonObject }.last { it.get("order_id").asString == "9605" }
+        assertEquals(listOf("1", "502", "9605", "商品与描述不符"), listOf("type", "task_id", "order_id", "reason").map { report.get(it).asString })
         assertTrue(report.get("attach").asString.isNotEmpty())
-        waitFor("row shows it") { rowTexts(list, "9405").contains("已反馈") }
+        waitFor("row shows it") { rowTexts(list, "9605").contains("已反馈") }
     }
 
     @Test
     fun complainAboutSeller_fromDetail_withTypeTextAndPicture() {
-        val detail = openDetail("9404")
+        val detail = openDetail("9604")
         waitFor("message part") { detail.findViewById<View>(R.id.tv_complaint) != null }
         detail.findViewById<View>(R.id.tv_complaint).performClick()
         val page = next(detail, ComplaintSellerActivity::class.java)
@@ -287,8 +287,8 @@ class OrderMoreJobsTest {
         assertEquals("最少选择一张图片", lastToast())
         pickPicture(page, page.findViewById(R.id.second_list)) { page.supportFragmentManager }
         page.findViewById<View>(R.id.tv_complaint_submit).performClick()
-        waitFor("complaint kept") { store.list("ureports").any { it.asJsonObject.get("order_id").asString == "9404" } }
-        val complaint = store.list("ureports").map { it.asJsonObject }.last { it.get("order_id").asString == "9404" }
+        waitFor("complaint kept") { store.list("ureports").any { it.asJsonObject.get("order_id").asString == "9604" } }
+        val complaint = store.list("ureports").map { it.asJsonObject }.last { it.get("order_id").asString == "9604" }
         assertEquals(listOf("7", "502", "多次催促刷好评", "complaint"), listOf("type", "task_id", "reason", "kind").map { complaint.get(it).asString })
         assertTrue(complaint.get("attach").asString.isNotEmpty())
         waitFor("page closed") { page.isFinishing }
@@ -298,44 +298,44 @@ class OrderMoreJobsTest {
     fun appeals_disputeAndBreach_fromTheirTabs_showTheAppealState() {
         // 纠纷: 纠纷详情 loads the appeal types and opens the dispute appeal.
         val (disputes, disputeList) = openList("纠纷")
-        rowOf(disputeList, "9406").findViewById<View>(R.id.tv_order_dispute).performClick()
+        rowOf(disputeList, "9606").findViewById<View>(R.id.tv_order_dispute).performClick()
         waitFor("appeal page") { shadowOf(disputes).peekNextStartedActivity() != null }
         val dispute = next(disputes, OrderDisputeActivity::class.java)
         dispute.findViewById<View>(R.id.tv_dispute_submit).performClick()
         assertEquals("请输入申诉说明", lastToast())
         dispute.findViewById<EditText>(R.id.et_dispute_content).setText("报告已按时上传")
         dispute.findViewById<View>(R.id.tv_dispute_submit).performClick()
-        waitFor("dispute appeal kept") { order("9406").has("user_appeal_time") }
-        assertEquals("报告已按时上传", order("9406").get("user_appeal_reason").asString)
-        waitFor("row shows it") { rowTexts(disputeList, "9406").contains("已申诉") }
+        waitFor("dispute appeal kept") { order("9606").has("user_appeal_time") }
+        assertEquals("报告已按时上传", order("9606").get("user_appeal_reason").asString)
+        waitFor("row shows it") { rowTexts(disputeList, "9606").contains("已申诉") }
 
         // 违约订单: 申诉 opens the breach appeal, which needs a reason and a picture.
         val (breaches, breachList) = openList("违约订单")
-        rowOf(breachList, "9407").findViewById<View>(R.id.cysprjx).performClick()
+        rowOf(breachList, "9607").findViewById<View>(R.id.cysprjx).performClick()
         val appeal = next(breaches, OrderAppealActivity::class.java)
         appeal.findViewById<EditText>(R.id.et_content).setText("物流延误，已联系通告主")
         pickPicture(appeal, appeal.findViewById(R.id.rv_appeal_pic)) { appeal.supportFragmentManager }
         appeal.findViewById<View>(R.id.tv_submit).performClick()
-        waitFor("breach appeal kept") { order("9407").getAsJsonObject("breach").get("state").asString == "2" }
-        assertEquals("物流延误，已联系通告主", order("9407").getAsJsonObject("breach").get("user_appeal_reason").asString)
-        waitFor("row shows it") { rowTexts(breachList, "9407").contains("申诉中") }
+        waitFor("breach appeal kept") { order("9607").getAsJsonObject("breach").get("state").asString == "2" }
+        assertEquals("物流延误，已联系通告主", order("9607").getAsJsonObject("breach").get("user_appeal_reason").asString)
+        waitFor("row shows it") { rowTexts(breachList, "9607").contains("申诉中") }
     }
 
     @Test
     fun cancelCourierPickup_fromList_movesOrderBackToSendBack() {
         val (_, list) = openList("待确认")
-        val button = rowOf(list, "9410").findViewById<View>(R.id.ddfh)
+        val button = rowOf(list, "9610").findViewById<View>(R.id.ddfh)
         assertEquals(View.VISIBLE, button.visibility)
         button.performClick()
-        waitFor("pickup cancelled") { statusOf("9410") == "8" }
-        assertEquals(listOf("0", "false"), listOf(order("9410").get("yida_wuliu").asString, order("9410").has("yd_order").toString()))
-        waitFor("row removed") { rows(list).data.none { it.order_id == "9410" } }
+        waitFor("pickup cancelled") { statusOf("9610") == "8" }
+        assertEquals(listOf("0", "false"), listOf(order("9610").get("yida_wuliu").asString, order("9610").has("yd_order").toString()))
+        waitFor("row removed") { rows(list).data.none { it.order_id == "9610" } }
     }
 
     @Test
     fun expressFeedbackAndAppeal_fromRow_keepsTheAppeal() {
         val (received, list) = openList("待收货")
-        rowOf(list, "9412").findViewById<View>(R.id.llTake).performClick()
+        rowOf(list, "9612").findViewById<View>(R.id.llTake).performClick()
         val feedback = next(received, ExpressFeedbackActivity::class.java)
         feedback.findViewById<View>(R.id.tv_appeal).performClick()
         val appeal = next(feedback, ExpressAppealActivity::class.java)
@@ -344,30 +344,30 @@ class OrderMoreJobsTest {
         appeal.findViewById<EditText>(R.id.et_description).setText("单号正确但一直查不到物流")
         pickPicture(appeal, appeal.findViewById(R.id.rv_appeal_pic)) { appeal.supportFragmentManager }
         appeal.findViewById<View>(R.id.tv_submit).performClick()
-        waitFor("appeal kept") { order("9412").has("wuliu_appeal") }
-        val kept = order("9412").getAsJsonObject("wuliu_appeal")
-        assertEquals(listOf("YT9412", "单号正确但一直查不到物流"), listOf("courier_sn", "user_appeal_reason").map { kept.get(it).asString })
+        waitFor("appeal kept") { order("9612").has("wuliu_appeal") }
+        val kept = order("9612").getAsJsonObject("wuliu_appeal")
+        assertEquals(listOf("YT9612", "单号正确但一直查不到物流"), listOf("courier_sn", "user_appeal_reason").map { kept.get(it).asString })
         assertTrue(kept.get("user_appeal_file").asString.isNotEmpty())
-        assertEquals("1", order("9412").get("dsh_has_appeal").asString)
+        assertEquals("1", order("9612").get("dsh_has_appeal").asString)
         waitFor("page closed") { appeal.isFinishing }
     }
 
     @Test
     fun returnGoods_fromDetail_asksOnceThenShowsTheRefusal() {
-        val detail = openDetail("9413")
+        val detail = openDetail("9613")
         detail.mDatabind.rawPicList.performClick()
-        waitFor("return asked") { order("9413").getAsJsonObject("backwliu").get("can_back").asString == "0" }
+        waitFor("return asked") { order("9613").getAsJsonObject("backwliu").get("can_back").asString == "0" }
         // The tip's button takes the user to the seller's chat.
         dialog(detail, "TextTipOneButtonDialog").findViewById<View>(R.id.btn).performClick()
         waitFor("seller chat") { shadowOf(detail).peekNextStartedActivity() != null }
         assertEquals("seller_2003", shadowOf(detail).nextStartedActivity.getStringExtra("account"))
 
         // The seller refuses; the detail then shows the refusal and its reason.
-        order("9413").getAsJsonObject("backwliu").apply {
+        order("9613").getAsJsonObject("backwliu").apply {
             addProperty("can_back", "2")
             addProperty("back_refuse_reason", "商品已拆封")
         }
-        val again = openDetail("9413")
+        val again = openDetail("9613")
         again.mDatabind.rawPicList.performClick()
         val refusal = texts(dialog(again, "TextTipOneButtonDialog")).joinToString("")
         assertTrue(refusal, refusal.contains("您的退回申请已被通告主拒绝") && refusal.contains("商品已拆封"))
@@ -375,12 +375,12 @@ class OrderMoreJobsTest {
 
     @Test
     fun payCompensation_fromBalance_shortBalanceOpensTopUp() {
-        // User 1002 has 23 yuan; 9409 asks 80 of it, 9408 asks 12.
+        // User 1002 has 23 yuan; 9609 asks 80 of it, 9608 asks 12.
         val login = LoginRequestViewModel()
         login.loginWithPhonePwd("13800000002", store.userByPhone("13800000002")!!.get("password").asString)
         PrefStore.saveLoginInfo(TestServer.await(login.phonePwdLoginResult).data)
         val (activity, list) = openList("待赔付")
-        rowOf(list, "9409").findViewById<View>(R.id.tvConfirmBreak).performClick()
+        rowOf(list, "9609").findViewById<View>(R.id.tvConfirmBreak).performClick()
         val short = dialog(activity, "PaymentDialog")
         waitFor("payment info") { texts(short).contains("账户余额 23.0 元") }
         assertTrue(texts(short).contains("需赔付商品价值 80.0 元"))
@@ -391,27 +391,27 @@ class OrderMoreJobsTest {
         short.findViewById<View>(R.id.tv_close).performClick()
         idle()
 
-        rowOf(list, "9408").findViewById<View>(R.id.tvConfirmBreak).performClick()
+        rowOf(list, "9608").findViewById<View>(R.id.tvConfirmBreak).performClick()
         val pay = dialog(activity, "PaymentDialog")
         waitFor("payment info") { texts(pay).contains("需赔付商品价值 12.0 元") }
         pay.findViewById<View>(R.id.tv_deduct).performClick()
         val payment = activity.supportFragmentManager.findFragmentByTag("PaymentDialog") as DialogFragment
         dialog({ payment.childFragmentManager }, "TextTipTwoButtonDialog").findViewById<View>(R.id.tvRight).performClick()
-        waitFor("paid") { statusOf("9408") == "25" }
+        waitFor("paid") { statusOf("9608") == "25" }
         val log = store.list("amount_log").map { it.asJsonObject }.last { it.get("user_id").asString == "1002" }
         assertEquals(listOf("-1200", "1100"), listOf(log.get("change_amount").asString, log.get("new_amount").asString))
-        waitFor("row leaves the tab") { rows(list).data.none { it.order_id == "9408" } }
+        waitFor("row leaves the tab") { rows(list).data.none { it.order_id == "9608" } }
     }
 
     @Test
     fun saveReportVideos_fromDetail_downloadsEachIntoTheGallery() {
         val app = ApplicationProvider.getApplicationContext<Application>()
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        val detail = openDetail("9414")
+        val detail = openDetail("9614")
         detail.mDatabind.priceText.performClick()
         val gallery = shadowOf(app.contentResolver)
         waitFor("videos saved") { gallery.insertStatements.count { it.contentValues.getAsString(MediaStore.Video.VideoColumns.MIME_TYPE) == "video/mp4" } == 2 }
         val saved = detail.cacheDir.listFiles()!!.filter { it.name.endsWith("_.mp4") }.map { it.readText() }.toSet()
-        assertEquals(setOf("report video 1 of order 9414", "report video 2 of order 9414"), saved)
+        assertEquals(setOf("report video 1 of order 9614", "report video 2 of order 9614"), saved)
     }
 }
