@@ -11,6 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
@@ -23,13 +24,21 @@ import com.ht.httg.appViewModel
 import com.ht.httg.bus.LiveDataBus
 import com.ht.httg.bus.PrefStore
 import com.ht.httg.model.bean.LoginInfoResponse
+import com.ht.httg.ui.activity.AuthChannelHelpActivity
 import com.ht.httg.ui.activity.ChannelAddActivity
 import com.ht.httg.ui.activity.ChannelDetailActivity
 import com.ht.httg.ui.activity.ChannelEditActivity
 import com.ht.httg.ui.activity.ChannelRealNameActivity
 import com.ht.httg.ui.activity.DyAuthCodeActivity
+import com.ht.httg.ui.activity.ImageDescActivity
+import com.ht.httg.ui.activity.MainActivity
+import com.ht.httg.ui.activity.MdApplyHighLevelActivity
+import com.ht.httg.ui.activity.MdGuideActivity
 import com.ht.httg.ui.activity.ModelAuthInfoActivity
+import com.ht.httg.ui.activity.ModelAuthPicDescActivity
+import com.ht.httg.ui.activity.ModelAuthStateActivity
 import com.ht.httg.ui.activity.ModelDetailActivity
+import com.ht.httg.ui.activity.UploadReportActivity
 import com.ht.httg.ui.activity.WebRealNameActivity
 import com.ht.httg.ui.dialog.ChannelUnbindDialog
 import com.ht.httg.ui.dialog.ChooseChannelTypeDialog
@@ -44,6 +53,11 @@ import com.ht.httg.viewmodel.request.LoginRequestViewModel
 import com.ht.httg.viewmodel.request.RealNameDialogRequestViewModel
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.utils.DoubleUtils
+import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -52,11 +66,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
-import java.io.File
-import java.net.HttpURLConnection
-import java.net.URL
 
 /**
  * J67 add a channel, J68 Douyin QR authorisation, J69 note lists and updates, J70 edit, J71 unbind,
@@ -346,7 +358,97 @@ class ChannelAuthJobsTest {
         assertEquals("330106", user.get("area_id").asString)
     }
 
+    @Test
+    fun j77_authState_fromVerifyStatus_rejectLeadsToPhotoRules_guidesFromMine() {
+        login("13800000003")
+        val main = mineTab()
+        val root = main.window.decorView
+        until("user") { shown(root, "木木") != null }
+        root.findViewById<View>(R.id.tv_verify_status).performClick()
+        val next = awaitStarted(main)
+        assertEquals(ModelAuthStateActivity::class.java.name, next.component!!.className)
+        val state = start(ModelAuthStateActivity::class.java, next)
+        until("not-passed page") { shown(state.window.decorView, "审核未通过") != null }
+        shown(state.window.decorView, "审核未通过")!!.performClick()
+        val rules = shadowOf(state).nextStartedActivity
+        assertEquals(ModelAuthPicDescActivity::class.java.name, rules.component!!.className)
+        assertTrue(shown(start(ModelAuthPicDescActivity::class.java, rules).window.decorView, "以下照片将不能通过审核：") != null)
+
+        for ((entry, cls) in listOf("模特说明" to MdGuideActivity::class.java, "照片说明" to ImageDescActivity::class.java)) {
+            rowOf(shown(root, entry)!!).performClick()
+            val guide = awaitStarted(main)
+            assertEquals(cls.name, guide.component!!.className)
+            assertTrue(start(cls, guide).window.decorView.isShown)
+        }
+    }
+
+    @Test
+    fun j78_higherLevel_fromMine_appliedWithImage() {
+        val main = mineTab()
+        val root = main.window.decorView
+        until("menu") { shown(root, "申请优质麻豆") != null }
+        rowOf(shown(root, "申请优质麻豆")!!).performClick()
+        val next = awaitStarted(main)
+        assertEquals(MdApplyHighLevelActivity::class.java.name, next.component!!.className)
+        val apply = start(MdApplyHighLevelActivity::class.java, next)
+        val b = apply.binding
+        until("rules") { b.root.findViewById<TextView>(R.id.tv_tip).text.startsWith("· 经平台") }
+        b.root.findViewById<View>(R.id.tv_submit).performClick()
+        assertEquals("请输入申请理由", toast())
+        b.root.findViewById<EditText>(R.id.et_desc).setText("近三个月出图 40 组，无违约")
+        pickImage(apply) { b.rvApplyPic.getChildAt(0).performClick() }
+        until("image uploaded") { apply.stateViewModel.imageList.value!!.drop(1).all { it.url.startsWith("https://img.example/") } }
+        b.root.findViewById<View>(R.id.tv_submit).performClick()
+        until("applied, screen closed") { apply.isFinishing }
+        assertEquals("提交申请成功", toast())
+        val sent = store.list("upgrade_applies").map { it.asJsonObject }.last()
+        assertEquals("1001", sent.get("user_id").asString)
+        assertEquals("近三个月出图 40 组，无违约", sent.get("content").asString)
+        assertEquals(200, stored(sent.get("attach").asString))
+        val again = start(MdApplyHighLevelActivity::class.java)
+        until("under review") { again.binding.root.findViewById<TextView>(R.id.tv_state).text.toString() == "您的申请正在审核中~" }
+    }
+
+    @Test
+    fun j108_channelTutorial_fromAddEditAndReport() {
+        val add = start(ChannelAddActivity::class.java, Intent().putExtra("CHANNEL_TYPE", "3"))
+        add.binding.authDisplayText.performClick()
+        val fromAdd = awaitStarted(add)
+        assertEquals("3", fromAdd.getStringExtra("CHANNEL_TYPE"))
+        assertTrue(shown(start(AuthChannelHelpActivity::class.java, fromAdd).window.decorView, "认证教程") != null)
+
+        val id = ownCard("4")
+        val edit = start(ChannelEditActivity::class.java, Intent().putExtra("CHANNEL_TYPE", "4").putExtra("CHANNEL_ID", id))
+        edit.binding.tvChannelCoverAction.performClick()
+        val fromEdit = awaitStarted(edit)
+        assertEquals("9", fromEdit.getStringExtra("CHANNEL_TYPE"))
+        assertTrue(shown(start(AuthChannelHelpActivity::class.java, fromEdit).window.decorView, "参考示例") != null)
+
+        val report = start(UploadReportActivity::class.java, Intent().putExtra("KEY_NOTICE_TASK_ORDER_TASK_REQUIRE", "4"))
+        report.binding.tvChannelHelp.performClick()
+        val fromReport = awaitStarted(report)
+        assertEquals("https://img.cdn-host.example/user/img/auth_course/note_jc_xhs.png", fromReport.getStringExtra("CHANNEL_URL"))
+        assertTrue(shown(start(AuthChannelHelpActivity::class.java, fromReport).window.decorView, "教程") != null)
+    }
+
     // ---- helpers ----
+
+    private val mains = mutableListOf<ActivityController<MainActivity>>()
+
+    @After
+    fun tearDown() {
+        // The main screen observes app-wide state; it goes with its test.
+        mains.forEach { it.pause().stop().destroy() }
+    }
+
+    /** Starts the app's main screen and taps the last tab (我的). */
+    private fun mineTab(): MainActivity {
+        val main = Robolectric.buildActivity(MainActivity::class.java).also { mains.add(it) }.setup().get()
+        val tabs = main.findViewById<LinearLayout>(R.id.main_tab_bar)
+        tabs.getChildAt(tabs.childCount - 1).performClick()
+        until("Mine tab") { main.findViewById<View>(R.id.tv_login) != null }
+        return main
+    }
 
     /** Forgets what earlier tests posted on these bus keys (the bus hands its last value to new observers). */
     private fun clearBus(vararg keys: String) {
@@ -396,7 +498,8 @@ class ChannelAuthJobsTest {
     /** Picks one image through the picture chooser the way the screen opens it: album, then the selector's result. */
     private fun pickImage(activity: FragmentActivity, open: () -> Unit) {
         until("no chooser open") { dialog<PicChooseDialog>(activity) == null }
-        // The selector ignores a second open within 600 ms of the clock.
+        // The selector ignores an open within 600 ms of its last one by the clock, which each test starts afresh.
+        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
         open()
         until("picture chooser") { dialog<PicChooseDialog>(activity) != null }
@@ -417,7 +520,7 @@ class ChannelAuthJobsTest {
 
     /** The COS stand-in's answer for an uploaded object, by key or by the image URL the app keeps for it. */
     private fun stored(key: String): Int =
-        (URL(TestServer.server.url() + "cos/" + key.removePrefix("https://img.example/")).openConnection() as HttpURLConnection)
+        (URL(TestServer.server.url() + "cos/" + key.removePrefix("https://img.example/").trimStart('/')).openConnection() as HttpURLConnection)
             .run { responseCode.also { disconnect() } }
 
     /** What another party does (a scan, a face check): a form POST to the server stand-in; the answer's errorCode. */

@@ -1,6 +1,8 @@
 package com.ht.httg.ui.activity
 
+import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import androidx.lifecycle.lifecycleScope
 import com.ht.httg.R
 import com.ht.httg.base.BaseActivity
@@ -9,6 +11,7 @@ import com.ht.httg.ext.bindLoadService
 import com.ht.httg.ext.showCheckReject
 import com.ht.httg.ext.showWaitCheck
 import com.ht.httg.viewmodel.state.ModelAuthStateViewModel
+import com.ht.httg.widget.loadCallBack.ModelAuthRejectCallback
 import com.kingja.loadsir.core.LoadService
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -30,6 +33,10 @@ class ModelAuthStateActivity :
 
     override fun initView(savedInstanceState: Bundle?) {
         loadSir = bindLoadService(mDatabind.root)
+        // On the not-passed page, its text leads to what makes a photo fail.
+        loadSir.setCallBack(ModelAuthRejectCallback::class.java) { _, view ->
+            view.findViewById<View>(R.id.tv).setOnClickListener { startActivity(Intent(this, ModelAuthPicDescActivity::class.java)) }
+        }
         // Everything below runs only when the intent carries extras. Without them, neither the
         // title nor the status view is set.
         intent.extras?.apply {

@@ -160,6 +160,11 @@ class MineViewModel : BaseViewModel() {
             add(MenuBean("我的名片", 2131231021))
             add(MenuBean("新手必读", 2131231022))
             add(MenuBean("联系客服", 2131231020))
+            // Screens nothing else opens: channel real-name, the higher-level application, guides.
+            add(MenuBean("渠道实名", 2131231021))
+            add(MenuBean("申请优质麻豆", 2131231019))
+            add(MenuBean("模特说明", 2131231022))
+            add(MenuBean("照片说明", 2131231022))
         }
     }
 }

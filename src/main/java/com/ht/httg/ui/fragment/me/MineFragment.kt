@@ -17,9 +17,13 @@ import com.ht.httg.ext.jumpByLogin
 import com.ht.httg.network.ApiConfig
 import com.ht.httg.ui.activity.AccountBalanceActivity
 import com.ht.httg.ui.activity.ChannelCardListActivity
+import com.ht.httg.ui.activity.ChannelRealNameActivity
 import com.ht.httg.ui.activity.EditZhongCaoVideoActivity
+import com.ht.httg.ui.activity.ImageDescActivity
 import com.ht.httg.ui.activity.InviteActivity
 import com.ht.httg.ui.activity.LoginActivity
+import com.ht.httg.ui.activity.MdApplyHighLevelActivity
+import com.ht.httg.ui.activity.MdGuideActivity
 import com.ht.httg.ui.activity.ModelAuthInfoActivity
 import com.ht.httg.ui.activity.ModelAuthStateActivity
 import com.ht.httg.ui.activity.NewUseHelpActivity
@@ -127,6 +131,14 @@ class MineFragment : BaseFragment<MineViewModel, FragmentMineBinding>() {
             "联系客服" -> requireContext().jumpByLogin {
                 NimUIKit.startP2PSession(it, ApiConfig.adminId)
             }
+            "渠道实名" -> requireContext().jumpByLogin {
+                startActivity(Intent(it, ChannelRealNameActivity::class.java))
+            }
+            "申请优质麻豆" -> requireContext().jumpByLogin {
+                startActivity(Intent(it, MdApplyHighLevelActivity::class.java))
+            }
+            "模特说明" -> startActivity(Intent(requireContext(), MdGuideActivity::class.java))
+            "照片说明" -> startActivity(Intent(requireContext(), ImageDescActivity::class.java))
         }
     }
 
