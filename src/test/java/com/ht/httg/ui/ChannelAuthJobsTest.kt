@@ -42,6 +42,7 @@ import com.ht.httg.ui.activity.UploadReportActivity
 import com.ht.httg.ui.activity.WebRealNameActivity
 import com.ht.httg.ui.dialog.ChannelUnbindDialog
 import com.ht.httg.ui.dialog.ChooseChannelTypeDialog
+import com.ht.httg.ui.dialog.ModelTypeDialog
 import com.ht.httg.ui.dialog.CityChooseDialog
 import com.ht.httg.ui.dialog.NormalChooseDialog
 import com.ht.httg.ui.dialog.PicChooseDialog
@@ -293,7 +294,6 @@ class ChannelAuthJobsTest {
         clearBus("LIVEDATA_REAL_NAME_FINISH", "LIVEDATA_MODEL_AUTH_INFO_PAGE")
         shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.CAMERA)
         val user = store.userByPhone("13800000002")!!
-        user.addProperty("md_type", "101")
         login("13800000002")
         val screen = start(ModelAuthInfoActivity::class.java)
         val realName = screen.supportFragmentManager.fragments.filterIsInstance<ModelAuthRealNameAuthFragment>().single()
@@ -322,8 +322,14 @@ class ChannelAuthJobsTest {
         idle()
         val info = screen.supportFragmentManager.fragments.filterIsInstance<ModelAuthWriteInfoFragment>().single()
         val w = info.requireView()
+        // No model type yet: the form asks for one and offers the choice.
         w.findViewById<View>(R.id.tv_submit).performClick()
-        assertEquals("请输入身高", toast())
+        assertEquals("请选择模特类型", toast())
+        idle()
+        val types = dialogView(info.childFragmentManager.fragments.filterIsInstance<ModelTypeDialog>().single())
+        rowOf(shown(types, "男模")!!).findViewById<View>(R.id.itemRoot).performClick()
+        types.findViewById<View>(R.id.empty_view).performClick()
+        idle()
         w.findViewById<EditText>(R.id.et_height).setText("180")
         w.findViewById<EditText>(R.id.et_weight).setText("70")
         for ((id, size) in listOf(R.id.tv_top to "L", R.id.tv_pants to "32", R.id.tv_shoe to "42")) {
@@ -353,6 +359,7 @@ class ChannelAuthJobsTest {
         until("submitted, screen closed") { screen.isFinishing }
         assertEquals("已提交", toast())
         assertEquals("4", user.get("mt_auth_status").asString)
+        assertEquals("101", user.get("md_type").asString)
         assertEquals("L", user.get("coat").asString)
         assertEquals("aqing_wx", user.get("weixin").asString)
         assertEquals("330106", user.get("area_id").asString)

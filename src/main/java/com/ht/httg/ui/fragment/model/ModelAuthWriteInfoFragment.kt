@@ -21,6 +21,7 @@ import com.ht.httg.model.bean.AreaResponse
 import com.ht.httg.model.bean.ItemBean
 import com.ht.httg.network.result.UpdateUiState
 import com.ht.httg.ui.dialog.CityChooseDialog
+import com.ht.httg.ui.dialog.ModelTypeDialog
 import com.ht.httg.ui.dialog.NormalChooseDialog
 import com.ht.httg.viewmodel.request.ModelAuthWriteInfoRequestViewModel
 import com.ht.httg.viewmodel.state.ModelAuthWriteINfoViewModel
@@ -218,8 +219,17 @@ class ModelAuthWriteInfoFragment :
          */
         fun submit() {
             val modelType = mViewModel.modelType.get()
-            if (modelType == null) {
+            // No type reads as "" (getModelTypeName's answer for none).
+            if (modelType.isNullOrEmpty()) {
                 showToast("请选择模特类型")
+                // The chosen type becomes the user's md_type, which modelType reads.
+                ModelTypeDialog().apply {
+                    listener = object : ModelTypeDialog.SelectListener {
+                        override fun onSelected(item: ItemBean?) {
+                            mViewModel.userInfo.set(mViewModel.userInfo.get()?.copy(md_type = item?.id?.toIntOrNull()))
+                        }
+                    }
+                }.show(childFragmentManager, "ModelTypeDialog")
                 return
             }
             
