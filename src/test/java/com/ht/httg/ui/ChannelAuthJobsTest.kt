@@ -76,7 +76,8 @@ import org.robolectric.shadows.ShadowToast
  * J72/J104 channel real-name and its web page, J73 the first real-name form, J76 model
  * authentication, J77 auth state and guide pages, J78 higher-level application, J108 tutorial:
  * each screen started as the app starts it, against the API server stand-in, logged in as the
- * seeded user 13800000001 (J76/J77 as 13800000002). Cards a test changes are its own.
+ * seeded user 13800000001 (J76 as 13800000002, J77 and J104 as 13800000003). Cards a test changes
+ * are its own. What other parties do (a Douyin scan, a passed face check) is posted to the stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1600dp")
@@ -230,7 +231,12 @@ class ChannelAuthJobsTest {
     fun j72_channelRealName_faceCheckedOnWebPage_userVerified() {
         clearBus("LIVEDATA_REAL_NAME_FINISH")
         shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.CAMERA)
-        val screen = start(ChannelRealNameActivity::class.java)
+        val main = mineTab()
+        until("menu") { shown(main.window.decorView, "渠道实名") != null }
+        rowOf(shown(main.window.decorView, "渠道实名")!!).performClick()
+        val opened = awaitStarted(main)
+        assertEquals(ChannelRealNameActivity::class.java.name, opened.component!!.className)
+        val screen = start(ChannelRealNameActivity::class.java, opened)
         screen.binding.editName.setRightString("林小")
         screen.binding.etCard.setRightString("11010519491231002")
         screen.binding.textTitle7.performClick()
@@ -295,7 +301,12 @@ class ChannelAuthJobsTest {
         shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.CAMERA)
         val user = store.userByPhone("13800000002")!!
         login("13800000002")
-        val screen = start(ModelAuthInfoActivity::class.java)
+        val main = mineTab()
+        until("user") { shown(main.window.decorView, "阿青") != null }
+        main.findViewById<View>(R.id.tv_verify_status).performClick()
+        val opened = awaitStarted(main)
+        assertEquals(ModelAuthInfoActivity::class.java.name, opened.component!!.className)
+        val screen = start(ModelAuthInfoActivity::class.java, opened)
         val realName = screen.supportFragmentManager.fragments.filterIsInstance<ModelAuthRealNameAuthFragment>().single()
         val r = realName.requireView()
         r.findViewById<EditText>(R.id.et_name).setText("阿青")
