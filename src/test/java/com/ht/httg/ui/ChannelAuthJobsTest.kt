@@ -38,6 +38,7 @@ import com.ht.httg.ui.activity.ModelAuthInfoActivity
 import com.ht.httg.ui.activity.ModelAuthPicDescActivity
 import com.ht.httg.ui.activity.ModelAuthStateActivity
 import com.ht.httg.ui.activity.ModelDetailActivity
+import com.ht.httg.ui.activity.UploadImageActivity
 import com.ht.httg.ui.activity.UploadReportActivity
 import com.ht.httg.ui.activity.WebRealNameActivity
 import com.ht.httg.ui.dialog.ChannelUnbindDialog
@@ -392,12 +393,16 @@ class ChannelAuthJobsTest {
         assertEquals(ModelAuthPicDescActivity::class.java.name, rules.component!!.className)
         assertTrue(shown(start(ModelAuthPicDescActivity::class.java, rules).window.decorView, "以下照片将不能通过审核：") != null)
 
-        for ((entry, cls) in listOf("模特说明" to MdGuideActivity::class.java, "照片说明" to ImageDescActivity::class.java)) {
-            rowOf(shown(root, entry)!!).performClick()
-            val guide = awaitStarted(main)
-            assertEquals(cls.name, guide.component!!.className)
-            assertTrue(start(cls, guide).window.decorView.isShown)
-        }
+        rowOf(shown(root, "模特说明")!!).performClick()
+        val guide = awaitStarted(main)
+        assertEquals(MdGuideActivity::class.java.name, guide.component!!.className)
+        assertTrue(start(MdGuideActivity::class.java, guide).window.decorView.isShown)
+
+        val upload = start(UploadImageActivity::class.java)
+        upload.findViewById<View>(R.id.tv_example).performClick()
+        val photoRules = awaitStarted(upload)
+        assertEquals(ImageDescActivity::class.java.name, photoRules.component!!.className)
+        assertTrue(shown(start(ImageDescActivity::class.java, photoRules).window.decorView, "照片/封面说明") != null)
     }
 
     @Test

@@ -20,7 +20,7 @@ final class MoneyApi {
         "zc_total_num", "zt_num", "zt_total_num", "age", "autograph", "close_withdraw", "ht_enable_invited", "is_rest",
         "gift_amount", "gzh_switch", "head_ico", "invite_conf", "province_id", "province_name", "has_dpforder",
         "contact_type", "total_get_amount", "return_commission", "card_audit_count", "subscribe", "xhs_head_url",
-        "xhs_nick", "zc_num", "zc_status", "zskf_btn"};
+        "xhs_nick", "zc_num", "zc_status", "zskf_btn", "httg_qun_imgurl"};
 
     private MoneyApi() {
     }
@@ -97,6 +97,8 @@ final class MoneyApi {
             String type = call.field("type");
             String start = call.field("start_time");
             String end = call.field("end_time");
+            // Invite earnings (type 21) name whom they came from: "user" (an invited model) or "seller".
+            String from = call.field("from_type");
             if (!type.matches("\\d*") || !start.matches("(\\d{4}-\\d{2}-\\d{2})?") || !end.matches("(\\d{4}-\\d{2}-\\d{2})?")) {
                 throw new ApiError(ApiServer.FAIL, "筛选条件有误");
             }
@@ -109,6 +111,7 @@ final class MoneyApi {
                 String day = time.length() < 10 ? time : time.substring(0, 10);
                 if (userId.equals(Store.str(e, "user_id"))
                         && (type.isEmpty() || type.equals("0") || type.equals(Store.str(e, "type")))
+                        && (from.isEmpty() || from.equals(Store.str(e, "from_type")))
                         && (start.isEmpty() || day.compareTo(start) >= 0)
                         && (end.isEmpty() || day.compareTo(end) <= 0)) {
                     found.add(e);

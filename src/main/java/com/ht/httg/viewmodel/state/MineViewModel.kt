@@ -160,11 +160,16 @@ class MineViewModel : BaseViewModel() {
             add(MenuBean("我的名片", 2131231021))
             add(MenuBean("新手必读", 2131231022))
             add(MenuBean("联系客服", 2131231020))
-            // Screens nothing else opens: channel real-name, the higher-level application, guides.
+            add(MenuBean("赠品明细", 2131231021))
+            add(MenuBean("我喜欢的", 2131231019))
+            add(MenuBean("我的关注", 2131231021))
+            add(MenuBean("我的粉丝", 2131231021))
+            add(MenuBean("我的模特图", 2131231019))
+            add(MenuBean("上传作品", 2131231019))
+            // Screens nothing else opens: channel real-name, the higher-level application, the model guide.
             add(MenuBean("渠道实名", 2131231021))
             add(MenuBean("申请优质麻豆", 2131231019))
             add(MenuBean("模特说明", 2131231022))
-            add(MenuBean("照片说明", 2131231022))
         }
     }
 }

@@ -17,15 +17,21 @@ import com.ht.httg.ext.jumpByLogin
 import com.ht.httg.network.ApiConfig
 import com.ht.httg.ui.activity.AccountBalanceActivity
 import com.ht.httg.ui.activity.ChannelCardListActivity
-import com.ht.httg.ui.activity.ChannelRealNameActivity
+import com.ht.httg.ui.activity.BuyerShowPhotoActivity
 import com.ht.httg.ui.activity.EditZhongCaoVideoActivity
-import com.ht.httg.ui.activity.ImageDescActivity
+import com.ht.httg.ui.activity.FreebieDetailActivity
+import com.ht.httg.ui.activity.UploadImageActivity
+import com.ht.httg.ui.activity.UploadVideoActivity
+import com.ht.httg.ui.dialog.UploadTypeDialog
+import com.ht.httg.ui.activity.ChannelRealNameActivity
 import com.ht.httg.ui.activity.InviteActivity
 import com.ht.httg.ui.activity.LoginActivity
 import com.ht.httg.ui.activity.MdApplyHighLevelActivity
 import com.ht.httg.ui.activity.MdGuideActivity
 import com.ht.httg.ui.activity.ModelAuthInfoActivity
 import com.ht.httg.ui.activity.ModelAuthStateActivity
+import com.ht.httg.ui.activity.MyFollowActivity
+import com.ht.httg.ui.activity.MyLikeShowActivity
 import com.ht.httg.ui.activity.NewUseHelpActivity
 import com.ht.httg.ui.activity.SettingActivity
 import com.ht.httg.ui.adapter.MineMenuAdapter
@@ -127,9 +133,26 @@ class MineFragment : BaseFragment<MineViewModel, FragmentMineBinding>() {
             "我的名片" -> requireContext().jumpByLogin {
                 startActivity(Intent(it, ChannelCardListActivity::class.java))
             }
+            "我的模特图" -> requireContext().jumpByLogin {
+                startActivity(Intent(it, BuyerShowPhotoActivity::class.java))
+            }
+            "上传作品" -> requireContext().jumpByLogin {
+                UploadTypeDialog.newInstance { type ->
+                    startActivity(Intent(it, if (type == 1) UploadImageActivity::class.java else UploadVideoActivity::class.java))
+                }.show(childFragmentManager, "UploadTypeDialog")
+            }
             "新手必读" -> startActivity(Intent(requireContext(), NewUseHelpActivity::class.java))
             "联系客服" -> requireContext().jumpByLogin {
                 NimUIKit.startP2PSession(it, ApiConfig.adminId)
+            }
+            "赠品明细" -> requireContext().jumpByLogin {
+                startActivity(Intent(it, FreebieDetailActivity::class.java))
+            }
+            "我喜欢的" -> requireContext().jumpByLogin {
+                startActivity(Intent(it, MyLikeShowActivity::class.java))
+            }
+            "我的关注", "我的粉丝" -> requireContext().jumpByLogin {
+                startActivity(Intent(it, MyFollowActivity::class.java).putExtra("FOLLOW_FROM", if (name == "我的关注") 0 else 1))
             }
             "渠道实名" -> requireContext().jumpByLogin {
                 startActivity(Intent(it, ChannelRealNameActivity::class.java))
@@ -138,7 +161,6 @@ class MineFragment : BaseFragment<MineViewModel, FragmentMineBinding>() {
                 startActivity(Intent(it, MdApplyHighLevelActivity::class.java))
             }
             "模特说明" -> startActivity(Intent(requireContext(), MdGuideActivity::class.java))
-            "照片说明" -> startActivity(Intent(requireContext(), ImageDescActivity::class.java))
         }
     }
 
