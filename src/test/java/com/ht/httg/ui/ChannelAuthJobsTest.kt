@@ -159,6 +159,9 @@ class ChannelAuthJobsTest {
         assertEquals("4", add.getStringExtra("CHANNEL_TYPE"))
         assertEquals("小林dy", add.getStringExtra("CHANNEL_DY_NAME"))
         assertEquals("授权成功", toast())
+        // The Douyin form lists Douyin's own categories.
+        val form = start(ChannelAddActivity::class.java, add)
+        until("Douyin categories") { shown(form.window.decorView, "服饰") != null && shown(form.window.decorView, "口播") != null }
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.ht.httg.ui.activity
 
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import androidx.activity.viewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
@@ -104,7 +105,7 @@ class UploadImageActivity : BaseActivity<UploadImageViewModel, ActivityUploadIma
         mDatabind.setEventHandler(UploadSubmitter())
         loadService = bindLoadService(mDatabind.root)
         // The example row leads to the photo and cover rules.
-        findViewById<android.view.View>(R.id.tv_example).setOnClickListener { startActivity(Intent(this, ImageDescActivity::class.java)) }
+        findViewById<View>(R.id.tv_example).setOnClickListener { startActivity(Intent(this, ImageDescActivity::class.java)) }
         // If the extra is missing from the extras, the screen falls back to the stricter
         // first-upload minimum.
         viewModel.editable.set(intent.extras?.getBoolean("MODEL_ZHUTU_IS_FIRST", true))
