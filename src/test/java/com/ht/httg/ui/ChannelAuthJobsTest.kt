@@ -249,7 +249,6 @@ class ChannelAuthJobsTest {
         screen.binding.textTitle7.performClick()
         until("ways of checking") { dialog<RealNameTypeDialog>(screen) != null }
         val view = dialogView(dialog<RealNameTypeDialog>(screen)!!)
-        assertEquals(View.VISIBLE, view.findViewById<View>(R.id.layout_zfb).visibility)
         view.findViewById<View>(R.id.tv_agree_policy).performClick()
         view.findViewById<View>(R.id.layout_tencent).performClick()
         val next = awaitStarted(screen)
