@@ -149,8 +149,14 @@ final class ImApi {
         server.route("mapp/index/lttips", call -> store.object("chat_tip"));
     }
 
-    /** The from_accid of a remark request: it must be the logged-in user's own account. */
+    /**
+     * The from_accid of a remark request: the logged-in user's own account (the user's when absent,
+     * as before the app holds its IM token).
+     */
     private static String own(JsonObject user, String fromAccid) {
+        if (fromAccid.isEmpty()) {
+            return accid(user);
+        }
         if (!accid(user).equals(fromAccid)) {
             throw new ApiError(ApiServer.FAIL, "账号不符");
         }
