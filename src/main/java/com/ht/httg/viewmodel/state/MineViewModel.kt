@@ -164,6 +164,8 @@ class MineViewModel : BaseViewModel() {
             add(MenuBean("我喜欢的", 2131231019))
             add(MenuBean("我的关注", 2131231021))
             add(MenuBean("我的粉丝", 2131231021))
+            add(MenuBean("我的模特图", 2131231019))
+            add(MenuBean("上传作品", 2131231019))
         }
     }
 }
