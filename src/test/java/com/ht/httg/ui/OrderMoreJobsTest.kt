@@ -18,6 +18,8 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.gson.JsonObject
+import com.ht.httg.HttgApp
+import com.ht.httg.ImInitializer
 import com.ht.httg.R
 import com.ht.httg.TestServer
 import com.ht.httg.bus.PrefStore
@@ -69,6 +71,8 @@ class OrderMoreJobsTest {
     fun setUp() {
         TestServer.start()
         PrefStore.setPolicyShown(true)
+        // A returning user: HttgApp starts the IM part at launch (the chat's card holder is registered then).
+        ImInitializer.instance.init(ApplicationProvider.getApplicationContext<HttgApp>())
         val token = store.userByPhone("13800000001")!!.get("token").asString
         PrefStore.saveLoginInfo(LoginInfoResponse(token, (System.currentTimeMillis() / 1000 + 3600).toInt()))
     }
