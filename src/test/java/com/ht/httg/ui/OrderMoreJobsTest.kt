@@ -73,6 +73,8 @@ class OrderMoreJobsTest {
     fun setUp() {
         TestServer.start()
         PrefStore.setPolicyShown(true)
+        // A returning user: HttgApp starts the IM part at launch (the chat's card holder is registered then).
+        ImInitializer.instance.init(ApplicationProvider.getApplicationContext<HttgApp>())
         val token = store.userByPhone("13800000001")!!.get("token").asString
         PrefStore.saveLoginInfo(LoginInfoResponse(token, (System.currentTimeMillis() / 1000 + 3600).toInt()))
     }
