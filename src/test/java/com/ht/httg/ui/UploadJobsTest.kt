@@ -252,7 +252,7 @@ class UploadJobsTest {
             OrderActivity::class.java).putExtra("ORDER_MENU_TITLE", "待拍摄")).setup().get()
         val list = orders.mDatabind.list.recycler.recyclerView as SwipeRecyclerView
         waitFor("order list") { orders.requestViewModel.orderListResult.value != null }
-        val position = (list.originAdapter as OrderNormalAdapter).data.indexOfFirst { it.order_id == "9401" }
+        val position = (list.originAdapter as OrderNormalAdapter).data.indexOfFirst { it.order_id == "9471" }
         layout(list)
         list.findViewHolderForAdapterPosition(position + list.headerCount)!!.itemView.findViewById<View>(R.id.btnJoinNow).performClick()
         val upload = Robolectric.buildActivity(UploadReportActivity::class.java, shadowOf(orders).nextStartedActivity).setup().get()
@@ -273,14 +273,14 @@ class UploadJobsTest {
         pick(upload, 1)
         waitFor("uploaded") { upload.mViewModel.picList.value!!.last().url.startsWith("http") && upload.mViewModel.videoList.value!!.last().videoUrl.startsWith("http") }
         upload.findViewById<View>(R.id.tv_submit).performClick()
-        waitFor("report kept") { order("9401").has("baogao_info") }
+        waitFor("report kept") { order("9471").has("baogao_info") }
 
-        val report = order("9401").getAsJsonObject("baogao_info")
-        assertEquals("6", order("9401").get("order_status").asString)
+        val report = order("9471").getAsJsonObject("baogao_info")
+        assertEquals("6", order("9471").get("order_status").asString)
         assertArrayEquals(photo, stored(report.get("photos").asString))
         assertArrayEquals(video, stored(report.get("videos").asString))
         val detail = Robolectric.buildActivity(OrderDetailActivity::class.java, Intent(ApplicationProvider.getApplicationContext(),
-            OrderDetailActivity::class.java).putExtra("ORDER_ID", "9401")).setup().get()
+            OrderDetailActivity::class.java).putExtra("ORDER_ID", "9471")).setup().get()
         waitFor("report part") { detail.findViewById<RecyclerView>(R.id.rv_order_report)?.adapter?.itemCount == 2 }
         assertTrue(texts(detail.findViewById(R.id.flReportInfo)).contains("待审核"))
     }
