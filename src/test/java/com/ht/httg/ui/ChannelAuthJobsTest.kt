@@ -165,14 +165,25 @@ class ChannelAuthJobsTest {
     }
 
     @Test
-    fun j69_douyinNotes_listedAndUpdateAsked() {
-        val intent = Intent().putExtra("CHANNEL_TYPE", "4").putExtra("CHANNEL_ID", "302")
-        val detail = start(ChannelDetailActivity::class.java, intent)
-        val root = detail.window.decorView
-        until("Douyin notes") { shown(root, "小林试用") != null && shown(root, "开箱测评短视频") != null }
-        detail.binding.updateTextView.performClick()
-        until("update asked") { card("302").has("note_update_time") }
-        until("told") { toast() == "已提交更新请求,请稍后查看" }
+    fun j69_notesOfEachPlatform_listedAndUpdateAsked() {
+        // Douyin (the seeded card), then a Taobao and a note-platform card of the test's own, each with a note.
+        val cards = listOf("4" to "302") + listOf("1", "3").map { type ->
+            type to ownCard(type).also { id ->
+                store.list("channel_notes").add(JsonObject().apply {
+                    for ((k, v) in listOf("note_id" to "n$id", "channel_id" to id, "title" to "笔记$id", "type" to "1", "state" to "1")) addProperty(k, v)
+                })
+            }
+        }
+        for ((type, id) in cards) {
+            val detail = start(ChannelDetailActivity::class.java, Intent().putExtra("CHANNEL_TYPE", type).putExtra("CHANNEL_ID", id))
+            val root = detail.window.decorView
+            val note = if (id == "302") "开箱测评短视频" else "笔记$id"
+            until("notes of $type") { shown(root, card(id).get("auth_nickname").asString) != null && shown(root, note) != null }
+            detail.binding.updateTextView.performClick()
+            until("update asked for $type") { card(id).has("note_update_time") }
+            until("told") { toast() == "已提交更新请求,请稍后查看" }
+            ShadowToast.reset()
+        }
     }
 
     @Test
