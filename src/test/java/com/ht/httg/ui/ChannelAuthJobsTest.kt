@@ -14,7 +14,9 @@ import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonObject
@@ -43,11 +45,12 @@ import com.ht.httg.ui.activity.UploadReportActivity
 import com.ht.httg.ui.activity.WebRealNameActivity
 import com.ht.httg.ui.dialog.ChannelUnbindDialog
 import com.ht.httg.ui.dialog.ChooseChannelTypeDialog
-import com.ht.httg.ui.dialog.ModelTypeDialog
 import com.ht.httg.ui.dialog.CityChooseDialog
+import com.ht.httg.ui.dialog.ModelTypeDialog
 import com.ht.httg.ui.dialog.NormalChooseDialog
 import com.ht.httg.ui.dialog.PicChooseDialog
 import com.ht.httg.ui.dialog.RealNameTypeDialog
+import com.ht.httg.ui.dialog.XhsRealNameDialog
 import com.ht.httg.ui.fragment.model.ModelAuthRealNameAuthFragment
 import com.ht.httg.ui.fragment.model.ModelAuthWriteInfoFragment
 import com.ht.httg.viewmodel.request.AccountBalanceDetailRequestViewModel
@@ -310,6 +313,29 @@ class ChannelAuthJobsTest {
     }
 
     @Test
+    fun j73_noteRealNameLink_fromMine_confirmedOnceOpened() {
+        val main = mineTab()
+        val root = main.window.decorView
+        until("menu") { shown(root, "小红书实名") != null }
+        rowOf(shown(root, "小红书实名")!!).performClick()
+        idle()
+        val dialog = fragments(main.supportFragmentManager).filterIsInstance<XhsRealNameDialog>().single()
+        val view = dialogView(dialog)
+        // The tip asks for a (new) link, for the identity the user has had checked.
+        view.findViewById<View>(R.id.tv_verify).performClick()
+        until("link") { view.findViewById<TextView>(R.id.tv_content).text.contains("xhs/verify?verify_id=") }
+        val flow = store.list("realname_flows").map { it.asJsonObject }.last()
+        assertEquals("11010519491231002X", flow.get("real_idnum").asString)
+        view.findViewById<View>(R.id.tv_right).performClick()
+        until("not yet") { toast() == "尚未完成认证" }
+        // The user opens the link in the note platform's app.
+        assertEquals(200, post("xhs/verify", "verify_id=" + flow.get("flow_id").asString))
+        view.findViewById<View>(R.id.tv_right).performClick()
+        until("confirmed, closed") { !dialog.isAdded }
+        assertEquals("1", store.userByPhone("13800000001")!!.get("xhs_realname").asString)
+    }
+
+    @Test
     fun j76_modelAuth_realNameThenDetails_authStateWaiting() {
         clearBus("LIVEDATA_REAL_NAME_FINISH", "LIVEDATA_MODEL_AUTH_INFO_PAGE")
         shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.CAMERA)
@@ -476,6 +502,8 @@ class ChannelAuthJobsTest {
         // The main screen observes app-wide state; it goes with its test.
         mains.forEach { it.pause().stop().destroy() }
     }
+
+    private fun fragments(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
 
     /** Starts the app's main screen and taps the last tab (我的). */
     private fun mineTab(): MainActivity {

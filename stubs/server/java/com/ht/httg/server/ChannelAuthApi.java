@@ -239,8 +239,16 @@ final class ChannelAuthApi {
         });
 
         // The note platform's own real-name link (first form): opened by the user, then confirmed.
+        // Without a name and ID number it is for the identity the user has already had checked.
         server.route("mapp/mote/xhsrealname", call -> {
             JsonObject user = AccountApi.user(store, call);
+            if (call.field("real_name").isEmpty() && call.field("real_idnum").isEmpty()) {
+                if (Store.str(user, "real_idnum").isEmpty()) {
+                    throw new ApiError(ApiServer.FAIL, "请先完成实名认证");
+                }
+                call.fields.put("real_name", Store.str(user, "real_name"));
+                call.fields.put("real_idnum", Store.str(user, "real_idnum"));
+            }
             checkIdentity(call);
             JsonObject flow = newFlow(store, user, call, "xhs");
             JsonObject data = new JsonObject();
@@ -469,6 +477,7 @@ final class ChannelAuthApi {
                 user.addProperty("channel_realname", "1");
         }
         user.addProperty("real_name", Store.str(flow, "real_name"));
+        user.addProperty("real_idnum", Store.str(flow, "real_idnum"));
     }
 
     private static JsonObject flow(Store store, String key, String value) {

@@ -23,6 +23,7 @@ import com.ht.httg.ui.activity.FreebieDetailActivity
 import com.ht.httg.ui.activity.UploadImageActivity
 import com.ht.httg.ui.activity.UploadVideoActivity
 import com.ht.httg.ui.dialog.UploadTypeDialog
+import com.ht.httg.ui.dialog.XhsRealNameDialog
 import com.ht.httg.ui.activity.ChannelRealNameActivity
 import com.ht.httg.ui.activity.InviteActivity
 import com.ht.httg.ui.activity.LoginActivity
@@ -161,6 +162,9 @@ class MineFragment : BaseFragment<MineViewModel, FragmentMineBinding>() {
                 startActivity(Intent(it, MdApplyHighLevelActivity::class.java))
             }
             "模特说明" -> startActivity(Intent(requireContext(), MdGuideActivity::class.java))
+            "小红书实名" -> requireContext().jumpByLogin {
+                XhsRealNameDialog().show(childFragmentManager, "XhsRealNameDialog")
+            }
         }
     }
 
