@@ -283,6 +283,14 @@ class UploadJobsTest {
             OrderDetailActivity::class.java).putExtra("ORDER_ID", "9471")).setup().get()
         waitFor("report part") { detail.findViewById<RecyclerView>(R.id.rv_order_report)?.adapter?.itemCount == 2 }
         assertTrue(texts(detail.findViewById(R.id.flReportInfo)).contains("待审核"))
+
+        // While it waits for review the report part uploads it again, now with the note link.
+        detail.findViewById<View>(R.id.tv_upload_report).performClick()
+        val again = Robolectric.buildActivity(UploadReportActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
+        again.mDatabind.tvLinkAddr.setText("https://xhs.example/note/1")
+        again.findViewById<View>(R.id.tv_submit).performClick()
+        waitFor("link kept") { order("9471").getAsJsonObject("baogao_info").get("xhs_note_str").asString == "https://xhs.example/note/1" }
+        assertEquals(report.get("videos").asString, order("9471").getAsJsonObject("baogao_info").get("videos").asString)
     }
 
     @Test

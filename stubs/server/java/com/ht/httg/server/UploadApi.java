@@ -29,8 +29,8 @@ final class UploadApi {
         server.route("mapp/order/commitbaogao", call -> {
             JsonObject order = OrderApi.order(store, call);
             int status = OrderApi.status(order);
-            // 待拍摄, or a report sent back (审核拒绝) that is uploaded again.
-            if (status != 5 && status != 7) {
+            // 待拍摄, or a report waiting for review (待审核) or sent back (审核拒绝) that is uploaded again.
+            if (status != 5 && status != 6 && status != 7) {
                 throw new ApiError(ApiServer.FAIL, "当前订单状态不能上传报告");
             }
             String photos = call.field("photos");
@@ -53,7 +53,9 @@ final class UploadApi {
             report.addProperty("update_time", now);
             synchronized (store) {
                 order.add("baogao_info", report);
-                OrderApi.setStatus(order, 6, "达人已上传报告");
+                if (status != 6) {
+                    OrderApi.setStatus(order, 6, "达人已上传报告");
+                }
             }
             return null;
         });
