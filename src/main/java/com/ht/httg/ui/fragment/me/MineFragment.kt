@@ -23,8 +23,11 @@ import com.ht.httg.ui.activity.FreebieDetailActivity
 import com.ht.httg.ui.activity.UploadImageActivity
 import com.ht.httg.ui.activity.UploadVideoActivity
 import com.ht.httg.ui.dialog.UploadTypeDialog
+import com.ht.httg.ui.activity.ChannelRealNameActivity
 import com.ht.httg.ui.activity.InviteActivity
 import com.ht.httg.ui.activity.LoginActivity
+import com.ht.httg.ui.activity.MdApplyHighLevelActivity
+import com.ht.httg.ui.activity.MdGuideActivity
 import com.ht.httg.ui.activity.ModelAuthInfoActivity
 import com.ht.httg.ui.activity.ModelAuthStateActivity
 import com.ht.httg.ui.activity.MyFollowActivity
@@ -151,6 +154,13 @@ class MineFragment : BaseFragment<MineViewModel, FragmentMineBinding>() {
             "我的关注", "我的粉丝" -> requireContext().jumpByLogin {
                 startActivity(Intent(it, MyFollowActivity::class.java).putExtra("FOLLOW_FROM", if (name == "我的关注") 0 else 1))
             }
+            "渠道实名" -> requireContext().jumpByLogin {
+                startActivity(Intent(it, ChannelRealNameActivity::class.java))
+            }
+            "申请优质麻豆" -> requireContext().jumpByLogin {
+                startActivity(Intent(it, MdApplyHighLevelActivity::class.java))
+            }
+            "模特说明" -> startActivity(Intent(requireContext(), MdGuideActivity::class.java))
         }
     }
 
