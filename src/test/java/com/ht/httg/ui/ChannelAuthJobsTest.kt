@@ -35,7 +35,6 @@ import com.ht.httg.ui.activity.DyAuthCodeActivity
 import com.ht.httg.ui.activity.ImageDescActivity
 import com.ht.httg.ui.activity.MainActivity
 import com.ht.httg.ui.activity.MdApplyHighLevelActivity
-import com.ht.httg.ui.activity.MdGuideActivity
 import com.ht.httg.ui.activity.ModelAuthInfoActivity
 import com.ht.httg.ui.activity.ModelAuthPicDescActivity
 import com.ht.httg.ui.activity.ModelAuthStateActivity
@@ -417,7 +416,7 @@ class ChannelAuthJobsTest {
     }
 
     @Test
-    fun j77_authState_fromVerifyStatus_rejectLeadsToPhotoRules_guidesFromMine() {
+    fun j77_authState_fromVerifyStatus_rejectLeadsToPhotoRules_photoGuideFromUpload() {
         login("13800000003")
         val main = mineTab()
         val root = main.window.decorView
@@ -431,11 +430,6 @@ class ChannelAuthJobsTest {
         val rules = shadowOf(state).nextStartedActivity
         assertEquals(ModelAuthPicDescActivity::class.java.name, rules.component!!.className)
         assertTrue(shown(start(ModelAuthPicDescActivity::class.java, rules).window.decorView, "以下照片将不能通过审核：") != null)
-
-        rowOf(shown(root, "模特说明")!!).performClick()
-        val guide = awaitStarted(main)
-        assertEquals(MdGuideActivity::class.java.name, guide.component!!.className)
-        assertTrue(start(MdGuideActivity::class.java, guide).window.decorView.isShown)
 
         val upload = start(UploadImageActivity::class.java)
         upload.findViewById<View>(R.id.tv_example).performClick()

@@ -11,7 +11,20 @@ import com.ht.httg.R
 import com.ht.httg.TestServer
 import com.ht.httg.appViewModel
 import com.ht.httg.bus.PrefStore
+import androidx.recyclerview.widget.RecyclerView
+import com.ht.httg.ui.activity.AccountBalanceActivity
+import com.ht.httg.ui.activity.BuyerShowPhotoActivity
+import com.ht.httg.ui.activity.ChannelCardListActivity
+import com.ht.httg.ui.activity.ChannelRealNameActivity
+import com.ht.httg.ui.activity.EditZhongCaoVideoActivity
+import com.ht.httg.ui.activity.FreebieDetailActivity
+import com.ht.httg.ui.activity.InviteActivity
 import com.ht.httg.ui.activity.MainActivity
+import com.ht.httg.ui.activity.MdApplyHighLevelActivity
+import com.ht.httg.ui.activity.MyFollowActivity
+import com.ht.httg.ui.activity.MyLikeShowActivity
+import com.ht.httg.ui.activity.NewUseHelpActivity
+import com.ht.httg.ui.adapter.MineMenuAdapter
 import com.ht.httg.ui.dialog.ChooseChannelTypeDialog
 import com.ht.httg.viewmodel.request.LoginRequestViewModel
 import org.junit.After
@@ -138,5 +151,37 @@ class MineJobsTest {
         until { user("13800000001").get("ht_enable_invited").asString == if (invite.isChecked) "1" else "0" }
         // The user info read again shows what the server now holds.
         until { rest.isChecked == !wasResting }
+    }
+
+    /** Each screen the Mine tab starts opens and shows (the menu grid, the balance and the invite figures). */
+    @Test
+    fun entries_openTheirScreens() {
+        login("13800000001")
+        val root = mineTab()
+        until { text(root, R.id.tv_nick_name).isNotEmpty() }
+        val activity = main!!.get()
+        val menu = root.findViewById<RecyclerView>(R.id.rv_menu)
+        val expected = mapOf(
+            "短视频相册" to EditZhongCaoVideoActivity::class.java, "我的名片" to ChannelCardListActivity::class.java,
+            "我的模特图" to BuyerShowPhotoActivity::class.java, "新手必读" to NewUseHelpActivity::class.java,
+            "赠品明细" to FreebieDetailActivity::class.java, "我喜欢的" to MyLikeShowActivity::class.java,
+            "我的关注" to MyFollowActivity::class.java, "我的粉丝" to MyFollowActivity::class.java,
+            "渠道实名" to ChannelRealNameActivity::class.java, "申请优质麻豆" to MdApplyHighLevelActivity::class.java)
+        val adapter = menu.adapter as MineMenuAdapter
+        for ((name, screen) in expected) {
+            val position = adapter.data.indexOfFirst { it.name == name }
+            menu.scrollToPosition(position)
+            until { menu.findViewHolderForAdapterPosition(position) != null }
+            menu.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+            val next = shadowOf(activity).nextStartedActivity
+            assertEquals(name, screen.name, next?.component?.className)
+            val opened = Robolectric.buildActivity(screen, next).setup()
+            assertTrue(name, opened.get().window.decorView.isShown)
+            opened.pause().stop().destroy()
+        }
+        for ((id, screen) in listOf(R.id.ll_balance to AccountBalanceActivity::class.java, R.id.ll_invite to InviteActivity::class.java)) {
+            root.findViewById<View>(id).performClick()
+            assertEquals(screen.name, shadowOf(activity).nextStartedActivity?.component?.className)
+        }
     }
 }

@@ -166,10 +166,9 @@ class MineViewModel : BaseViewModel() {
             add(MenuBean("我的粉丝", 2131231021))
             add(MenuBean("我的模特图", 2131231019))
             add(MenuBean("上传作品", 2131231019))
-            // Screens nothing else opens: channel real-name, the higher-level application, the model guide, the note-platform real-name link.
+            // Screens nothing else opens: channel real-name, the higher-level application, the note-platform real-name link.
             add(MenuBean("渠道实名", 2131231021))
             add(MenuBean("申请优质麻豆", 2131231019))
-            add(MenuBean("模特说明", 2131231022))
             add(MenuBean("小红书实名", 2131231021))
         }
     }

@@ -28,7 +28,6 @@ import com.ht.httg.ui.activity.ChannelRealNameActivity
 import com.ht.httg.ui.activity.InviteActivity
 import com.ht.httg.ui.activity.LoginActivity
 import com.ht.httg.ui.activity.MdApplyHighLevelActivity
-import com.ht.httg.ui.activity.MdGuideActivity
 import com.ht.httg.ui.activity.ModelAuthInfoActivity
 import com.ht.httg.ui.activity.ModelAuthStateActivity
 import com.ht.httg.ui.activity.MyFollowActivity
@@ -161,7 +160,6 @@ class MineFragment : BaseFragment<MineViewModel, FragmentMineBinding>() {
             "申请优质麻豆" -> requireContext().jumpByLogin {
                 startActivity(Intent(it, MdApplyHighLevelActivity::class.java))
             }
-            "模特说明" -> startActivity(Intent(requireContext(), MdGuideActivity::class.java))
             "小红书实名" -> requireContext().jumpByLogin {
                 XhsRealNameDialog().show(childFragmentManager, "XhsRealNameDialog")
             }
