@@ -85,6 +85,8 @@ class FeedJobsTest {
     @After
     fun tearDown() {
         started.reversed().forEach { it.pause().stop().destroy() }
+        // A toast left showing would be cancelled by the next test's first toast.
+        com.blankj.utilcode.util.ToastUtils.cancel()
         appViewModel.loginInfo.set(null)
         appViewModel.userInfo.value = null
         PrefStore.saveLoginInfo(null)
