@@ -244,6 +244,8 @@ class MoneyMessageJobsTest {
             until("balance") { remain.text.toString() == yuan(before) }
             screen.findViewById<View>(R.id.tv_withdraw).performClick()
             val withdraw = start(awaitStarted(screen)) as WithdrawActivity
+            // The screen prefills the account from center/mywithdraw; typing starts after it.
+            until("withdraw tip") { withdraw.viewModel.tipInfo.get() != null }
             withdraw.findViewById<EditText>(R.id.et_amount).setText(yuan(before + 100))
             withdraw.findViewById<EditText>(R.id.et_account).setText("lin@example.com")
             withdraw.findViewById<EditText>(R.id.et_name).setText("林一")
