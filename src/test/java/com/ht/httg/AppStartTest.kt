@@ -15,10 +15,12 @@ import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
@@ -33,6 +35,14 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class AppStartTest {
+
+    private val started = ArrayList<ActivityController<*>>()
+
+    /** Other tests in this sandbox start MainActivity again: the screens reached end here. */
+    @After
+    fun tearDown() {
+        started.reversed().forEach { it.pause().stop().destroy() }
+    }
 
     @Test
     fun launcher_reachesGuideThenMain() {
@@ -60,7 +70,7 @@ class AppStartTest {
     }
 
     private fun <T : Activity> reach(cls: Class<T>, intent: Intent): T {
-        val activity = Robolectric.buildActivity(cls, intent).setup().get()
+        val activity = Robolectric.buildActivity(cls, intent).also { started += it }.setup().get()
         idle()
         println("reached: ${cls.name}")
         val view = activity.window.decorView

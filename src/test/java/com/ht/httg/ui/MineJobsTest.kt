@@ -145,12 +145,18 @@ class MineJobsTest {
         val invite = root.findViewById<SwitchCompat>(R.id.sw_invite)
         assertEquals(user("13800000001").get("ht_enable_invited").asString == "1", invite.isChecked)
         val wasResting = rest.isChecked
-        rest.performClick()
-        until { user("13800000001").get("is_rest").asString == if (wasResting) "0" else "1" }
-        invite.performClick()
-        until { user("13800000001").get("ht_enable_invited").asString == if (invite.isChecked) "1" else "0" }
-        // The user info read again shows what the server now holds.
-        until { rest.isChecked == !wasResting }
+        // Other tests apply as user 1001: its switches are set back afterwards.
+        val saved = listOf("is_rest", "ht_enable_invited").associateWith { user("13800000001").get(it).asString }
+        try {
+            rest.performClick()
+            until { user("13800000001").get("is_rest").asString == if (wasResting) "0" else "1" }
+            invite.performClick()
+            until { user("13800000001").get("ht_enable_invited").asString == if (invite.isChecked) "1" else "0" }
+            // The user info read again shows what the server now holds.
+            until { rest.isChecked == !wasResting }
+        } finally {
+            saved.forEach { (k, v) -> user("13800000001").addProperty(k, v) }
+        }
     }
 
     /** Each screen the Mine tab starts opens and shows (the menu grid, the balance and the invite figures). */

@@ -129,7 +129,10 @@ class NoticeTaskJobsTest {
         val order = store.list("orders").map { it.asJsonObject }.single { it["task_id"].asString == "503" }
         assertEquals("1001", order["user_id"].asString)
         assertEquals("48", order["promise_commit_time"].asString)
-        assertEquals("301", order["channel_id"].asString)
+        // The form takes the user's approved card of the task's platform (the last one listed).
+        val card = store.list("channels").map { it.asJsonObject }
+            .last { it["user_id"].asString == "1001" && it["auth_type"].asString == "3" && it["auth_state"].asString == "2" }
+        assertEquals(card["channel_id"].asString, order["channel_id"].asString)
         assertEquals(order["order_id"].asString, finish!!.getStringExtra("ORDER_ID"))
     }
 

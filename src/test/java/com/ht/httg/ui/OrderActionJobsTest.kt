@@ -185,6 +185,13 @@ class OrderActionJobsTest {
         waitFor("message kept") {
             order("9015").getAsJsonArray("order_msg_list")[0].asJsonObject.get("content").asString == "已收到，周末拍摄"
         }
-        waitFor("message listed") { texts(detail.findViewById(R.id.rv_order_msg)).contains("已收到，周末拍摄") }
+        val list = detail.findViewById<View>(R.id.rv_order_msg)
+        waitFor("message listed") {
+            // Lays the list out, so its rows exist whatever the window did before.
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST))
+            list.layout(0, 0, 1080, list.measuredHeight)
+            texts(list).contains("已收到，周末拍摄")
+        }
     }
 }

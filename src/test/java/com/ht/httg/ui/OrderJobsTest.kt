@@ -152,9 +152,10 @@ class OrderJobsTest {
         val shown = texts(activity.window.decorView)
         assertTrue(shown.toString(), shown.containsAll(listOf("待派单", "保温杯", "通告编号：T501", "佣金 20.00 元")))
         // The task part labels the row by task kind and fills it from task/detail.
-        waitFor("task part") { texts(activity.window.decorView).contains("收到货 7天 内") }
+        waitFor("task part, no shown text reading null") {
+            shownTexts(activity.window.decorView).let { shown -> shown.contains("收到货 7天 内") && shown.none { "null" in it } }
+        }
         assertTrue(texts(activity.window.decorView).contains("出图时间"))
-        shownTexts(activity.window.decorView).filter { "null" in it }.let { assertTrue(it.toString(), it.isEmpty()) }
     }
 
     @Test
