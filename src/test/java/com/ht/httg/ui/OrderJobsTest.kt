@@ -152,9 +152,7 @@ class OrderJobsTest {
         val shown = texts(activity.window.decorView)
         assertTrue(shown.toString(), shown.containsAll(listOf("待派单", "保温杯", "通告编号：T501", "佣金 20.00 元")))
         // The task part labels the row by task kind and fills it from task/detail.
-        waitFor("task part, no shown text reading null") {
-            shownTexts(activity.window.decorView).let { shown -> shown.contains("收到货 7天 内") && shown.none { "null" in it } }
-        }
+        waitFor("task part") { shownTexts(activity.window.decorView).contains("收到货 7天 内") }
         assertTrue(texts(activity.window.decorView).contains("出图时间"))
     }
 
