@@ -305,26 +305,9 @@ final class FeedApi {
 
     /** One page of rows as {total_nums, total_pages, list}; page and page_size default to 1 and 10. */
     private static JsonObject page(Call call, List<JsonObject> rows) {
-        int page;
-        int size;
-        try {
-            page = call.field("page").isEmpty() ? 1 : Integer.parseInt(call.field("page"));
-            size = call.field("page_size").isEmpty() ? 10 : Integer.parseInt(call.field("page_size"));
-        } catch (NumberFormatException e) {
-            throw new ApiError(ApiServer.FAIL, "分页参数错误");
-        }
-        if (page < 1 || size < 1) {
-            throw new ApiError(ApiServer.FAIL, "分页参数错误");
-        }
-        JsonArray list = new JsonArray();
-        for (int i = (page - 1) * size; i < Math.min(page * size, rows.size()); i++) {
-            list.add(rows.get(i));
-        }
-        JsonObject out = new JsonObject();
-        out.addProperty("total_nums", rows.size());
-        out.addProperty("total_pages", (rows.size() + size - 1) / size);
-        out.add("list", list);
-        return out;
+        JsonArray all = new JsonArray();
+        rows.forEach(all::add);
+        return MoneyApi.page(all, MoneyApi.number(call, "page", 1), MoneyApi.number(call, "page_size", 10));
     }
 
     private static JsonObject model(Store store, String userId) {

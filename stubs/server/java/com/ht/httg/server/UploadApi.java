@@ -302,27 +302,11 @@ final class UploadApi {
         throw new ApiError(ApiServer.FAIL, "记录不存在");
     }
 
-    /** One page (fields page, page_size) of a list, as BaseListResponse reads it. */
+    /** One page (fields page, page_size) of copies of the records, as BaseListResponse reads it. */
     static JsonObject page(Call call, List<JsonObject> all) {
-        int page = Math.max(1, parse(call.field("page"), 1));
-        int size = Math.max(1, parse(call.field("page_size"), 10));
-        JsonArray list = new JsonArray();
-        for (int i = (page - 1) * size; i < Math.min(all.size(), page * size); i++) {
-            list.add(all.get(i).deepCopy());
-        }
-        JsonObject data = new JsonObject();
-        data.addProperty("total_nums", all.size());
-        data.addProperty("total_pages", (all.size() + size - 1) / size);
-        data.add("list", list);
-        return data;
-    }
-
-    private static int parse(String v, int fallback) {
-        try {
-            return v.isEmpty() ? fallback : Integer.parseInt(v);
-        } catch (NumberFormatException e) {
-            throw new ApiError(ApiServer.FAIL, "参数错误: " + v);
-        }
+        JsonArray copies = new JsonArray();
+        all.forEach(o -> copies.add(o.deepCopy()));
+        return MoneyApi.page(copies, MoneyApi.number(call, "page", 1), MoneyApi.number(call, "page_size", 10));
     }
 
     private static long time(JsonObject o) {
