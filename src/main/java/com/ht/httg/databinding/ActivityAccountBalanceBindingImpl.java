@@ -189,17 +189,18 @@ public class ActivityAccountBalanceBindingImpl extends ActivityAccountBalanceBin
       Object value5 = read(obs5);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvEndTime, value5 == null ? null : String.valueOf(value5));
     }
-    if ((dirtyFlags & 0xc40L) != 0) {
+    // The gates read the user as remainAmount does, so they are read again when it changes.
+    if ((dirtyFlags & 0xc41L) != 0) {
       androidx.databinding.Observable obs6 = vm != null ? vm.getPositiveVisibility() : null;
       updateRegistration(6, obs6);
       Object value6 = read(obs6);
-      this.tvWithdraw.setVisibility(value6 instanceof Integer ? (Integer) value6 : View.GONE);
+      this.tvGetPrice.setVisibility(value6 instanceof Integer ? (Integer) value6 : View.GONE);
     }
-    if ((dirtyFlags & 0xc80L) != 0) {
+    if ((dirtyFlags & 0xc81L) != 0) {
       androidx.databinding.Observable obs7 = vm != null ? vm.getNegativeVisibility() : null;
       updateRegistration(7, obs7);
       Object value7 = read(obs7);
-      this.tvGetPrice.setVisibility(value7 instanceof Integer ? (Integer) value7 : View.GONE);
+      this.tvWithdraw.setVisibility(value7 instanceof Integer ? (Integer) value7 : View.GONE);
     }
     if ((dirtyFlags & 0xd00L) != 0) {
       androidx.databinding.Observable obs8 = vm != null ? vm.getPlaceholderVisibility() : null;

@@ -355,6 +355,8 @@ public class ActivityInviteBindingImpl extends ActivityInviteBinding implements 
             this.tvSecondLevelCount.setOnClickListener(mCallback5);
             this.tvSettleUser.setOnClickListener(mCallback3);
             this.tvSettleUserCount.setOnClickListener(mCallback7);
+            this.inviteDetailRl.setOnClickListener(mCallback1);
+            this.noticeRl.setOnClickListener(mCallback3);
         }
         if ((dirtyFlags & 0x54L) != 0) {
 

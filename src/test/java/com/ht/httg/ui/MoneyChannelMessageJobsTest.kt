@@ -72,6 +72,10 @@ class MoneyChannelMessageJobsTest {
             root.findViewById<TextView>(R.id.tv_remain_amount).text.toString() == "15.00" && shown(root, "提现到支付宝") != null
         }
         assertEquals("20.00", root.findViewById<TextView>(R.id.tv_task_amount).text.toString())
+        assertTrue(listOf("累计佣金(元)", "冻结金额(元)", "邀请收益(元)").all { shown(root, it) != null })
+        // A positive balance offers a withdrawal, not a recharge.
+        val withdraw = root.findViewById<View>(R.id.tv_withdraw)
+        assertTrue(withdraw.isShown && !root.findViewById<View>(R.id.tv_get_price).isShown)
         assertTrue(shown(root, "-10.00") != null)
         assertTrue(shown(root, "新人奖励") != null)
         assertTrue(shown(root, "阿青") == null && shown(root, "订单O20261202110000佣金") == null)
@@ -83,14 +87,14 @@ class MoneyChannelMessageJobsTest {
         val pwd = user.get("withdraw_pwd").asString
         try {
             user.addProperty("withdraw_pwd", "")
-            root.findViewById<View>(R.id.tv_withdraw).performClick()
+            withdraw.performClick()
             until("ask to set a withdraw password") { dialog<TextTipTwoButtonDialog>(activity) != null }
         } finally {
             user.addProperty("withdraw_pwd", pwd)
         }
         dialog<TextTipTwoButtonDialog>(activity)!!.dismiss()
         idle()
-        root.findViewById<View>(R.id.tv_withdraw).performClick()
+        withdraw.performClick()
         val next = awaitStarted(activity)
         assertEquals(WithdrawActivity::class.java.name, next.component!!.className)
     }

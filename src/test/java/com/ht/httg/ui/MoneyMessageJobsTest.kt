@@ -105,7 +105,7 @@ class MoneyMessageJobsTest {
         assertEquals("admin", chat.intent.getStringExtra("account"))
         val text = "你好，想问下报名进度 " + System.nanoTime()
         say(chat, text)
-        until("sent text listed") { shown(chat.window.decorView, text) != null }
+        until("sent text listed") { listed(chat, text) }
         assertEquals(text, messages("admin").last().content)
 
         main.findViewById<ViewGroup>(R.id.main_tab_bar).getChildAt(3).performClick()
@@ -164,6 +164,8 @@ class MoneyMessageJobsTest {
         // The text check (index/msgseccheckv2) refuses a banned word.
         say(chat, "能不能刷单")
         until("check refusal") { toast() == "内容含有违规信息，请修改后再发送" }
+        // Refused: not sent, left in the box to be changed.
+        assertTrue(messages("seller_2001").none { it.content == "能不能刷单" } && box.text.toString() == "能不能刷单")
     }
 
     @Test
@@ -171,7 +173,7 @@ class MoneyMessageJobsTest {
         val chat = sellerChat()
         val text = "请问什么时候发货 " + System.nanoTime()
         say(chat, text)
-        until("sent") { shown(chat.window.decorView, text) != null }
+        until("sent") { listed(chat, text) }
         chat.findViewById<View>(R.id.tv_history).performClick()
         val history = start(awaitStarted(chat)) as MessageDetailActivity
         val rv = history.findViewById<RecyclerView>(R.id.rv_msg)
@@ -197,7 +199,7 @@ class MoneyMessageJobsTest {
         shadowOf(chat).receiveResult(asked.intent, shadowOf(pick).resultCode, shadowOf(pick).resultIntent)
         assertEquals(reply, chat.findViewById<EditText>(R.id.et_message).text.toString())
         chat.findViewById<View>(R.id.btn_send).performClick()
-        until("reply sent") { messages("seller_2001").last().content == reply }
+        until("reply sent") { messages("seller_2001").lastOrNull()?.content == reply }
 
         // The history's quick-reply dialog lists the same groups.
         chat.findViewById<View>(R.id.tv_history).performClick()
@@ -242,6 +244,7 @@ class MoneyMessageJobsTest {
             val screen = start(AccountBalanceActivity::class.java, Intent(ApplicationProvider.getApplicationContext(), AccountBalanceActivity::class.java))
             val remain = screen.findViewById<TextView>(R.id.tv_remain_amount)
             until("balance") { remain.text.toString() == yuan(before) }
+            assertTrue(screen.findViewById<View>(R.id.tv_withdraw).isShown)
             screen.findViewById<View>(R.id.tv_withdraw).performClick()
             val withdraw = start(awaitStarted(screen)) as WithdrawActivity
             // The screen prefills the account from center/mywithdraw; typing starts after it.
@@ -277,6 +280,8 @@ class MoneyMessageJobsTest {
         val before = balance("1003")
         val screen = start(AccountBalanceActivity::class.java, Intent(ApplicationProvider.getApplicationContext(), AccountBalanceActivity::class.java))
         until("balance") { screen.findViewById<TextView>(R.id.tv_remain_amount).text.toString() == yuan(before) }
+        // A negative balance offers the recharge.
+        assertTrue(screen.findViewById<View>(R.id.tv_get_price).isShown)
         screen.findViewById<View>(R.id.tv_get_price).performClick()
         val price = start(awaitStarted(screen)) as GetPriceActivity
         price.findViewById<View>(R.id.tv_submit).performClick()
@@ -299,6 +304,7 @@ class MoneyMessageJobsTest {
         val done = orders().filter { it.get("user_id").asString == "1001" && it.get("order_status").asString == "10" }
             .sortedByDescending { it.get("update_time").asLong }
         until("commission rows") { list.adapter?.itemCount == done.size && list.childCount == done.size }
+        assertTrue(shown(detail.window.decorView, "订单编号") != null)
         done.forEachIndexed { i, o ->
             val row = list.getChildAt(i)
             assertEquals(o.get("order_sn").asString, row.findViewById<TextView>(R.id.tv_order_no).text.toString())
@@ -346,6 +352,10 @@ class MoneyMessageJobsTest {
         chat.findViewById<View>(R.id.btn_send).performClick()
         idle()
     }
+
+    /** The text has left the box (it passed the check and was sent) and is listed. */
+    private fun listed(chat: Activity, text: String) =
+        chat.findViewById<EditText>(R.id.et_message).text.isEmpty() && shown(chat.window.decorView, text) != null
 
     /** The user's balance in fen as the server holds it: the last change's new_amount. */
     private fun balance(userId: String): Long = store.list("amount_log").map { it.asJsonObject }

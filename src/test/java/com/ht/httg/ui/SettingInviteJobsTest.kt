@@ -1,11 +1,14 @@
 package com.ht.httg.ui
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.test.core.app.ApplicationProvider
 import com.ht.httg.R
 import com.ht.httg.TestServer
@@ -32,6 +35,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 
 /** J93, J96, J95, J85, J86, J101, J74: settings hub, SMS notices, official-account switch, invites, help and a model's home page through their screens. */
 @RunWith(RobolectricTestRunner::class)
@@ -76,8 +80,11 @@ class SettingInviteJobsTest {
         PrefStore.saveLoginInfo(state.data)
     }
 
-    private fun click(a: Activity, id: Int) {
-        a.findViewById<View>(id).performClick()
+    private fun click(a: Activity, id: Int) = click(a, a.findViewById(id))
+
+    private fun click(a: Activity, v: View) {
+        assertTrue(v.isShown)
+        v.performClick()
         idle()
     }
 
@@ -131,6 +138,9 @@ class SettingInviteJobsTest {
         appViewModel.userInfo.value = TestServer.await(info.userInfoData).data
 
         val screen = Robolectric.buildActivity(NoticeSetActivity::class.java).setup().get()
+        idle()
+        // Each row has its height: the switch's row is on the screen, below 短信通知 and 公众号通知.
+        assertTrue(screen.binding.switchView.isShown && screen.binding.switchView.getGlobalVisibleRect(Rect()))
         assertTrue(!screen.binding.switchView.isSelected)
         screen.binding.switchView.performClick()
         waitFor("switch saved") { store.userByPhone(phone)!!.get("gzh_switch")?.asString == "1" }
@@ -156,6 +166,7 @@ class SettingInviteJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the gallery decodes the poster
     fun j85_inviteInfo_countsInvitees_andOpensRecords() {
         invited("13966660085", Triple("13966661851", "user", "1"), Triple("13966661852", "user", "0"),
             Triple("13966661853", "seller", "0"))
@@ -168,13 +179,27 @@ class SettingInviteJobsTest {
         val next = shadowOf(screen).nextStartedActivity
         assertEquals(InviteDetailActivity::class.java.name, next.component!!.className)
         assertEquals(1, next.getIntExtra("INVITE_FROM", 0))
+
+        // 邀请达人 → 生成图片: the poster the server serves is shown and saved to the gallery.
+        click(screen, screen.binding.mboundView1)
+        val share = (screen.supportFragmentManager.findFragmentByTag("ShareDialog") as DialogFragment).requireView()
+        click(screen, share.findViewById(R.id.layout_create_img))
+        val poster = { screen.supportFragmentManager.findFragmentByTag("PosterImageDialog") as DialogFragment? }
+        waitFor("poster") { poster()?.view?.findViewById<View>(R.id.tv_save)?.isShown == true }
+        shadowOf(screen.application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        click(screen, poster()!!.requireView().findViewById(R.id.tv_save))
+        waitFor("saved") { shadowOf(screen.contentResolver).insertStatements.isNotEmpty() }
     }
 
     @Test
     fun j86_inviteRecords_listOnlyInvitedModels() {
         invited("13966660086", Triple("13966661861", "user", "1"), Triple("13966661862", "seller", "0"))
-        val intent = Intent(ApplicationProvider.getApplicationContext(),
-            InviteDetailActivity::class.java).putExtra("INVITE_FROM", 1)
+        // The invite screen's 邀请明细 row opens the records.
+        val invite = Robolectric.buildActivity(InviteActivity::class.java).setup().get()
+        waitFor("invite info") { invite.binding.tvSecondLevel.text.isNotEmpty() }
+        click(invite, invite.binding.inviteDetailRl)
+        val intent = shadowOf(invite).nextStartedActivity
+        assertEquals(1, intent.getIntExtra("INVITE_FROM", 0))
         val screen = Robolectric.buildActivity(InviteDetailActivity::class.java, intent).setup().get()
         val page = screen.supportFragmentManager.fragments.filterIsInstance<InviteDetailFragment>().single()
         val list = page.binding.recycler.recyclerView

@@ -7,6 +7,7 @@ import android.content.Intent
 import android.os.Looper
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
+import android.graphics.Rect
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
@@ -18,6 +19,8 @@ import com.ht.httg.ui.activity.InviteActivity
 import com.ht.httg.ui.activity.LogoutApplyActivity
 import com.ht.httg.ui.activity.LogoutApplyNextActivity
 import com.ht.httg.ui.activity.LogoutSuccessActivity
+import com.ht.httg.ui.activity.NoticeSetActivity
+import com.ht.httg.databinding.ActivityNoticeSetBinding
 import com.ht.httg.ui.activity.MdGuideActivity
 import com.ht.httg.ui.activity.ModelRankActivity
 import com.ht.httg.ui.activity.NewUseHelpActivity
@@ -502,7 +505,7 @@ class StartHomeJobsTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // the gallery decodes the picture (ImageDecoder)
     fun j97_officialAccount_savesQrImageIntoGallery() {
-        val screen = start(GzhNoticeSetActivity::class.java)
+        val screen = noticeRow(GzhNoticeSetActivity::class.java) { it.chooseView1 }
         click(screen, R.id.tvSave)
         waitFor("saved") { toast() != null }
         assertEquals("保存成功", toast())
@@ -518,16 +521,25 @@ class StartHomeJobsTest {
 
     @Test
     fun j98_pushSwitch_isHeldByImStandIn_andShownOnReopen() {
-        val first = start(PushNoticeSetActivity::class.java)
+        val first = noticeRow(PushNoticeSetActivity::class.java) { it.chooseView2 }
         val was = first.findViewById<View>(R.id.ivSwitch).isSelected
         assertEquals(UserPreferences.getNotificationToggle(), was)
         click(first, R.id.ivSwitch)
         assertEquals(!was, UserPreferences.getNotificationToggle())
         end(first)
-        val again = start(PushNoticeSetActivity::class.java)
+        val again = noticeRow(PushNoticeSetActivity::class.java) { it.chooseView2 }
         assertEquals(!was, again.findViewById<View>(R.id.ivSwitch).isSelected)
         click(again, R.id.ivSwitch)
         assertEquals(was, UserPreferences.getNotificationToggle())
+    }
+
+    /** The screen a row of 通知设置 opens; the row is on the screen. */
+    private fun <T : Activity> noticeRow(cls: Class<T>, row: (ActivityNoticeSetBinding) -> View): T {
+        val set = start(NoticeSetActivity::class.java)
+        idle()
+        assertTrue(row(set.binding).getGlobalVisibleRect(Rect()))
+        click(row(set.binding))
+        return next(set, cls)
     }
 
     @Test

@@ -68,9 +68,9 @@ public final class ApiServer {
     private final Map<String, Route> routes = new HashMap<>();
     private final CosApi cos;
 
-    private ApiServer(int port, Store store) throws IOException {
-        this.store = store;
+    private ApiServer(int port) throws IOException {
         this.http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        this.store = Store.load(url());
         UserApi.register(this, store);
         OrderApi.register(this, store);
         OrderMoreApi.register(this, store);
@@ -96,7 +96,7 @@ public final class ApiServer {
 
     /** Starts a server with fresh state from server-data.json; port 0 takes a free port. */
     public static ApiServer start(int port) throws IOException {
-        return new ApiServer(port, Store.load());
+        return new ApiServer(port);
     }
 
     public void stop() {

@@ -2,7 +2,8 @@
  * API server stand-in: the replaced backend's home paths (announcement mapp/index/getnotice,
  * takeaway red packets index/lhb, visit log visit/log), account deletion (user/getJmStatus,
  * user/addzx), the
- * app's download files (GET files/{name}: the update APK) and the pictures of its image CDN
+ * app's download files (GET files/{name}: the update APK, and the files the seed names as
+ * {base}files/... or the server hands out, such as invite posters) and the pictures of its image CDN
  * (GET cdn/{host}/{path}, those listed in "cdn_files").
  */
 package com.ht.httg.server;
@@ -97,30 +98,38 @@ final class HomeApi {
                 listed |= e.getAsString().equals(file);
             }
         }
-        byte[] out = new byte[0];
-        if (listed && "GET".equals(ex.getRequestMethod())) {
-            BufferedImage image = new BufferedImage(240, 240, BufferedImage.TYPE_INT_RGB);
-            Graphics2D g = image.createGraphics();
-            g.setColor(Color.WHITE);
-            g.fillRect(0, 0, 240, 240);
-            g.setColor(Color.DARK_GRAY);
-            g.fillRect(30, 30, 180, 180);
-            g.dispose();
-            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-            ImageIO.write(image, file.endsWith(".png") ? "png" : "jpg", bytes);
-            out = bytes.toByteArray();
-        }
+        byte[] out = listed && "GET".equals(ex.getRequestMethod()) ? picture(file) : new byte[0];
         ex.sendResponseHeaders(out.length == 0 ? 404 : 200, out.length == 0 ? -1 : out.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);
         }
     }
 
-    /** GET files/httg.apk: the package of the version index/common offers (a zip naming it). */
+    /** A picture file: one dark square on white, PNG or JPEG by its name. */
+    private static byte[] picture(String file) throws IOException {
+        BufferedImage image = new BufferedImage(240, 240, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        g.setColor(Color.WHITE);
+        g.fillRect(0, 0, 240, 240);
+        g.setColor(Color.DARK_GRAY);
+        g.fillRect(30, 30, 180, 180);
+        g.dispose();
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        ImageIO.write(image, file.endsWith(".png") ? "png" : "jpg", bytes);
+        return bytes.toByteArray();
+    }
+
+    /**
+     * GET files/httg.apk: the package of the version index/common offers (a zip naming it); a file
+     * the server has named: a picture for .png/.jpg, else a page or video holding its name.
+     */
     static void serveFile(HttpExchange ex, Store store, String name) throws IOException {
         byte[] out = new byte[0];
         int status = 404;
-        if ("GET".equals(ex.getRequestMethod()) && name.equals("httg.apk")) {
+        if ("GET".equals(ex.getRequestMethod()) && store.served(name)) {
+            out = name.matches(".*\\.(png|jpg)") ? picture(name) : name.getBytes(StandardCharsets.UTF_8);
+            status = 200;
+        } else if ("GET".equals(ex.getRequestMethod()) && name.equals("httg.apk")) {
             ByteArrayOutputStream bytes = new ByteArrayOutputStream();
             try (ZipOutputStream zip = new ZipOutputStream(bytes)) {
                 zip.putNextEntry(new ZipEntry("assets/version"));

@@ -11,7 +11,6 @@
 package com.ht.httg.server;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.ht.httg.server.ApiServer.ApiError;
 import com.ht.httg.server.ApiServer.Call;
@@ -30,13 +29,6 @@ final class OrderMoreApi {
     static void register(ApiServer server, Store store) {
         synchronized (store) {
             store.list("orders").addAll(store.list("orders_more"));
-            // Report files kept on the COS stand-in are named from this server's base URL.
-            for (JsonElement e : store.list("orders_more")) {
-                JsonObject report = e.getAsJsonObject().getAsJsonObject("baogao_info");
-                if (report != null) {
-                    report.addProperty("videos", Store.str(report, "videos").replace("{base}", server.url()));
-                }
-            }
         }
 
         server.route("mapp/order/sellerTips", call -> {

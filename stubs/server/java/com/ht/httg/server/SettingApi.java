@@ -96,19 +96,20 @@ final class SettingApi {
         // The seller entry: the sellers' web portal and their mini-program.
         server.route("mapp/index/wosel", call -> store.object("seller_xcx").deepCopy());
 
-        // Counts of invited models (all, authenticated) and sellers; the commission in cents.
+        // Counts of invited models (all, authenticated) and sellers; the commission in cents. Links
+        // and posters carry the user's code and are served from this server's files.
         server.route("mapp/center/invite", call -> {
             JsonObject user = AccountApi.user(store, call);
             String code = "HT" + Store.str(user, "user_id");
             JsonObject info = new JsonObject();
             info.addProperty("invite_code", code);
             info.addProperty("invite_conf", 1);
-            info.addProperty("invite_user_url", INVITE_BASE + "user?code=" + code);
-            info.addProperty("invite_user_img", INVITE_BASE + "user-" + code + ".png");
-            info.addProperty("invite_seller_url", INVITE_BASE + "seller?code=" + code);
-            info.addProperty("invite_seller_img", INVITE_BASE + "seller-" + code + ".png");
+            info.addProperty("invite_user_url", store.file("invite-user.html") + "?code=" + code);
+            info.addProperty("invite_user_img", store.file("invite-user-" + code + ".png"));
+            info.addProperty("invite_seller_url", store.file("invite-seller.html") + "?code=" + code);
+            info.addProperty("invite_seller_img", store.file("invite-seller-" + code + ".png"));
             info.addProperty("share_title", Store.str(user, "nickname") + "邀请你加入");
-            info.addProperty("share_img", INVITE_BASE + "share.png");
+            info.addProperty("share_img", store.file("invite-share.png"));
             synchronized (store) {
                 String amount = Store.str(user, "invite_amount");
                 info.addProperty("total_invite_commission", amount.isEmpty() ? "0" : amount);
@@ -163,9 +164,6 @@ final class SettingApi {
             return data;
         });
     }
-
-    /** Links and posters of the invites carry the user's code. */
-    private static final String INVITE_BASE = "http://127.0.0.1:8086/invite/";
 
     /** The users this user invited ("invite_by"), of one type ("user" or "seller") or of any for "". */
     private static List<JsonObject> invitees(Store store, JsonObject user, String type) {

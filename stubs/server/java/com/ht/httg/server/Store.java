@@ -11,12 +11,15 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public final class Store {
 
@@ -30,9 +33,12 @@ public final class Store {
     private final Map<String, Long> codeTimes = new HashMap<>();
     private final Map<String, Long> tokenExpiry = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
+    private final Set<String> files = new HashSet<>();
+    private final String base;
 
-    private Store(JsonObject data) {
+    private Store(JsonObject data, String base) {
         this.data = data;
+        this.base = base;
         long expiry = System.currentTimeMillis() / 1000 + TOKEN_SECONDS;
         for (JsonElement u : list("users")) {
             String token = str(u.getAsJsonObject(), "token");
@@ -42,13 +48,30 @@ public final class Store {
         }
     }
 
-    static Store load() throws IOException {
+    /** The seed with its "{base}" addresses made this server's URL; the files it names are served. */
+    static Store load(String base) throws IOException {
         try (InputStream in = Store.class.getResourceAsStream("/server-data.json")) {
             if (in == null) {
                 throw new IOException("server-data.json is not on the class path");
             }
-            return new Store(JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject());
+            String seed = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            Store store = new Store(JsonParser.parseString(seed.replace("{base}", base)).getAsJsonObject(), base);
+            Matcher named = Pattern.compile("\\{base}files/([^\",?]+)").matcher(seed);
+            while (named.find()) {
+                store.files.add(named.group(1));
+            }
+            return store;
         }
+    }
+
+    /** The address of a file this server hands out; GET files/{name} serves it from then on. */
+    synchronized String file(String name) {
+        files.add(name);
+        return base + "files/" + name;
+    }
+
+    synchronized boolean served(String name) {
+        return files.contains(name);
     }
 
     static String str(JsonObject o, String key) {

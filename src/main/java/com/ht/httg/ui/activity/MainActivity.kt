@@ -262,8 +262,11 @@ class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>() {
         // Observe Netease token
         homeRequestViewModel.yxToken.observe(this, LoginTokenObserver)
 
-        // The chat's text check (code 24): a refusal is shown over the chat.
-        homeRequestViewModel.sendMessageResult.observe(this) { if (!it.isSuccess) showToast(it.errorMsg) }
+        // The chat's text check (code 24): a refusal is shown over the chat; the answer goes back (25, empty when it passed).
+        homeRequestViewModel.sendMessageResult.observe(this) {
+            if (!it.isSuccess) showToast(it.errorMsg)
+            EventBus.getDefault().post(MessageEvent(25, if (it.isSuccess) "" else it.errorMsg))
+        }
     }
 
     /**

@@ -50,7 +50,8 @@ import java.util.List;
  * text. The helpers talk to the app through EventBus MessageEvents, as the kit's chat does: 22 saves
  * a remark (23 back: the title shows it), 11 asks for the order card with this seller (12 back: the
  * card is sent), 18 for the default address (19 back: into the box), 20 for the watched words (21
- * back: a text holding one is stopped with their tip), 24 has each text checked. Quick replies
+ * back: a text holding one is stopped with their tip), 24 has each text checked (25 back: it is sent
+ * only if it passed; a refused one stays in the box). Quick replies
  * (FastReplyActivity, result 100) go into the box; the history opens MessageDetailActivity.
  */
 public class P2PMessageActivity extends FragmentActivity {
@@ -65,6 +66,8 @@ public class P2PMessageActivity extends FragmentActivity {
     private final List<String> watchedWords = new ArrayList<>();
     private String watchedTip;
     private TextView tvTitle;
+    /** The text waiting for the check's answer (25). */
+    private String checking;
 
     public static void start(Context context, String account, SessionCustomization customization, IMMessage anchor) {
         Intent intent = new Intent(context, P2PMessageActivity.class);
@@ -164,6 +167,12 @@ public class P2PMessageActivity extends FragmentActivity {
                     showTitle();
                 }
                 break;
+            case 25:
+                if (checking != null && event.message.isEmpty()) {
+                    send(MessageBuilder.createTextMessage(account, SessionTypeEnum.P2P, checking));
+                }
+                checking = null;
+                break;
             default:
                 break;
         }
@@ -180,8 +189,8 @@ public class P2PMessageActivity extends FragmentActivity {
                 return;
             }
         }
+        checking = text;
         EventBus.getDefault().post(new MessageEvent(24, text));
-        send(MessageBuilder.createTextMessage(account, SessionTypeEnum.P2P, text));
     }
 
     private void send(IMMessage message) {
