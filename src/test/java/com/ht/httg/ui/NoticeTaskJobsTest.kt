@@ -69,6 +69,14 @@ class NoticeTaskJobsTest {
         val main = start(MainActivity::class.java)
         // Newest audit first, as task/listv3 pages them.
         assertEquals(listOf("防晒霜", "蓝牙耳机", "保温杯", "帆布包", "收纳盒"), awaitTitles(main, 5))
+        // Each sort and type button changes the list as its label says (commission is mt_price).
+        for ((label, expected) in listOf("佣金最高" to listOf("蓝牙耳机", "防晒霜", "帆布包", "保温杯", "收纳盒"),
+            "最新" to listOf("防晒霜", "蓝牙耳机", "保温杯", "帆布包", "收纳盒"), "寄拍" to listOf("帆布包"), "赠拍" to listOf("防晒霜", "保温杯"))) {
+            val button = main.window.decorView.find { it is TextView && it.text.toString() == label }!!
+            assertTrue(label, button.isShown)
+            button.performClick()
+            await { shownTitles(main) == expected }
+        }
 
         // The 小红书 tab (task_require 4) asks for that platform's tasks only.
         val tabs = main.window.decorView.find { it is TabLayout && it.tabCount > 4 } as TabLayout
@@ -154,12 +162,16 @@ class NoticeTaskJobsTest {
     private fun awaitTitles(activity: Activity, count: Int): List<String> {
         var titles = emptyList<String>()
         await {
-            val list = activity.window.decorView.find { it is RecyclerView && it.id == R.id.recyclerView && it.isShown } as RecyclerView?
-            titles = list?.let { rv -> (0 until rv.childCount).mapNotNull { rv.getChildAt(it).findViewById<TextView>(R.id.tv_title)?.text?.toString() } }
-                .orEmpty()
+            titles = shownTitles(activity)
             titles.size == count
         }
         return titles
+    }
+
+    private fun shownTitles(activity: Activity): List<String> {
+        val list = activity.window.decorView.find { it is RecyclerView && it.id == R.id.recyclerView && it.isShown } as RecyclerView?
+        return list?.let { rv -> (0 until rv.childCount).mapNotNull { rv.getChildAt(it).findViewById<TextView>(R.id.tv_title)?.text?.toString() } }
+            .orEmpty()
     }
 
     private fun rowTitled(activity: Activity, title: String): View {

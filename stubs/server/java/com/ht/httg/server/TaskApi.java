@@ -258,7 +258,7 @@ final class TaskApi {
         Comparator<JsonObject> byAudit = Comparator.comparingLong(t -> -audit(t));
         switch (num(q, "sort_type", 3)) {
             case 7 -> found.sort(Comparator.comparingDouble(t -> Double.parseDouble(Store.str(t, "mt_price"))));
-            case 8 -> found.sort(Comparator.comparingDouble(t -> -Double.parseDouble(Store.str(t, "mt_price"))));
+            case 4, 8 -> found.sort(Comparator.comparingDouble(t -> -Double.parseDouble(Store.str(t, "mt_price"))));
             default -> found.sort(byAudit);
         }
         // Load-more sends the ids already shown, which takes the place of the page offset.
