@@ -14,12 +14,12 @@ public abstract class RvItemOrderInviteButtonBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.FrameLayout btnOpen;
   @NonNull
-  public final android.widget.ImageView ivInviteOpen;
+  public final android.widget.FrameLayout ivInviteOpen;
 
   protected RvItemOrderInviteButtonBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.TextView tvTitle,
       android.widget.FrameLayout btnOpen,
-      android.widget.ImageView ivInviteOpen) {
+      android.widget.FrameLayout ivInviteOpen) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvTitle = tvTitle;
     this.btnOpen = btnOpen;

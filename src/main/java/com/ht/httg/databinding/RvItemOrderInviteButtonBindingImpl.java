@@ -38,7 +38,7 @@ public class RvItemOrderInviteButtonBindingImpl extends RvItemOrderInviteButtonB
     super(bindingComponent, root, 0
         , (android.widget.TextView) bindings[1]
         , (android.widget.FrameLayout) bindings[2]
-        , (android.widget.ImageView) bindings[3]
+        , (android.widget.FrameLayout) bindings[3]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -445,26 +445,28 @@ class FeedJobsTest {
     @Test
     fun j32_inviteSwitch_onOrderTab_isKeptOnServer_andShownOnReturn() {
         login("13800000002")
-        fun showTab(): OrderFragment {
-            val host = start(FragmentActivity::class.java)
-            val fragment = OrderFragment()
-            host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-            waitFor("switch row") { fragment.mDatabind.secondRecyclerView.find { it.id == R.id.iv_invite_open } != null }
-            return fragment
+        /** The main screen's order tab (the third), and its invite switch once shown. */
+        fun orderTab(): Pair<MainActivity, View> {
+            val main = start(MainActivity::class.java)
+            main.findViewById<LinearLayout>(R.id.main_tab_bar).getChildAt(2).performClick()
+            waitFor("switch row") { main.window.decorView.find { it.id == R.id.tvTitle && it.isShown } != null }
+            return main to main.window.decorView.find { it.id == R.id.tvTitle }!!
         }
-        val tab = showTab()
-        val switch = { tab.mDatabind.secondRecyclerView.find { it.id == R.id.iv_invite_open }!! }
-        assertTrue(!switch().isSelected)
-        tab.mDatabind.secondRecyclerView.find { it.id == R.id.tvTitle }!!.performClick()
+        /** Whether the switch picture beside the title shows "on". */
+        fun on(switch: View) = android.R.attr.state_selected in (switch as TextView).compoundDrawablesRelative[2]!!.state
+        val (main, switch) = orderTab()
+        assertTrue(!on(switch))
+        switch.performClick()
         idle()
-        (tab.childFragmentManager.findFragmentByTag("TextTipTwoButtonDialog") as DialogFragment).requireView()
+        (main.fragment<OrderFragment>().childFragmentManager.findFragmentByTag("TextTipTwoButtonDialog") as DialogFragment).requireView()
             .findViewById<View>(R.id.tvRight).performClick()
-        waitFor("switched on") { store.userByPhone("13800000002")!!.get("ht_enable_invited")?.asString == "1" }
+        waitFor("switched on") { store.userByPhone("13800000002")!!.get("ht_enable_invited")?.asString == "1" && on(switch) }
 
-        // Back on the tab later: the user is read from the server again and the switch shows it.
+        // Back on the tab later (the app started again): the user is read from the server again and the switch shows it.
+        started.removeAt(started.lastIndex).pause().stop().destroy()
         appViewModel.userInfo.value = null
         login("13800000002")
-        assertTrue(showTab().mDatabind.secondRecyclerView.find { it.id == R.id.iv_invite_open }!!.isSelected)
+        assertTrue(on(orderTab().second))
     }
 
     @Test
