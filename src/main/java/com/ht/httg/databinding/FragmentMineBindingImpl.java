@@ -30,9 +30,9 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements com.
   // views
   @NonNull
   private final android.widget.LinearLayout mboundView0;
-  // listeners 1 to 10, by the source ids of _internalCallbackOnClick
+  // listeners 1 to 11, by the source ids of _internalCallbackOnClick
   @NonNull
-  private final android.view.View.OnClickListener[] mCallbacks = new android.view.View.OnClickListener[11];
+  private final android.view.View.OnClickListener[] mCallbacks = new android.view.View.OnClickListener[12];
 
   public FragmentMineBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 23 slots, numbered 0 through 22.
@@ -203,6 +203,8 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements com.
         this.tvZskf.setOnClickListener(mCallbacks[8]);
         this.tvSellerXcx.setOnClickListener(mCallbacks[9]);
         this.tvVerifyStatus.setOnClickListener(mCallbacks[10]);
+        this.ivHead.setOnClickListener(mCallbacks[11]);
+        this.tvNickName.setOnClickListener(mCallbacks[11]);
     }
   }
   // callback impls
@@ -243,6 +245,9 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements com.
         break;
       case 10:
         click.openVerifyStatus();
+        break;
+      case 11:
+        click.openModelHome();
         break;
     }
   }

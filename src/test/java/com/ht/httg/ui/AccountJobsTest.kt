@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -16,6 +17,8 @@ import com.ht.httg.ui.activity.BindPhoneActivity
 import com.ht.httg.ui.activity.DeliveryAddressActivity
 import com.ht.httg.ui.activity.EditAddressActivity
 import com.ht.httg.ui.activity.LoginActivity
+import com.ht.httg.ui.activity.MainActivity
+import com.ht.httg.ui.activity.ModelDetailActivity
 import com.ht.httg.ui.activity.SettingActivity
 import com.ht.httg.ui.activity.UpdatePwdActivity
 import com.ht.httg.ui.activity.UserInfoActivity
@@ -33,6 +36,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** J8, J16, J12, J13, J99, J14: login, logout, password change, phone binding, delivery addresses and profile through their screens. */
 @RunWith(RobolectricTestRunner::class)
@@ -45,9 +49,12 @@ class AccountJobsTest {
         TestServer.start()
     }
 
+    private var main: ActivityController<MainActivity>? = null
+
     /** The app-wide login and user stay behind otherwise (one app view model per sandbox). */
     @After
     fun tearDown() {
+        main?.pause()?.stop()?.destroy()
         appViewModel.loginInfo.set(null)
         appViewModel.userInfo.value = null
         PrefStore.saveLoginInfo(null)
@@ -243,7 +250,15 @@ class AccountJobsTest {
     fun j14_editProfile_nicknameCityAndFigure() {
         val phone = "13966660014"
         smsLogin(phone)
-        val screen = Robolectric.buildActivity(UserInfoActivity::class.java).setup().get()
+        // Mine tab -> its head (the user's own model page) -> the profile block.
+        val home = Robolectric.buildActivity(MainActivity::class.java).also { main = it }.setup().get()
+        home.findViewById<LinearLayout>(R.id.main_tab_bar).let { it.getChildAt(it.childCount - 1).performClick() }
+        waitFor("Mine tab") { home.findViewById<TextView>(R.id.tv_nick_name)?.text?.isNotEmpty() == true && home.findViewById<View>(R.id.iv_head).isShown }
+        click(home, R.id.iv_head)
+        val page = Robolectric.buildActivity(ModelDetailActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        waitFor("own page") { page.stateViewModel.otherModelInfo.get() != null && page.binding.userInfoLayout.isShown }
+        page.binding.userInfoLayout.performClick()
+        val screen = Robolectric.buildActivity(UserInfoActivity::class.java, shadowOf(page).nextStartedActivity).setup().get()
         waitFor("profile") { screen.viewModel.mainInfo.get() != null }
         val b = screen.mDatabind
         // Rows by their titles: chooseBirthday 昵称, chooseNickname 所在城市, writeNickname 身高,

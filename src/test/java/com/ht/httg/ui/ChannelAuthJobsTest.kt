@@ -28,6 +28,7 @@ import com.ht.httg.bus.PrefStore
 import com.ht.httg.model.bean.LoginInfoResponse
 import com.ht.httg.ui.activity.AuthChannelHelpActivity
 import com.ht.httg.ui.activity.ChannelAddActivity
+import com.ht.httg.ui.activity.ChannelCardListActivity
 import com.ht.httg.ui.activity.ChannelDetailActivity
 import com.ht.httg.ui.activity.ChannelEditActivity
 import com.ht.httg.ui.activity.ChannelRealNameActivity
@@ -96,7 +97,7 @@ class ChannelAuthJobsTest {
 
     @Test
     fun j67_addChannel_fromTypeChoice_cardSubmitted() {
-        val model = start(ModelDetailActivity::class.java, Intent().putExtra("USER_ID", "1001"))
+        val model = myModelPage()
         model.binding.closeDateVisibility.performClick()
         until("channel types") { dialog<ChooseChannelTypeDialog>(model)?.let { shown(dialogView(it), "小红书") } != null }
         rowOf(shown(dialogView(dialog<ChooseChannelTypeDialog>(model)!!), "小红书")!!).performClick()
@@ -140,7 +141,7 @@ class ChannelAuthJobsTest {
 
     @Test
     fun j68_douyinQr_scannedOnPhone_opensAddScreen() {
-        val model = start(ModelDetailActivity::class.java, Intent().putExtra("USER_ID", "1001"))
+        val model = myModelPage()
         model.binding.closeDateVisibility.performClick()
         until("channel types") { dialog<ChooseChannelTypeDialog>(model)?.let { shown(dialogView(it), "抖音") } != null }
         rowOf(shown(dialogView(dialog<ChooseChannelTypeDialog>(model)!!), "抖音")!!).performClick()
@@ -189,34 +190,46 @@ class ChannelAuthJobsTest {
     }
 
     @Test
-    fun j70_editChannel_fromDetail_savedWithNewIcon() {
-        val id = ownCard("3")
-        val detail = start(ChannelDetailActivity::class.java, Intent().putExtra("CHANNEL_TYPE", "3").putExtra("CHANNEL_ID", id))
-        until("card") { shown(detail.window.decorView, "名片$id") != null }
+    fun j70_editChannel_fromMyCards_savedWithNewIcon() {
+        // Mine -> 我的名片 -> the seeded card 301 -> its detail -> edit; the card is set back afterwards.
+        val main = mineTab()
+        until("menu") { shown(main.window.decorView, "我的名片") != null }
+        rowOf(shown(main.window.decorView, "我的名片")!!).performClick()
+        val cards = start(ChannelCardListActivity::class.java, awaitStarted(main))
+        until("cards") { shown(cards.window.decorView, "小林的日常") != null }
+        rowOf(shown(cards.window.decorView, "小林的日常")!!).performClick()
+        val detail = start(ChannelDetailActivity::class.java, awaitStarted(cards))
+        until("card") { shown(detail.window.decorView, "小林的日常") != null && detail.binding.userInfo.isShown }
         detail.binding.userInfo.performClick()
         val next = awaitStarted(detail)
         assertEquals(ChannelEditActivity::class.java.name, next.component!!.className)
 
-        val edit = start(ChannelEditActivity::class.java, next)
-        val b = edit.binding
-        until("card and its labels") { b.etChannelSubName.text.toString() == "日常分享" && shown(edit.window.decorView, "美妆") != null }
-        b.etChannelSubName.setText("")
-        b.tvBottomAction.performClick()
-        assertEquals("请输入个人简介", toast())
+        val seeded = card("301").deepCopy()
+        try {
+            val edit = start(ChannelEditActivity::class.java, next)
+            val b = edit.binding
+            until("card and its labels") { b.etChannelSubName.text.toString() == "日常穿搭分享" && shown(edit.window.decorView, "穿搭") != null }
+            b.etChannelSubName.setText("")
+            b.tvBottomAction.performClick()
+            assertEquals("请输入个人简介", toast())
 
-        b.etChannelSubName.setText("换季穿搭合集")
-        // The pen icon opens the fans count for typing; the keyboard's done key commits it.
-        b.editInfoThree.mBinding!!.icon.performClick()
-        b.editInfoThree.mBinding!!.input.apply { setText("1800"); onEditorAction(EditorInfo.IME_ACTION_DONE) }
-        pickImage(edit) { b.ivChannelCover.performClick() }
-        until("icon uploaded") { edit.stateViewModel.draftText.get().orEmpty().isNotEmpty() }
-        b.tvBottomAction.performClick()
-        until("saved and closed") { edit.isFinishing }
-        val card = card(id)
-        assertEquals("1800", card.get("fans_num").asString)
-        assertEquals("换季穿搭合集", card.get("desc").asString)
-        assertEquals("acc$id", card.get("auth_accountid").asString)
-        assertEquals(200, stored(card.get("auth_headico").asString))
+            b.etChannelSubName.setText("换季穿搭合集")
+            // The pen icon opens the fans count for typing; the keyboard's done key commits it.
+            b.editInfoThree.mBinding!!.icon.performClick()
+            b.editInfoThree.mBinding!!.input.apply { setText("1800"); onEditorAction(EditorInfo.IME_ACTION_DONE) }
+            pickImage(edit) { b.ivChannelCover.performClick() }
+            until("icon uploaded") { edit.stateViewModel.draftText.get().orEmpty().isNotEmpty() }
+            b.tvBottomAction.performClick()
+            until("saved and closed") { edit.isFinishing }
+            val card = card("301")
+            assertEquals("1800", card.get("fans_num").asString)
+            assertEquals("换季穿搭合集", card.get("desc").asString)
+            assertEquals("xl_daily", card.get("auth_accountid").asString)
+            assertEquals(200, stored(card.get("auth_headico").asString))
+        } finally {
+            val channels = store.list("channels")
+            channels.set(channels.indexOf(card("301")), seeded)
+        }
     }
 
     @Test
@@ -506,6 +519,17 @@ class ChannelAuthJobsTest {
         tabs.getChildAt(tabs.childCount - 1).performClick()
         until("Mine tab") { main.findViewById<View>(R.id.tv_login) != null }
         return main
+    }
+
+    /** The user's own model page, opened by the Mine tab's head; once its add button shows. */
+    private fun myModelPage(): ModelDetailActivity {
+        val main = mineTab()
+        val head = main.findViewById<View>(R.id.iv_head)
+        until("profile") { main.findViewById<TextView>(R.id.tv_nick_name).text.isNotEmpty() && head.isShown }
+        head.performClick()
+        val model = start(ModelDetailActivity::class.java, awaitStarted(main))
+        until("add button") { model.binding.closeDateVisibility.isShown }
+        return model
     }
 
     /** Forgets what earlier tests posted on these bus keys (the bus hands its last value to new observers). */

@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
@@ -21,6 +22,7 @@ import com.ht.httg.ui.activity.ChannelDetailActivity
 import com.ht.httg.ui.activity.EditMsgContentActivity
 import com.ht.httg.ui.activity.EditMsgGroupActivity
 import com.ht.httg.ui.activity.FeedbackActivity
+import com.ht.httg.ui.activity.MainActivity
 import com.ht.httg.ui.activity.NewNoticeActivity
 import com.ht.httg.ui.activity.WithdrawActivity
 import com.ht.httg.ui.dialog.AddMsgContentDialog
@@ -96,8 +98,14 @@ class MoneyChannelMessageJobsTest {
     }
 
     @Test
-    fun channelCards_listMine_tapOpensDetail() {
-        val activity = start(ChannelCardListActivity::class.java, Intent().putExtra("USER_FROM_TYPE", 1))
+    fun channelCards_fromMine_listMine_tapOpensDetail() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val tabs = main.get().findViewById<LinearLayout>(R.id.main_tab_bar)
+        tabs.getChildAt(tabs.childCount - 1).performClick()
+        until("Mine menu") { shown(main.get().window.decorView, "我的名片") != null }
+        rowOf(shown(main.get().window.decorView, "我的名片")!!).performClick()
+        val activity = start(ChannelCardListActivity::class.java, awaitStarted(main.get()))
+        main.pause().stop().destroy()
         val root = activity.window.decorView
         until("both cards") { shown(root, "小林的日常") != null && shown(root, "小林试用") != null }
         assertTrue(shown(root, "已认证") != null && shown(root, "审核中") != null)

@@ -4,15 +4,20 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.ht.httg.R
 import com.ht.httg.TestServer
 import com.ht.httg.appViewModel
 import com.ht.httg.bus.PrefStore
+import com.ht.httg.ui.activity.BuyerShowVideoLookActivity
 import com.ht.httg.ui.activity.InviteActivity
 import com.ht.httg.ui.activity.InviteDetailActivity
+import com.ht.httg.ui.activity.MainActivity
 import com.ht.httg.ui.activity.ModelDetailActivity
 import com.ht.httg.ui.activity.MsgNoticeSetActivity
 import com.ht.httg.ui.activity.NewUseHelpActivity
@@ -32,6 +37,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** J93, J96, J95, J85, J86, J101, J74: settings hub, SMS notices, official-account switch, invites, help and a model's home page through their screens. */
 @RunWith(RobolectricTestRunner::class)
@@ -44,9 +50,12 @@ class SettingInviteJobsTest {
         TestServer.start()
     }
 
+    private var main: ActivityController<MainActivity>? = null
+
     /** The app-wide login and user stay behind otherwise (one app view model per sandbox). */
     @After
     fun tearDown() {
+        main?.pause()?.stop()?.destroy()
         appViewModel.loginInfo.set(null)
         appViewModel.userInfo.value = null
         PrefStore.saveLoginInfo(null)
@@ -207,17 +216,47 @@ class SettingInviteJobsTest {
     }
 
     @Test
-    fun j74_modelHomePage_showsProfileAndApprovedChannels() {
-        val model = store.list("users")[0].asJsonObject
-        val modelId = model.get("user_id").asString
-        val intent = Intent(ApplicationProvider.getApplicationContext(), ModelDetailActivity::class.java)
-            .putExtra("USER_ID", modelId)
-        val screen = Robolectric.buildActivity(ModelDetailActivity::class.java, intent).setup().get()
-        waitFor("model info") { screen.binding.nickNameText.text.toString() == model.get("nickname").asString }
+    fun j74_modelHomePage_ofAVisitedModel_showsProfileChannelsVideosAndReport() {
+        smsLogin("13966660074")
+        val screen = visitModel("小美")
+        val modelId = screen.stateViewModel.remark.get()
+        waitFor("model info") { screen.binding.nickNameText.text.toString() == "小美" }
         // A visitor sees only the approved channels (auth_state 2).
         val approved = store.list("channels").count {
             it.asJsonObject.get("user_id").asString == modelId && it.asJsonObject.get("auth_state").asString == "2"
         }
         assertEquals(approved, screen.stateViewModel.otherModelInfo.get()!!.qudao!!.size)
+        // The video tab counts the approved posts the owner shows (mote/mtzhongcaophotolist).
+        val videos = store.list("zhongcao").map { it.asJsonObject }
+            .count { it.get("mt_id").asString == modelId && it.get("state").asString == "2" && it.get("cus_show").asString != "0" }
+        assertTrue(videos > 0)
+        waitFor("video tab") { screen.binding.selfConfVisibility.text.toString() == "TA的短视频" &&
+            screen.binding.publishChannelVisibility.text.toString() == videos.toString() }
+        // The title bar's report button is shown.
+        val report = screen.binding.taskRequireIcon.findViewById<TextView>(R.id.subtitle_text)
+        assertTrue(report.isShown && report.text.toString() == "举报")
+    }
+
+    /** A model's page as a visitor opens it: the best-cases tab, the model's seeding video, the model's name there. */
+    private fun visitModel(name: String): ModelDetailActivity {
+        PrefStore.setPolicyShown(true) // accepted on an earlier start
+        val home = Robolectric.buildActivity(MainActivity::class.java).also { main = it }.setup().get()
+        home.findViewById<LinearLayout>(R.id.main_tab_bar).getChildAt(1).performClick()
+        waitFor("videos") { shownView(home.window.decorView, name) != null }
+        Thread.sleep(600)
+        var row = shownView(home.window.decorView, name)!!
+        while (row.parent !is RecyclerView) row = row.parent as View
+        row.performClick()
+        val look = Robolectric.buildActivity(BuyerShowVideoLookActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        waitFor("video") { shownView(look.window.decorView, name) != null }
+        shownView(look.window.decorView, name)!!.performClick()
+        return Robolectric.buildActivity(ModelDetailActivity::class.java, shadowOf(look).nextStartedActivity).setup().get()
+    }
+
+    /** The first shown view with this text or description. */
+    private fun shownView(root: View, text: String): View? = when {
+        root.isShown && (root.contentDescription == text || (root as? TextView)?.text?.toString() == text) -> root
+        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { shownView(root.getChildAt(it), text) }
+        else -> null
     }
 }

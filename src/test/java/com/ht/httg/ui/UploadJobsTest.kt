@@ -14,6 +14,7 @@ import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
@@ -26,8 +27,10 @@ import com.ht.httg.R
 import com.ht.httg.TestServer
 import com.ht.httg.bus.PrefStore
 import com.ht.httg.ui.activity.BuyerShowPhotoActivity
+import com.ht.httg.ui.activity.BuyerShowVideoLookActivity
 import com.ht.httg.ui.activity.EditZhongCaoVideoActivity
 import com.ht.httg.ui.activity.ImageSortActivity
+import com.ht.httg.ui.activity.MainActivity
 import com.ht.httg.ui.activity.ModelDetailActivity
 import com.ht.httg.ui.activity.UploadBuyerShowActivity
 import com.ht.httg.ui.activity.OrderActivity
@@ -64,6 +67,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
 
@@ -124,8 +128,12 @@ class UploadJobsTest {
             Manifest.permission.WRITE_EXTERNAL_STORAGE)
     }
 
+    private var main: ActivityController<MainActivity>? = null
+
     @After
     fun tearDown() {
+        // The main screen observes app-wide state; it goes with its test.
+        main?.pause()?.stop()?.destroy()
         // Leaves the selector's double-tap guard as a fresh run finds it, for the tests that follow.
         ReflectionHelpers.setStaticField(DoubleUtils::class.java, "lastClickTime", 0L)
     }
@@ -232,6 +240,29 @@ class UploadJobsTest {
     /** Opens the Mine tab, taps its menu entry and returns the screen it starts. */
     private fun openFromMine(name: String): Intent = shadowOf(tapMine(name).requireActivity()).nextStartedActivity
 
+    /** A model's page as a visitor opens it: the best-cases tab, the model's seeding video, the model's name there. */
+    private fun visitModel(name: String): ModelDetailActivity {
+        PrefStore.setPolicyShown(true) // accepted on an earlier start
+        val home = Robolectric.buildActivity(MainActivity::class.java).also { main = it }.setup().get()
+        home.findViewById<LinearLayout>(R.id.main_tab_bar).getChildAt(1).performClick()
+        waitFor("videos") { shownView(home.window.decorView, name) != null }
+        Thread.sleep(600)
+        var row = shownView(home.window.decorView, name)!!
+        while (row.parent !is RecyclerView) row = row.parent as View
+        row.performClick()
+        val look = Robolectric.buildActivity(BuyerShowVideoLookActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        waitFor("video") { shownView(look.window.decorView, name) != null }
+        shownView(look.window.decorView, name)!!.performClick()
+        return Robolectric.buildActivity(ModelDetailActivity::class.java, shadowOf(look).nextStartedActivity).setup().get()
+    }
+
+    /** The first shown view with this text or description. */
+    private fun shownView(root: View, text: String): View? = when {
+        root.isShown && (root.contentDescription == text || (root as? TextView)?.text?.toString() == text) -> root
+        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { shownView(root.getChildAt(it), text) }
+        else -> null
+    }
+
     /** How many records of a server list belong to the user 1001. */
     private fun mine(list: String) = store.list(list).count { it.asJsonObject.get("mt_id").asString == "1001" }
 
@@ -331,11 +362,15 @@ class UploadJobsTest {
     @Test
     fun seedingVideo_fromMyModelPage_isKeptAndShownAgain() {
         val video = putMedia("seed.mp4", 15_000)
-        showMine()
-        val page = Robolectric.buildActivity(ModelDetailActivity::class.java, Intent(ApplicationProvider.getApplicationContext(),
-            ModelDetailActivity::class.java).putExtra("USER_ID", "1001")).setup().get()
-        waitFor("model page") { page.stateViewModel.otherModelInfo.get() != null }
+        // The Mine tab's head opens the user's own page; its video tab counts all the user's posts.
+        val tab = showMine()
+        assertTrue(tab.mDatabind.ivHead.isShown)
+        tab.mDatabind.ivHead.performClick()
+        val page = Robolectric.buildActivity(ModelDetailActivity::class.java, shadowOf(tab.requireActivity()).nextStartedActivity).setup().get()
+        waitFor("model page") { page.stateViewModel.otherModelInfo.get() != null && page.binding.rawPicList.isShown }
         page.binding.rawPicList.performClick()
+        waitFor("video tab") { page.binding.publishChannelVisibility.text.toString() == mine("zhongcao").toString() && page.binding.closeDateVisibility.isShown }
+        assertEquals("种草视频", page.binding.selfConfVisibility.text.toString())
         page.binding.closeDateVisibility.performClick()
         val upload = Robolectric.buildActivity(UploadVideoActivity::class.java, shadowOf(page).nextStartedActivity).setup().get()
         upload.findViewById<View>(R.id.tv_upload).performClick()
@@ -401,10 +436,11 @@ class UploadJobsTest {
     @Test
     fun reportModel_fromTheModelPage_keepsReasonAndImage() {
         val photo = putMedia("proof.png")
-        val page = Robolectric.buildActivity(ModelDetailActivity::class.java, Intent(ApplicationProvider.getApplicationContext(),
-            ModelDetailActivity::class.java).putExtra("USER_ID", "1002")).setup().get()
+        val page = visitModel("小美")
         waitFor("model page") { page.stateViewModel.otherModelInfo.get() != null }
-        page.binding.taskRequireIcon.findViewById<View>(R.id.subtitle_text).performClick()
+        val button = page.binding.taskRequireIcon.findViewById<TextView>(R.id.subtitle_text)
+        assertTrue(button.isShown && button.text.toString() == "举报")
+        button.performClick()
         val report = dialog(page, "ReportModelDialog")
         val form = report.requireView()
         form.findViewById<View>(R.id.btn_submit).performClick()
@@ -420,7 +456,7 @@ class UploadJobsTest {
         waitFor("report kept") { store.list("mt_reports").any { it.asJsonObject.get("reason").asString == "盗用我的照片" } }
 
         val kept = store.list("mt_reports").last().asJsonObject
-        assertEquals(listOf("1001", "1002", "1", "盗用我的照片"), listOf("user_id", "mt_id", "type", "reason").map { kept.get(it).asString })
+        assertEquals(listOf("1001", "1004", "1", "盗用我的照片"), listOf("user_id", "mt_id", "type", "reason").map { kept.get(it).asString })
         assertArrayEquals(photo, stored(kept.get("attach").asString))
         waitFor("answer shown") { toast() == "举报成功" }
         waitFor("dialog closed") { !report.isAdded }

@@ -1,7 +1,8 @@
 /*
  * API server stand-in: the replaced backend's model home page (mapp/mote/mtdetailv2): the model's
- * profile from its user record, its seeding posts ("zhongcao" list, shown ones only to others)
- * and its authorised channels ("channels" list).
+ * profile from its user record, the count of its seeding posts ("zhongcao" list, shown ones only to
+ * others; the page lists them through mote/zhongcaophotolist and mtzhongcaophotolist, which give the
+ * tab its count) and its authorised channels ("channels" list).
  */
 package com.ht.httg.server;
 
@@ -61,7 +62,7 @@ final class ModelApi {
                     }
                 }
                 data.addProperty("zhongcao_num", zhongcao.size());
-                data.add("zhongcao", zhongcao);
+                data.add("zhongcao", new JsonArray());
 
                 JsonArray qudao = new JsonArray();
                 for (JsonElement e : store.list("channels")) {

@@ -3,7 +3,7 @@
  * stand-in (CosApi) and the model's own media: the order report (mapp/order/commitbaogao), the
  * buyer-show sets ("mjx": mote/createmjx, mjxphotolist, delmjxphoto, handlephotocusshow, and handlephoto,
  * which keeps a new order of a set's photos) and the seeding
- * videos ("zhongcao": mote/createzhongcaov2, zhongcaophotolist, delzhongcaophoto), the main-image
+ * videos ("zhongcao": mote/createzhongcaov2, zhongcaophotolist, mtzhongcaophotolist, delzhongcaophoto), the main-image
  * groups ("zhutu": mote/createzhutudetail) and reports on a model ("mt_reports": mtreport/commit). The URLs sent are kept as given
  * on the record they belong to, so later reads show them.
  */
@@ -229,6 +229,22 @@ final class UploadApi {
                     found.add(p);
                 }
             }
+            return page(call, found);
+        });
+
+        // A model's posts as others see them: approved and not hidden by the owner, newest first.
+        server.route("mapp/mote/mtzhongcaophotolist", call -> {
+            String mtId = need(call, "mt_id", "缺少模特id");
+            List<JsonObject> found = new ArrayList<>();
+            synchronized (store) {
+                for (JsonElement e : store.list("zhongcao")) {
+                    JsonObject p = e.getAsJsonObject();
+                    if (mtId.equals(Store.str(p, "mt_id")) && "2".equals(Store.str(p, "state")) && !"0".equals(Store.str(p, "cus_show"))) {
+                        found.add(0, p);
+                    }
+                }
+            }
+            found.sort((a, b) -> Long.compare(time(b), time(a)));
             return page(call, found);
         });
 

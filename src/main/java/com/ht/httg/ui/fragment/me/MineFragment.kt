@@ -28,6 +28,7 @@ import com.ht.httg.ui.activity.ChannelRealNameActivity
 import com.ht.httg.ui.activity.InviteActivity
 import com.ht.httg.ui.activity.LoginActivity
 import com.ht.httg.ui.activity.MdApplyHighLevelActivity
+import com.ht.httg.ui.activity.ModelDetailActivity
 import com.ht.httg.ui.activity.ModelAuthInfoActivity
 import com.ht.httg.ui.activity.ModelAuthStateActivity
 import com.ht.httg.ui.activity.MyFollowActivity
@@ -76,6 +77,14 @@ class MineFragment : BaseFragment<MineViewModel, FragmentMineBinding>() {
         fun openInvite() {
             requireContext().jumpByLogin {
                 startActivity(Intent(it, InviteActivity::class.java))
+            }
+        }
+
+        /** 头像、昵称：自己的主页（更换背景、编辑资料、添加名片、上传视频） */
+        fun openModelHome() {
+            requireContext().jumpByLogin { context ->
+                // 用户信息加载后才知道自己的 ID
+                PrefStore.user?.user_id?.let { startActivity(Intent(context, ModelDetailActivity::class.java).putExtra("USER_ID", it)) }
             }
         }
 
@@ -131,7 +140,8 @@ class MineFragment : BaseFragment<MineViewModel, FragmentMineBinding>() {
                 startActivity(Intent(it, EditZhongCaoVideoActivity::class.java))
             }
             "我的名片" -> requireContext().jumpByLogin {
-                startActivity(Intent(it, ChannelCardListActivity::class.java))
+                // 1: 自己的名片，点开详情（同 ModelDetailActivity 的名片页）
+                startActivity(Intent(it, ChannelCardListActivity::class.java).putExtra("USER_FROM_TYPE", 1))
             }
             "我的模特图" -> requireContext().jumpByLogin {
                 startActivity(Intent(it, BuyerShowPhotoActivity::class.java))
