@@ -18,7 +18,6 @@ import androidx.test.core.app.ApplicationProvider
 import com.blankj.utilcode.util.EncryptUtils
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.ht.httg.R
 import com.ht.httg.TestServer
 import com.ht.httg.appViewModel
@@ -50,7 +49,6 @@ import com.ht.httg.viewmodel.request.AccountBalanceDetailRequestViewModel
 import com.ht.httg.viewmodel.request.HomeRequestViewModel
 import com.ht.httg.viewmodel.request.LoginRequestViewModel
 import java.io.File
-import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
 import org.junit.After
@@ -181,31 +179,6 @@ class FeedJobsTest {
 
     private fun follows(phone: String) =
         store.list("follows").map { it.asJsonObject }.filter { it["user_id"].asString == userId(phone) }.map { it["follow_id"].asString }
-
-    /** Puts a file into the object storage stand-in as the app's uploads do (api/cos credentials, then PUT). */
-    private fun upload(phone: String, key: String, bytes: ByteArray): String {
-        val token = store.userByPhone(phone)!!.get("token").asString
-        val cos = URL(TestServer.server.url() + "api/cos").openConnection() as HttpURLConnection
-        cos.requestMethod = "POST"
-        cos.setRequestProperty("token", token)
-        val session = JsonParser.parseString(cos.inputStream.reader().readText()).asJsonObject
-            .getAsJsonObject("data").get("session_token").asString
-        val put = URL(TestServer.server.url() + "cos/" + key).openConnection() as HttpURLConnection
-        put.requestMethod = "PUT"
-        put.doOutput = true
-        put.setRequestProperty("x-cos-security-token", session)
-        put.outputStream.use { it.write(bytes) }
-        assertEquals(200, put.responseCode)
-        return TestServer.server.url() + "cos/" + key
-    }
-
-    /** A 2x2 PNG, for the viewers that load and save an image. */
-    private fun png(): ByteArray {
-        val bitmap = android.graphics.Bitmap.createBitmap(2, 2, android.graphics.Bitmap.Config.ARGB_8888)
-        val out = java.io.ByteArrayOutputStream()
-        bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out)
-        return out.toByteArray()
-    }
 
     @Test
     fun j22_modelRanking_fromTaskTab_filtersByDateSortAndType_andOpensModel() {
@@ -492,11 +465,10 @@ class FeedJobsTest {
     // MediaStore decodes the saved image, which needs the native graphics.
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun j106_groupImage_savesIntoGallery_zoomSaves_andLiveTabOpensDesc() {
-        login("13800000003")
-        val image = png()
-        val url = upload("13800000003", "qun-1003.png", image)
-        store.userByPhone("13800000003")!!.addProperty("httg_qun_imgurl", url)
-        login("13800000003")
+        // The user's group picture (seeded), as the server hands it out.
+        login("13800000001")
+        val url = appViewModel.userInfo.value!!.httg_qun_imgurl!!
+        val image = URL(url).readBytes()
         // Storage may be read (PermissionUtils asks the app utilcode keeps).
         for (app in setOf(ApplicationProvider.getApplicationContext<android.app.Application>(), com.blankj.utilcode.util.Utils.getApp())) {
             shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)

@@ -130,6 +130,8 @@ class MineJobsTest {
         until { root.findViewById<View>(R.id.tv_auth_refuse).isShown }
         assertEquals("未通过原因：" + user("13800000003").get("auth_refuse_reason").asString, text(root, R.id.tv_auth_refuse))
         assertEquals("请先完成名片添加", text(root, R.id.tv_card_hint))
+        // Its record holds no finished-order count: the server counts its finished orders.
+        assertEquals("完成 0 单", text(root, R.id.tv_send_order))
         root.findViewById<View>(R.id.tv_add_card).performClick()
         until { fragments(main!!.get().supportFragmentManager).any { it is ChooseChannelTypeDialog } }
     }

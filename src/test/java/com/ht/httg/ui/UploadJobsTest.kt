@@ -329,6 +329,7 @@ class UploadJobsTest {
         val album = Robolectric.buildActivity(BuyerShowPhotoActivity::class.java, openFromMine("我的模特图")).setup().get()
         val list = album.mDatabind.list.recycler.recyclerView
         waitFor("sets listed") { adapterOf(list).itemCount == mine("mjx") }
+        assertEquals("我的模特图(${mine("mjx")})", texts(album.mDatabind.tvTitle.parent as View).take(2).joinToString(""))
         val refused = rowAt(list, setAt(list, "812"))
         assertTrue(texts(refused).toString(), texts(refused).contains("审核拒绝"))
         refused.findViewById<View>(R.id.iv_hide).performClick()

@@ -32,6 +32,17 @@ final class MoneyApi {
             for (String f : TEXT_FIELDS) {
                 info.addProperty(f, Store.str(user, f));
             }
+            // The group picture is kept as an address of this server ("{base}...").
+            info.addProperty("httg_qun_imgurl", Store.str(user, "httg_qun_imgurl").replace("{base}", server.url()));
+            // Without a count on the record: the user's finished orders (已完成, status 10).
+            if (Store.str(user, "send_order_num").isEmpty()) {
+                long done = 0;
+                for (JsonElement o : store.list("orders")) {
+                    done += Store.str(user, "user_id").equals(Store.str(o.getAsJsonObject(), "user_id"))
+                        && "10".equals(Store.str(o.getAsJsonObject(), "order_status")) ? 1 : 0;
+                }
+                info.addProperty("send_order_num", String.valueOf(done));
+            }
             for (String f : new String[] {"daren_status", "detail_finish", "has_dispute", "has_breach", "qudao_status"}) {
                 info.addProperty(f, 0);
             }
