@@ -28,9 +28,9 @@ import com.ht.httg.ui.activity.ChannelRealNameActivity
 import com.ht.httg.ui.activity.InviteActivity
 import com.ht.httg.ui.activity.LoginActivity
 import com.ht.httg.ui.activity.MdApplyHighLevelActivity
-import com.ht.httg.ui.activity.ModelDetailActivity
 import com.ht.httg.ui.activity.ModelAuthInfoActivity
 import com.ht.httg.ui.activity.ModelAuthStateActivity
+import com.ht.httg.ui.activity.ModelDetailActivity
 import com.ht.httg.ui.activity.MyFollowActivity
 import com.ht.httg.ui.activity.MyLikeShowActivity
 import com.ht.httg.ui.activity.NewUseHelpActivity
