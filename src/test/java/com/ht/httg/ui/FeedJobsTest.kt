@@ -18,7 +18,6 @@ import androidx.test.core.app.ApplicationProvider
 import com.blankj.utilcode.util.EncryptUtils
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.ht.httg.R
 import com.ht.httg.TestServer
 import com.ht.httg.appViewModel
@@ -50,7 +49,6 @@ import com.ht.httg.viewmodel.request.AccountBalanceDetailRequestViewModel
 import com.ht.httg.viewmodel.request.HomeRequestViewModel
 import com.ht.httg.viewmodel.request.LoginRequestViewModel
 import java.io.File
-import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
 import org.junit.After
@@ -181,31 +179,6 @@ class FeedJobsTest {
 
     private fun follows(phone: String) =
         store.list("follows").map { it.asJsonObject }.filter { it["user_id"].asString == userId(phone) }.map { it["follow_id"].asString }
-
-    /** Puts a file into the object storage stand-in as the app's uploads do (api/cos credentials, then PUT). */
-    private fun upload(phone: String, key: String, bytes: ByteArray): String {
-        val token = store.userByPhone(phone)!!.get("token").asString
-        val cos = URL(TestServer.server.url() + "api/cos").openConnection() as HttpURLConnection
-        cos.requestMethod = "POST"
-        cos.setRequestProperty("token", token)
-        val session = JsonParser.parseString(cos.inputStream.reader().readText()).asJsonObject
-            .getAsJsonObject("data").get("session_token").asString
-        val put = URL(TestServer.server.url() + "cos/" + key).openConnection() as HttpURLConnection
-        put.requestMethod = "PUT"
-        put.doOutput = true
-        put.setRequestProperty("x-cos-security-token", session)
-        put.outputStream.use { it.write(bytes) }
-        assertEquals(200, put.responseCode)
-        return TestServer.server.url() + "cos/" + key
-    }
-
-    /** A 2x2 PNG, for the viewers that load and save an image. */
-    private fun png(): ByteArray {
-        val bitmap = android.graphics.Bitmap.createBitmap(2, 2, android.graphics.Bitmap.Config.ARGB_8888)
-        val out = java.io.ByteArrayOutputStream()
-        bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out)
-        return out.toByteArray()
-    }
 
     @Test
     fun j22_modelRanking_fromTaskTab_filtersByDateSortAndType_andOpensModel() {
@@ -445,26 +418,28 @@ class FeedJobsTest {
     @Test
     fun j32_inviteSwitch_onOrderTab_isKeptOnServer_andShownOnReturn() {
         login("13800000002")
-        fun showTab(): OrderFragment {
-            val host = start(FragmentActivity::class.java)
-            val fragment = OrderFragment()
-            host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-            waitFor("switch row") { fragment.mDatabind.secondRecyclerView.find { it.id == R.id.iv_invite_open } != null }
-            return fragment
+        /** The main screen's order tab (the third), and its invite switch once shown. */
+        fun orderTab(): Pair<MainActivity, View> {
+            val main = start(MainActivity::class.java)
+            main.findViewById<LinearLayout>(R.id.main_tab_bar).getChildAt(2).performClick()
+            waitFor("switch row") { main.window.decorView.find { it.id == R.id.tvTitle && it.isShown } != null }
+            return main to main.window.decorView.find { it.id == R.id.tvTitle }!!
         }
-        val tab = showTab()
-        val switch = { tab.mDatabind.secondRecyclerView.find { it.id == R.id.iv_invite_open }!! }
-        assertTrue(!switch().isSelected)
-        tab.mDatabind.secondRecyclerView.find { it.id == R.id.tvTitle }!!.performClick()
+        /** Whether the switch picture beside the title shows "on". */
+        fun on(switch: View) = android.R.attr.state_selected in (switch as TextView).compoundDrawablesRelative[2]!!.state
+        val (main, switch) = orderTab()
+        assertTrue(!on(switch))
+        switch.performClick()
         idle()
-        (tab.childFragmentManager.findFragmentByTag("TextTipTwoButtonDialog") as DialogFragment).requireView()
+        (main.fragment<OrderFragment>().childFragmentManager.findFragmentByTag("TextTipTwoButtonDialog") as DialogFragment).requireView()
             .findViewById<View>(R.id.tvRight).performClick()
-        waitFor("switched on") { store.userByPhone("13800000002")!!.get("ht_enable_invited")?.asString == "1" }
+        waitFor("switched on") { store.userByPhone("13800000002")!!.get("ht_enable_invited")?.asString == "1" && on(switch) }
 
-        // Back on the tab later: the user is read from the server again and the switch shows it.
+        // Back on the tab later (the app started again): the user is read from the server again and the switch shows it.
+        started.removeAt(started.lastIndex).pause().stop().destroy()
         appViewModel.userInfo.value = null
         login("13800000002")
-        assertTrue(showTab().mDatabind.secondRecyclerView.find { it.id == R.id.iv_invite_open }!!.isSelected)
+        assertTrue(on(orderTab().second))
     }
 
     @Test
@@ -490,11 +465,10 @@ class FeedJobsTest {
     // MediaStore decodes the saved image, which needs the native graphics.
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun j106_groupImage_savesIntoGallery_zoomSaves_andLiveTabOpensDesc() {
-        login("13800000003")
-        val image = png()
-        val url = upload("13800000003", "qun-1003.png", image)
-        store.userByPhone("13800000003")!!.addProperty("httg_qun_imgurl", url)
-        login("13800000003")
+        // The user's group picture (seeded), as the server hands it out.
+        login("13800000001")
+        val url = appViewModel.userInfo.value!!.httg_qun_imgurl!!
+        val image = URL(url).readBytes()
         // Storage may be read (PermissionUtils asks the app utilcode keeps).
         for (app in setOf(ApplicationProvider.getApplicationContext<android.app.Application>(), com.blankj.utilcode.util.Utils.getApp())) {
             shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
