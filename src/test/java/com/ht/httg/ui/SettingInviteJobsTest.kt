@@ -205,7 +205,7 @@ class SettingInviteJobsTest {
         invited("13966660086", Triple("13966661861", "user", "1"), Triple("13966661862", "seller", "0"))
         // The invite screen's 邀请明细 row opens the records.
         val invite = Robolectric.buildActivity(InviteActivity::class.java).setup().get()
-        waitFor("invite info") { invite.binding.tvSecondLevel.text.isNotEmpty() }
+        waitFor("invite info") { invite.binding.inviteDetailRl.isShown }
         click(invite, invite.binding.inviteDetailRl)
         val intent = shadowOf(invite).nextStartedActivity
         assertEquals(1, intent.getIntExtra("INVITE_FROM", 0))

@@ -32,8 +32,6 @@ final class MoneyApi {
             for (String f : TEXT_FIELDS) {
                 info.addProperty(f, Store.str(user, f));
             }
-            // The group picture is kept as an address of this server ("{base}...").
-            info.addProperty("httg_qun_imgurl", Store.str(user, "httg_qun_imgurl").replace("{base}", server.url()));
             // Without a count on the record: the user's finished orders (已完成, status 10).
             if (Store.str(user, "send_order_num").isEmpty()) {
                 long done = 0;
