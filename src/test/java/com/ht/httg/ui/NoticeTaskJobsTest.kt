@@ -138,6 +138,7 @@ class NoticeTaskJobsTest {
 
     @Test
     fun search_fromHeader_listsMatchingTasks() {
+        login()
         val main = start(MainActivity::class.java)
         awaitTitles(main, 5)
         userPause()
@@ -148,6 +149,11 @@ class NoticeTaskJobsTest {
         userPause()
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         assertEquals(listOf("蓝牙耳机"), awaitTitles(main, 1))
+
+        // Back twice to the main tabs: the order tab still opens and shows its menu.
+        repeat(2) { userPause(); main.onBackPressedDispatcher.onBackPressed(); idle() }
+        main.window.decorView.find { it is TextView && it.text.toString() == "订单" && it.isShown }!!.performClick()
+        await { (main.window.decorView.find { it.id == R.id.tv_ht && it.isShown } as RecyclerView?)?.childCount ?: 0 > 0 }
     }
 
     /** Titles of the task rows the notice list shows, once it shows this many. */
