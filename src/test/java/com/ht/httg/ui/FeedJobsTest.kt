@@ -427,6 +427,9 @@ class FeedJobsTest {
     @Test
     fun j30_afterApplying_recommendsOtherTasks_opensOne_andGoesHome() {
         login("13800000003")
+        // The main screen stays open below, on the Mine tab.
+        val main = Robolectric.buildActivity(MainActivity::class.java).also { started += it }.setup()
+        main.get().findViewById<ViewGroup>(R.id.main_tab_bar).getChildAt(4).performClick()
         val finish = finishScreen()
         val list = finish.mDatabind.rv
         // 503 was applied for and 505 is the user's invitation: the rest, newest first.
@@ -437,9 +440,16 @@ class FeedJobsTest {
         assertEquals(NoticeTaskDetailActivity::class.java.name, task.component!!.className)
         assertEquals("504", task.getStringExtra("NOTICE_TASK_BEAN"))
 
+        assertTrue(finish.mDatabind.backButton.isShown)
         finish.mDatabind.backButton.performClick()
-        assertEquals(MainActivity::class.java.name, shadowOf(finish).nextStartedActivity.component!!.className)
+        val home = shadowOf(finish).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, home.component!!.className)
         assertTrue(finish.isFinishing)
+        // MainActivity is the one main screen (singleTask): the intent goes to the open one, which shows the task tab.
+        assertEquals(android.content.pm.ActivityInfo.LAUNCH_SINGLE_TASK, finish.packageManager.getActivityInfo(home.component!!, 0).launchMode)
+        main.newIntent(home)
+        idle()
+        assertTrue(main.get().findViewById<ViewGroup>(R.id.main_tab_bar).getChildAt(0).isSelected)
     }
 
     @Test

@@ -255,6 +255,8 @@ class OrderMoreJobsTest {
         val service = shadowOf(shooting).nextStartedActivity
         assertEquals("admin", service.getStringExtra("account"))
         assertEquals("O9613", start(P2PMessageActivity::class.java, service).findViewById<EditText>(R.id.et_message).text.toString())
+        // The notice was a one-off: an order list opened later doesn't show it again.
+        assertEquals(null, openList("待拍摄").first.supportFragmentManager.findFragmentByTag("BreakTipDialog"))
     }
 
     @Test

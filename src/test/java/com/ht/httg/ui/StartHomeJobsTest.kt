@@ -44,7 +44,6 @@ import com.ht.httg.TestServer
 import com.ht.httg.appViewModel
 import com.ht.httg.bus.PrefStore
 import com.ht.httg.eventViewModel
-import com.ht.httg.model.bean.LoginInfoResponse
 import com.ht.httg.ui.activity.ErrorActivity
 import com.ht.httg.ui.activity.GuideActivity
 import com.ht.httg.ui.activity.LoginActivity
@@ -293,9 +292,18 @@ class StartHomeJobsTest {
         ImInitializer.instance.init(app)
         NIMClient.getService(AuthService::class.java).logout()
         val user = store.userByPhone("13800000001")!!
-        PrefStore.saveLoginInfo(LoginInfoResponse(user.get("token").asString, (System.currentTimeMillis() / 1000 + 3600).toInt()))
 
-        start(MainActivity::class.java)
+        // Logged out: Mine → 联系客服 opens the login screen, where the user logs in by password.
+        val main = start(MainActivity::class.java)
+        click(main.findViewById<ViewGroup>(R.id.main_tab_bar).getChildAt(4))
+        waitFor("mine menu") { shownText(main.window.decorView, "联系客服") != null }
+        click(generateSequence(shownText(main.window.decorView, "联系客服")!!) { it.parent as View }.first { it.parent is RecyclerView })
+        val login = next(main, LoginActivity::class.java)
+        type(login, R.id.etPhone, "13800000001")
+        type(login, R.id.etCode, user.get("password").asString)
+        click(login, R.id.tvLogin)
+        click(dialog(login, "LoginAgreePolicyDialog").requireDialog().findViewById(R.id.policyView))
+        waitFor("login screen closed") { login.isFinishing }
         waitFor("IM login") { NIMClient.getStatus() == StatusCode.LOGINED }
         assertEquals("user_1001", NIMClient.getService(AuthService::class.java).account)
         assertEquals(user.get("yx_token").asString, PrefStore.instance.yxToken!!.token)

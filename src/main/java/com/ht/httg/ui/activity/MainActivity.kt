@@ -225,6 +225,8 @@ class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>() {
             // Dismisses a tip dialog that is still showing before the remarks reload.
             if (tipDialog?.userVisibleHint == true) tipDialog?.dismiss()
             homeRequestViewModel.loadAllUserRemarks()
+            // A login in LoginActivity also logs the IM in (the token is asked for again).
+            requestLogin()
         }
 
         // Observe chat tip text and update UI globally
