@@ -36,6 +36,7 @@ import com.zhpan.bannerview.BannerViewPager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
@@ -471,6 +472,12 @@ class StartHomeJobsTest {
                 fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
             val tab = all(main.supportFragmentManager).filterIsInstance<NoticeTaskFragment>().single()
             userPause()
+            // The ranking entry shows to a user who doesn't follow the official account (subscribe "0"),
+            // once the Mine tab has loaded the user.
+            val tabs = main.findViewById<LinearLayout>(R.id.main_tab_bar)
+            click(tabs.getChildAt(tabs.childCount - 1))
+            click(tabs.getChildAt(0))
+            waitFor("ranking entry") { tab.mDatabind.backImage.isShown }
             click(tab.mDatabind.backImage)
             assertEquals(ModelRankActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
             userPause()

@@ -120,6 +120,7 @@ public final class Store {
         u.addProperty("password", "");
         u.addProperty("nickname", "用户" + phone.substring(phone.length() - 4));
         u.addProperty("token", "");
+        u.addProperty("subscribe", "0"); // not following the official account yet
         list("users").add(u);
         return u;
     }
