@@ -126,12 +126,12 @@ public class ActivityExpressFeedbackBindingImpl extends ActivityExpressFeedbackB
     com.ht.httg.ui.activity.ExpressFeedbackActivity.ProxyClick click = mClick;
     com.ht.httg.viewmodel.state.ExpressFeedbackViewModel view = mView;
     if ((dirtyFlags & 0x3fL) != 0) {
-      me.hgj.jetpackmvvm.callback.databind.StringObservableField viewDescriptionField = null;
+      me.hgj.jetpackmvvm.callback.databind.StringObservableField viewReceiverPhoneField = null;
       if (view != null) {
-        viewDescriptionField = view.getDescription();
+        viewReceiverPhoneField = view.getReceiverPhone();
       }
-      updateRegistration(0, viewDescriptionField);
-      String viewDescription = viewDescriptionField != null ? viewDescriptionField.get() : null;
+      updateRegistration(0, viewReceiverPhoneField);
+      String viewReceiverPhone = viewReceiverPhoneField != null ? viewReceiverPhoneField.get() : null;
       androidx.databinding.ObservableField<android.text.Spanned> viewExpressTitleDesc1Field = null;
       if (view != null) {
         viewExpressTitleDesc1Field = view.getExpressTitleDesc1();
@@ -144,7 +144,9 @@ public class ActivityExpressFeedbackBindingImpl extends ActivityExpressFeedbackB
       }
       updateRegistration(2, viewExpressTitleDesc2Field);
       android.text.Spanned viewExpressTitleDesc2 = viewExpressTitleDesc2Field != null ? viewExpressTitleDesc2Field.get() : null;
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvExpressNo, viewDescription);
+      // The tracking number the caller sends (NOTICE_TASK_ORDER_EXPRESS_ID, kept in receiverPhone); the
+      // courier's code (description) is only handed on to the editor.
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvExpressNo, viewReceiverPhone);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDesc1, viewExpressTitleDesc1);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDesc2, viewExpressTitleDesc2);
     }
@@ -175,7 +177,7 @@ public class ActivityExpressFeedbackBindingImpl extends ActivityExpressFeedbackB
     }
   }
   /* flag mapping
-      flag 0 (0x1L): view.getDescription()
+      flag 0 (0x1L): view.getReceiverPhone()
       flag 1 (0x2L): view.getExpressTitleDesc1()
       flag 2 (0x4L): view.getExpressTitleDesc2()
       flag 3 (0x8L): click

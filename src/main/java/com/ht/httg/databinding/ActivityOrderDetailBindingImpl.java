@@ -634,7 +634,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
         return false;
     }
     /**
-     * Slot 14 holds getReturnVisibility; bit 14 (0x4000) gates statusText's visibility.
+     * Slot 14 holds getUploadVisibility (send-back number, statusText's click); bit 14 (0x4000) gates statusText's visibility.
      */
     private boolean onChangeViewModelQInviteCallVisibility(androidx.databinding.ObservableInt ViewModelQInviteCallVisibility, int fieldId) {
         if (fieldId == 0) {
@@ -672,8 +672,8 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
         return false;
     }
     /**
-     * Slot 17 holds getHiddenVisibility; bit 17 (0x20000) gates videoTaskVisibility's
-     * visibility.
+     * Slot 17 holds getHiddenVisibility; bit 17 (0x20000) gates the visibility of
+     * videoTaskVisibility and of taskTypeVisibility (a second 确认收货; confirmVisibility's covers status 4).
      */
     private boolean onChangeViewModelNShowPenaltyMsg(androidx.databinding.ObservableInt ViewModelNShowPenaltyMsg, int fieldId) {
         if (fieldId == 0) {
@@ -809,8 +809,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
         return false;
     }
     /**
-     * Slot 28 holds getNewOrderVisibility; bit 28 (0x10000000) drives both goodsTitle and
-     * demand.
+     * Slot 28 holds getNewOrderVisibility; bit 28 (0x10000000) gates goodsTitle's visibility.
      */
     private boolean onChangeViewModelFPenaltyMsg(androidx.databinding.ObservableInt ViewModelFPenaltyMsg, int fieldId) {
         if (fieldId == 0) {
@@ -910,7 +909,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
         return false;
     }
     /**
-     * Slot 36 holds getAcceptVisibility; bit 36 (0x1000000000) gates awardVisibility's visibility.
+     * Slot 36 holds getWaitPickupVisibility (status 15, invited); bit 36 (0x1000000000) gates awardVisibility's visibility.
      */
     private boolean onChangeViewModelEShowPickupBtn(androidx.databinding.ObservableInt ViewModelEShowPickupBtn, int fieldId) {
         if (fieldId == 0) {
@@ -922,7 +921,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
         return false;
     }
     /**
-     * Slot 37 holds getWaitPickupVisibility; bit 37 (0x2000000000) gates taskTypeVisibility's
+     * Slot 37 holds getWaitPickupVisibility (status 15, invited); bit 37 (0x2000000000) gates demand's
      * visibility.
      */
     private boolean onChangeViewModelZShowRemarkBtn(androidx.databinding.ObservableInt ViewModelZShowRemarkBtn, int fieldId) {
@@ -935,7 +934,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
         return false;
     }
     /**
-     * Slot 38 holds getHiddenVisibility; bit 38 (0x4000000000) gates closeDateVisibility's
+     * Slot 38 holds getPenaltyVisibility (status 28); bit 38 (0x4000000000) gates closeDateVisibility's
      * visibility.
      */
     private boolean onChangeViewModelGShowNewBuyerVisibility(androidx.databinding.ObservableInt ViewModelGShowNewBuyerVisibility, int fieldId) {
@@ -948,7 +947,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
         return false;
     }
     /**
-     * Slot 39 holds getUploadVisibility; bit 39 (0x8000000000) gates fansCountVisibility's
+     * Slot 39 holds getReturnVisibility (status 8, report still open); bit 39 (0x8000000000) gates fansCountVisibility's
      * visibility, while its state follows slot 13.
      */
     private boolean onChangeViewModelPShowRefund(androidx.databinding.ObservableInt ViewModelPShowRefund, int fieldId) {
@@ -961,7 +960,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
         return false;
     }
     /**
-     * Slot 40 holds getHiddenVisibility; bit 40 (0x10000000000) gates moteText's visibility.
+     * Slot 40 holds getPenaltyInfoVisibility (status 28); bit 40 (0x10000000000) gates moteText's visibility.
      */
     private boolean onChangeViewModelXOrderPrompt(androidx.databinding.ObservableInt ViewModelXOrderPrompt, int fieldId) {
         if (fieldId == 0) {
@@ -1300,7 +1299,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
             }
             if ((dirtyFlags & 0x2800000004000L) != 0) {
                 if (viewModel != null) {
-                    viewModelStatusTextVisibility = viewModel.getReturnVisibility();
+                    viewModelStatusTextVisibility = viewModel.getUploadVisibility();
                 }
                 updateRegistration(14, viewModelStatusTextVisibility);
                 if (viewModelStatusTextVisibility != null) {
@@ -1506,7 +1505,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
             }
             if ((dirtyFlags & 0x2801000000000L) != 0) {
                 if (viewModel != null) {
-                    viewModelAwardVisibility = viewModel.getAcceptVisibility();
+                    viewModelAwardVisibility = viewModel.getWaitPickupVisibility();
                 }
                 updateRegistration(36, viewModelAwardVisibility);
                 if (viewModelAwardVisibility != null) {
@@ -1524,7 +1523,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
             }
             if ((dirtyFlags & 0x2804000000000L) != 0) {
                 if (viewModel != null) {
-                    viewModelCloseDateVisibility = viewModel.getHiddenVisibility();
+                    viewModelCloseDateVisibility = viewModel.getPenaltyVisibility();
                 }
                 updateRegistration(38, viewModelCloseDateVisibility);
                 if (viewModelCloseDateVisibility != null) {
@@ -1533,7 +1532,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
             }
             if ((dirtyFlags & 0x2808000000000L) != 0) {
                 if (viewModel != null) {
-                    viewModelFansCountVisibility = viewModel.getUploadVisibility();
+                    viewModelFansCountVisibility = viewModel.getReturnVisibility();
                 }
                 updateRegistration(39, viewModelFansCountVisibility);
                 if (viewModelFansCountVisibility != null) {
@@ -1542,7 +1541,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
             }
             if ((dirtyFlags & 0x2810000000000L) != 0) {
                 if (viewModel != null) {
-                    viewModelMoteTextVisibility = viewModel.getHiddenVisibility();
+                    viewModelMoteTextVisibility = viewModel.getPenaltyInfoVisibility();
                 }
                 updateRegistration(40, viewModelMoteTextVisibility);
                 if (viewModelMoteTextVisibility != null) {
@@ -1691,10 +1690,8 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
         if ((dirtyFlags & 0x2a00000000000L) != 0) {
             this.sendLayout.setVisibility(viewModelSendLayoutVisibilityGet);
         }
-        // goodsTitle and demand share slot 28 and so always show or hide together.
         if ((dirtyFlags & 0x2800010000000L) != 0) {
             this.goodsTitle.setVisibility(viewModelGoodsTitleVisibilityGet);
-            this.demand.setVisibility(viewModelGoodsTitleVisibilityGet);
         }
         if ((dirtyFlags & 0x2900000000000L) != 0) {
             this.selfConfVisibility.setVisibility(viewModelSelfConfVisibilityGet);
@@ -1733,7 +1730,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
             this.priceText.setVisibility(viewModelPriceTextVisibilityGet);
         }
         if ((dirtyFlags & 0x2802000000000L) != 0) {
-            this.taskTypeVisibility.setVisibility(viewModelTaskTypeVisibilityGet);
+            this.demand.setVisibility(viewModelTaskTypeVisibilityGet);
         }
         if ((dirtyFlags & 0x2800000000080L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.requireFansVisibility, viewModelRequireFansTextGet);
@@ -1743,6 +1740,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
         }
         if ((dirtyFlags & 0x2800000020000L) != 0) {
             this.videoTaskVisibility.setVisibility(viewModelVideoTaskVisibilityGet);
+            this.taskTypeVisibility.setVisibility(viewModelVideoTaskVisibilityGet);
         }
         if ((dirtyFlags & 0x2800000002000L) != 0) {
             // fansCountVisibility takes both a boolean state (slot 13) and a visibility (slot 39);
@@ -1765,13 +1763,15 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tagLabel, viewModelTagTextGet);
         }
         if ((dirtyFlags & 0x2800001000000L) != 0) {
-            this.tagLabel.setVisibility(viewModelTagVisibilityGet);
+            // The row, with its label beside the value.
+            ((android.view.View) this.tagLabel.getParent()).setVisibility(viewModelTagVisibilityGet);
         }
         if ((dirtyFlags & 0x2800000000002L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.specVisibility, viewModelSpecTextGet);
         }
         if ((dirtyFlags & 0x2800000400000L) != 0) {
-            this.specVisibility.setVisibility(viewModelSpecVisibilityGet);
+            // The row, with its label beside the value.
+            ((android.view.View) this.specVisibility.getParent()).setVisibility(viewModelSpecVisibilityGet);
         }
         if ((dirtyFlags & 0x2800000001000L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ageRange, viewModelAgeRangeTextGet);
@@ -1792,9 +1792,9 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
             this.feeVisibility.setVisibility(viewModelFeeVisibilityGet);
         }
         // feeList's visibility and text come from slots 0 and 25, so hiding it leaves the last
-        // text in place.
-        if ((dirtyFlags & 0x2800000000001L) != 0) {
-            this.feeList.setVisibility(viewModelFeeListVisibilityGet);
+        // text in place. It also shows in status 8 (待寄回, replyVisibility): 上门取件 of the send-back.
+        if ((dirtyFlags & 0x2800800000001L) != 0) {
+            this.feeList.setVisibility(viewModel != null && viewModel.getReplyVisibility().get() == View.VISIBLE ? View.VISIBLE : viewModelFeeListVisibilityGet);
         }
         if ((dirtyFlags & 0x2800002000000L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.feeList, viewModelFeeListTextGet);
@@ -2034,7 +2034,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
         flag 11 (0x800L): viewModel.getDeliveryVisibility()
         flag 12 (0x1000L): viewModel.getGoodsName()
         flag 13 (0x2000L): viewModel.getPickedUpFlag()
-        flag 14 (0x4000L): viewModel.getReturnVisibility()
+        flag 14 (0x4000L): viewModel.getUploadVisibility()
         flag 15 (0x8000L): viewModel.getStatusImage()
         flag 16 (0x10000L): viewModel.getWechatText()
         flag 17 (0x20000L): viewModel.getHiddenVisibility()
@@ -2056,11 +2056,11 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
         flag 33 (0x200000000L): viewModel.getBreachText()
         flag 34 (0x400000000L): viewModel.getStatusBackground()
         flag 35 (0x800000000L): viewModel.getReplyVisibility()
-        flag 36 (0x1000000000L): viewModel.getAcceptVisibility()
+        flag 36 (0x1000000000L): viewModel.getWaitPickupVisibility()
         flag 37 (0x2000000000L): viewModel.getWaitPickupVisibility()
-        flag 38 (0x4000000000L): viewModel.getHiddenVisibility()
-        flag 39 (0x8000000000L): viewModel.getUploadVisibility()
-        flag 40 (0x10000000000L): viewModel.getHiddenVisibility()
+        flag 38 (0x4000000000L): viewModel.getPenaltyVisibility()
+        flag 39 (0x8000000000L): viewModel.getReturnVisibility()
+        flag 40 (0x10000000000L): viewModel.getPenaltyInfoVisibility()
         flag 41 (0x20000000000L): viewModel.getExpressPriceText()
         flag 42 (0x40000000000L): viewModel.getPushWayVisibility()
         flag 43 (0x80000000000L): viewModel.getPromTypeIcon()

@@ -43,7 +43,7 @@ public class FragmentOrderDetailReportBindingImpl extends FragmentOrderDetailRep
   }
 
   private FragmentOrderDetailReportBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 12
+    super(bindingComponent, root, 13
         , (android.widget.TextView) bindings[1]
         , (android.widget.TextView) bindings[2]
         , (android.widget.TextView) bindings[3]
@@ -161,6 +161,9 @@ public class FragmentOrderDetailReportBindingImpl extends FragmentOrderDetailRep
     androidx.databinding.ObservableInt obs11 = mViewModel != null ? mViewModel.getCommentType() : null;
     updateRegistration(11, obs11);
     this.tvComment.setVisibility(obs11 != null ? obs11.get() : View.VISIBLE);
+    androidx.databinding.ObservableInt obs12 = mViewModel != null ? mViewModel.getAddTimeVisibility() : null;
+    updateRegistration(12, obs12);
+    this.tvReportTip.setVisibility(obs12 != null ? obs12.get() : View.VISIBLE);
     if ((dirtyFlags & 0x2L) != 0) {
       this.tvCopyXhsNote.setOnClickListener(v -> {
         if (mClick != null) mClick.copyXhsNote();

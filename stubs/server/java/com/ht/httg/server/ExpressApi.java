@@ -4,9 +4,10 @@
  * updateorderwuliu/v2 change it once, order/wuliu/addranalysis parse a pasted address,
  * order/wuliu/nametype common parcel contents, namecheck refuse forbidden ones, tips, and the
  * courier pickup of a send-back: ydpre addresses of the order, ydprice quote per company by
- * weight, ydsend book it, kept in the order's "yd_order").
+ * weight, ydsend book it, kept in the order's "yd_order", which then waits in 待确认 for the courier).
  * Companies are the "express_companies" of server-data.json; the number is kept in the order's
- * "back_wuliu", so later reads show it. Addresses are saved through center/actaddr (AccountApi).
+ * "back_wuliu" and, where the order list reads it, in "express_info" and "mt_express_id", so later
+ * reads show it. Addresses are saved through center/actaddr (AccountApi).
  */
 package com.ht.httg.server;
 
@@ -73,6 +74,7 @@ final class ExpressApi {
             wuliu.addProperty("wuliu_id", Store.str(order, "order_id"));
             wuliu.addProperty("edit_times", "0");
             order.add("back_wuliu", wuliu);
+            listed(order, wuliu, 0);
             OrderApi.setStatus(order, SENT_BACK, "达人寄回：" + Store.str(wuliu, "kd_company") + " "
                     + Store.str(wuliu, "courier_sn"));
             return null;
@@ -91,6 +93,7 @@ final class ExpressApi {
             wuliu.addProperty("wuliu_id", Store.str(old, "wuliu_id"));
             wuliu.addProperty("edit_times", "1");
             order.add("back_wuliu", wuliu);
+            listed(order, wuliu, 0);
             return null;
         });
 
@@ -184,6 +187,13 @@ final class ExpressApi {
             yd.addProperty("receive", Store.str(req.getAsJsonObject("receive"), "name"));
             order.add("yd_order", yd);
             order.addProperty("yida_wuliu", "1");
+            // Waiting for the courier (courier_status 7): the 待确认 row offers 等待取件 to cancel it.
+            JsonObject pickup = new JsonObject();
+            pickup.addProperty("wuliu_id", Store.str(order, "order_id"));
+            pickup.addProperty("kd_no", Store.str(req, "channelId").replace("-std", ""));
+            pickup.addProperty("kd_company", Store.str(channel, "channelName"));
+            listed(order, pickup, 7);
+            OrderApi.setStatus(order, SENT_BACK, "达人预约上门取件：" + Store.str(channel, "channelName"));
             JsonObject answer = new JsonObject();
             answer.addProperty("orderId", Store.str(order, "order_id"));
             answer.addProperty("yid", "YD" + Store.str(order, "order_id"));
@@ -200,6 +210,18 @@ final class ExpressApi {
             }
             return analyse(store, text);
         });
+    }
+
+    /** The send-back number (or booked pickup) where the order list and its buttons read it. */
+    private static void listed(JsonObject order, JsonObject wuliu, int courierStatus) {
+        JsonObject info = new JsonObject();
+        info.addProperty("number", Store.str(wuliu, "courier_sn"));
+        info.addProperty("type", Store.str(wuliu, "kd_no"));
+        info.addProperty("expName", Store.str(wuliu, "kd_company"));
+        info.addProperty("express_status", "");
+        info.addProperty("courier_status", courierStatus);
+        order.add("express_info", info);
+        order.addProperty("mt_express_id", Store.str(wuliu, "wuliu_id"));
     }
 
     /** The send-back order named by "order_id" of the JSON body, for a courier pickup. */

@@ -113,6 +113,8 @@ final class ImApi {
                 card.addProperty(f, Store.str(order, f));
             }
             card.addProperty("state", Store.str(order, "order_status"));
+            // The card prints the commission in yuan; the order keeps fen.
+            card.addProperty("mt_price", String.format("%.2f", Long.parseLong(Store.str(order, "mt_price")) / 100.0));
             for (String f : new String[] {"goods_weight", "push_way", "xhs_prom_type"}) {
                 card.addProperty(f, Store.str(task, f));
             }

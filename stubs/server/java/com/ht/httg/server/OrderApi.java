@@ -12,7 +12,9 @@ import com.google.gson.JsonObject;
 import com.ht.httg.server.ApiServer.ApiError;
 import com.ht.httg.server.ApiServer.Call;
 import java.time.LocalDate;
+import java.time.LocalDateTime;
 import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
@@ -194,7 +196,8 @@ final class OrderApi {
         step.addProperty("order_status", String.valueOf(status));
         step.addProperty("old_order_status", Store.str(order, "order_status"));
         step.addProperty("remark", remark);
-        step.addProperty("add_time", now);
+        // The status list prints the time as given.
+        step.addProperty("add_time", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
         if (!order.has("order_flow_list")) {
             order.add("order_flow_list", new JsonArray());
         }
@@ -239,11 +242,17 @@ final class OrderApi {
         return list;
     }
 
-    /** The order as OrderInfoResponse reads it (status as a number). */
+    /** The order as OrderInfoResponse reads it (status as a number, the seller as user_info). */
     private static JsonObject listItem(JsonObject order) {
         JsonObject item = filled(order);
         item.remove("order_flow_list");
         item.addProperty("status", status(order));
+        // The seller, as the row's contact page (OrderAddSellerActivity) shows it.
+        JsonObject seller = new JsonObject();
+        seller.addProperty("user_id", Store.str(order, "seller_id"));
+        seller.addProperty("nick_name", Store.str(order, "seller_nick"));
+        seller.addProperty("head_ico", Store.str(order, "head_ico"));
+        item.add("user_info", seller);
         return item;
     }
 

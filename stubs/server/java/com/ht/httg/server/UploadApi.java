@@ -15,6 +15,8 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.ht.httg.server.ApiServer.ApiError;
 import com.ht.httg.server.ApiServer.Call;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
@@ -49,7 +51,8 @@ final class UploadApi {
             report.addProperty("cover", photos.split(";")[0]);
             report.addProperty("state", "1");
             report.addProperty("refuse_reason", "");
-            report.addProperty("add_time", now);
+            // The report part prints the time as given.
+            report.addProperty("add_time", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
             report.addProperty("update_time", now);
             synchronized (store) {
                 order.add("baogao_info", report);

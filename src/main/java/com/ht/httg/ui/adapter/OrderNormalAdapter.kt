@@ -423,9 +423,10 @@ class OrderNormalAdapter(layoutResId: Int, data: MutableList<OrderInfoResponse>)
             val backBtn = itemView.findViewById<TextView>(R.id.tvBackExpress)
             val delBtn = itemView.findViewById<TextView>(R.id.delete)
             // Back, appeal and delete buttons exist only for statuses 5, 7, 19, 29 and 50, and
-            // only when backwliu.show_back is "1". Otherwise all three are hidden.
+            // only when backwliu.show_back is "1". Otherwise all three are hidden, but for status 8
+            // llTake3 is the send-back number button shown above.
             if (item.status != 5 && item.status != 7 && item.status != 19 && item.status != 29 && item.status != 50) {
-                appealBtn?.gone()
+                if (item.status != 8) appealBtn?.gone()
                 delBtn?.gone()
                 backBtn?.gone()
             } else if (item.backwliu?.show_back == "1") {
