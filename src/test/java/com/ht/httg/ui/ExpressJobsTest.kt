@@ -6,17 +6,24 @@ import android.os.Looper
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonObject
 import com.ht.httg.R
 import com.ht.httg.TestServer
 import com.ht.httg.bus.PrefStore
 import com.ht.httg.ui.activity.AddressFillActivity
+import com.ht.httg.ui.activity.ExpressFeedbackActivity
 import com.ht.httg.ui.activity.ItemInformationActivity
+import com.ht.httg.ui.activity.OrderActivity
+import com.ht.httg.ui.activity.OrderDetailActivity
 import com.ht.httg.ui.activity.SendMailActivity
+import com.ht.httg.ui.adapter.OrderNormalAdapter
 import com.ht.httg.ui.dialog.EditExpressInfoDialog
+import com.ht.httg.ui.dialog.ExpressPhoneDialog
 import com.ht.httg.ui.dialog.SelectMailCompanyDialog
 import com.ht.httg.ui.dialog.SendMailTipsDialog
+import com.ht.httg.ui.fragment.order.OrderFragment
 import com.ht.httg.viewmodel.request.ItemInformationRequestViewModel
 import com.ht.httg.viewmodel.request.LoginRequestViewModel
 import com.yanzhenjie.recyclerview.SwipeRecyclerView
@@ -31,7 +38,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * J59, J63, J62, J60: tracking number of a send-back order, address paste-parse, parcel contents and
- * courier pickup, as the seeded user 13800000003 with its own orders 9301/9302.
+ * courier pickup, as the seeded user 13800000003 with its own orders 9301/9302, reached from their rows.
  */
 @RunWith(RobolectricTestRunner::class)
 class ExpressJobsTest {
@@ -64,32 +71,71 @@ class ExpressJobsTest {
     private fun order(id: String): JsonObject =
         store.list("orders").map { it.asJsonObject }.single { it.get("order_id").asString == id }
 
-    @Test
-    fun sendBackNumber_choosesCompanyAndIsKeptInTheOrder() {
-        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        var saved: Triple<String, String, String>? = null
-        val dialog = EditExpressInfoDialog.newInstance("1", "O9301", "9301", "", "", "", "", false) { c, k, n ->
-            saved = Triple(c, k, n)
-        }
-        dialog.show(host.supportFragmentManager, "EditExpressInfoDialog")
-        val list = dialog.run { idle(); mDatabind.rvExpressType }
-        val companies = store.list("express_companies").map { it.asJsonObject.get("kd_company").asString }
-        waitFor("companies") { (list as SwipeRecyclerView).originAdapter?.itemCount == companies.size }
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+    /** Opens the order list on a status tab, as the order tab's menu entry does, and waits for its rows. */
+    private fun openList(title: String): OrderActivity {
+        val menu = OrderFragment()
+        Robolectric.buildActivity(FragmentActivity::class.java).setup().get().supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, menu).commitNow()
+        waitFor("order menu") { (menu.mDatabind.firstRecyclerView.adapter?.itemCount ?: 0) > 0 }
+        val activity = Robolectric.buildActivity(OrderActivity::class.java, Intent(ApplicationProvider.getApplicationContext(),
+            OrderActivity::class.java).putExtra("ORDER_MENU_TITLE", title)).setup().get()
+        waitFor("order list") { activity.requestViewModel.orderListResult.value != null }
+        return activity
+    }
+
+    private fun laidOut(list: RecyclerView) = list.apply {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
             View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST))
-        list.layout(0, 0, 1080, 2000)
-        val yto = companies.indexOf("圆通速递")
-        list.findViewHolderForAdapterPosition(yto + (list as SwipeRecyclerView).headerCount)!!
+        layout(0, 0, 1080, 2000)
+    }
+
+    private fun row(activity: OrderActivity, orderId: String): View {
+        val list = activity.mDatabind.list.recycler.recyclerView as SwipeRecyclerView
+        val position = (list.originAdapter as OrderNormalAdapter).data.indexOfFirst { it.order_id == orderId }
+        return laidOut(list).findViewHolderForAdapterPosition(position + list.headerCount)!!.itemView
+    }
+
+    /** A button of the order's row, checked to be shown. */
+    private fun rowButton(activity: OrderActivity, orderId: String, id: Int): View =
+        row(activity, orderId).findViewById<View>(id).also { assertTrue(it.isShown) }
+
+    /** In the open tracking-number editor: picks a common company, types the number and saves. */
+    private fun saveNumber(activity: FragmentActivity, company: String, number: String): EditExpressInfoDialog {
+        waitFor("editor") { activity.supportFragmentManager.findFragmentByTag("EditExpressInfoDialog") != null }
+        val dialog = activity.supportFragmentManager.findFragmentByTag("EditExpressInfoDialog") as EditExpressInfoDialog
+        val list = dialog.mDatabind.rvExpressType as SwipeRecyclerView
+        val companies = store.list("express_companies").map { it.asJsonObject.get("kd_company").asString }
+        waitFor("companies") { list.originAdapter?.itemCount == companies.size }
+        laidOut(list).findViewHolderForAdapterPosition(companies.indexOf(company) + list.headerCount)!!
             .itemView.findViewById<View>(R.id.container).performClick()
-
-        dialog.mDatabind.courierSn.setText("YT20261216001")
+        dialog.mDatabind.courierSn.setText(number)
         dialog.mDatabind.tvSave.performClick()
-        waitFor("sent back") { saved != null }
+        idle()
+        return dialog
+    }
 
-        assertEquals(Triple("圆通速递", "YTO", "YT20261216001"), saved)
-        val wuliu = order("9301").getAsJsonObject("back_wuliu")
-        assertEquals(listOf("YT20261216001", "YTO"), listOf("courier_sn", "kd_no").map { wuliu.get(it).asString })
-        assertEquals("9", order("9301").get("order_status").asString)
+    @Test
+    fun sendBackNumber_enteredFromTheRow_thenEditedOnce() {
+        // 待寄回: 填写寄回单号; SF wants the phone tail, asked once.
+        val toSend = openList("待寄回")
+        rowButton(toSend, "9301", R.id.llTake3).performClick()
+        val phone = saveNumber(toSend, "顺丰速运", "SF20261216001").childFragmentManager
+            .findFragmentByTag("ExpressPhoneDialog") as ExpressPhoneDialog
+        phone.mDatabind.ibv.setText("1234")
+        phone.mDatabind.secondText.performClick()
+        waitFor("sent back") { order("9301").get("order_status").asString == "9" }
+        val wuliu = { order("9301").getAsJsonObject("back_wuliu") }
+        assertEquals(listOf("SF20261216001:1234", "SF"), listOf("courier_sn", "kd_no").map { wuliu().get(it).asString })
+
+        // 待确认: 查看寄回单号 shows it; 修改物流信息 changes it once (YTO: no phone step).
+        val sent = openList("待确认")
+        rowButton(sent, "9301", R.id.tradeCheckBackNumber).performClick()
+        val feedback = Robolectric.buildActivity(ExpressFeedbackActivity::class.java, shadowOf(sent).nextStartedActivity).setup().get()
+        assertEquals("SF20261216001", feedback.mDatabind.tvExpressNo.text.toString())
+        feedback.mDatabind.tvEdit.performClick()
+        saveNumber(feedback, "圆通速递", "YT20261216001")
+        waitFor("edited") { feedback.isFinishing }
+        assertEquals(listOf("YT20261216001", "YTO", "1"), listOf("courier_sn", "kd_no", "edit_times").map { wuliu().get(it).asString })
     }
 
     @Test
@@ -142,9 +188,14 @@ class ExpressJobsTest {
 
     @Test
     fun courierPickup_quotedByWeightAndBookedOnTheOrder() {
-        val intent = Intent(ApplicationProvider.getApplicationContext(), SendMailActivity::class.java)
-            .putExtra("ORDER_ID", "9302")
-        val activity = Robolectric.buildActivity(SendMailActivity::class.java, intent).setup().get()
+        // 待寄回: the row opens the detail, whose 上门取件 opens the booking.
+        val toSend = openList("待寄回")
+        row(toSend, "9302").performClick()
+        val detail = Robolectric.buildActivity(OrderDetailActivity::class.java, shadowOf(toSend).nextStartedActivity).setup().get()
+        waitFor("back address") { detail.findViewById<View>(R.id.tv_order_back_name)?.isShown == true }
+        assertTrue(detail.mDatabind.feeList.isShown)
+        detail.mDatabind.feeList.performClick()
+        val activity = Robolectric.buildActivity(SendMailActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
         val b = activity.mDatabind
         waitFor("addresses") { b.tvSender.text.startsWith("木木") && b.tvReceive.text.startsWith("杯子仓库") }
 
@@ -173,5 +224,8 @@ class ExpressJobsTest {
         val yd = order("9302").getAsJsonObject("yd_order")
         assertEquals(listOf("SF-std", "1", "雨伞", "12.00", "木木", "杯子仓库"),
             listOf("channelId", "weight", "goodsName", "fee", "sender", "receive").map { yd.get(it).asString })
+        // 待确认 lists it waiting for the courier; 等待取件 cancels it (J61), which sets the order back.
+        rowButton(openList("待确认"), "9302", R.id.ddfh).performClick()
+        waitFor("pickup cancelled") { order("9302").get("order_status").asString == "8" }
     }
 }

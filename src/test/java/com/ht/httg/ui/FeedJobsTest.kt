@@ -38,6 +38,7 @@ import com.ht.httg.ui.activity.NewUseHelpActivity
 import com.ht.httg.ui.activity.NoticeApplyActivity
 import com.ht.httg.ui.activity.NoticeApplyFinishActivity
 import com.ht.httg.ui.activity.NoticeTaskDetailActivity
+import com.ht.httg.ui.activity.OrderActivity
 import com.ht.httg.ui.activity.OrderDetailActivity
 import com.ht.httg.ui.activity.VideoDetailActivity
 import com.ht.httg.ui.dialog.AppealRecordDialog
@@ -390,9 +391,17 @@ class FeedJobsTest {
     @Test
     fun j29_acceptInvitation_fromOrderDetail_movesOrderOn() {
         login("13800000003")
-        val detail = start(OrderDetailActivity::class.java,
-            Intent(ApplicationProvider.getApplicationContext(), OrderDetailActivity::class.java).putExtra("ORDER_ID", "9901"))
+        // The order tab's entry 被邀请 lists it; its row opens the detail.
+        val menu = OrderFragment()
+        start(FragmentActivity::class.java).supportFragmentManager.beginTransaction().add(android.R.id.content, menu).commitNow()
+        waitFor("order menu") { (menu.mDatabind.firstRecyclerView.adapter?.itemCount ?: 0) > 0 }
+        val invited = start(OrderActivity::class.java,
+            Intent(ApplicationProvider.getApplicationContext(), OrderActivity::class.java).putExtra("ORDER_MENU_TITLE", "被邀请"))
+        waitFor("invited row") { rows(invited.mDatabind.list.recycler.recyclerView).size == 1 }
+        rows(invited.mDatabind.list.recycler.recyclerView)[0].performClick()
+        val detail = next(invited, OrderDetailActivity::class.java)
         waitFor("invited order") { detail.viewModel.orderDetail.get()?.order_id == "9901" }
+        assertTrue(detail.mDatabind.demand.isShown)
         detail.mDatabind.demand.performClick()
         val apply = next(detail, NoticeApplyActivity::class.java)
         waitFor("form") { apply.viewModel.address.get() != null && !apply.viewModel.addressHint.get().isNullOrEmpty() }

@@ -19,6 +19,7 @@ import com.ht.httg.ui.activity.OrderActivity
 import com.ht.httg.ui.activity.OrderBargainActivity
 import com.ht.httg.ui.activity.OrderDetailActivity
 import com.ht.httg.ui.adapter.OrderNormalAdapter
+import com.ht.httg.ui.fragment.order.OrderFragment
 import com.ht.httg.viewmodel.request.LoginRequestViewModel
 import com.yanzhenjie.recyclerview.SwipeRecyclerView
 import org.junit.Assert.assertEquals
@@ -82,6 +83,21 @@ class OrderActionJobsTest {
         return activity
     }
 
+    /** The order's detail as its row opens it, in the list of the order tab's entry. */
+    private fun detailFromList(title: String, id: String): OrderDetailActivity {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val menu = OrderFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, menu).commitNow()
+        waitFor("order menu") { (menu.mDatabind.firstRecyclerView.adapter?.itemCount ?: 0) > 0 }
+        val list = Robolectric.buildActivity(OrderActivity::class.java, Intent(ApplicationProvider.getApplicationContext(),
+            OrderActivity::class.java).putExtra("ORDER_MENU_TITLE", title)).setup().get()
+        waitFor("order list") { list.requestViewModel.orderListResult.value != null }
+        rowOf(list.mDatabind.list.recycler.recyclerView, id).performClick()
+        val activity = Robolectric.buildActivity(OrderDetailActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
+        waitFor("order detail") { activity.viewModel.orderDetail.get() != null }
+        return activity
+    }
+
     /** The row of the order in the list, laid out so its holder exists. */
     private fun rowOf(list: RecyclerView, orderId: String): View {
         val position = ((list as SwipeRecyclerView).originAdapter as OrderNormalAdapter).data.indexOfFirst { it.order_id == orderId }
@@ -118,15 +134,19 @@ class OrderActionJobsTest {
 
     @Test
     fun counterOffer_thenCancelIt_cancelsTheOrder() {
-        val detail = openDetail("9014")
+        val detail = detailFromList("待议价", "9014")
+        assertTrue(detail.mDatabind.closeDateVisibility.isShown)
         detail.mDatabind.closeDateVisibility.performClick()
         val bargain = Robolectric.buildActivity(OrderBargainActivity::class.java,
             shadowOf(detail).nextStartedActivity).setup().get()
         bargain.findViewById<EditText>(R.id.et_price).setText("40")
         bargain.findViewById<View>(R.id.tv_confirm).performClick()
+        // The task has a weight: the offer is confirmed once more.
+        dialog(bargain, "TextTipTwoButtonDialog").requireView().findViewById<View>(R.id.tvRight).performClick()
         waitFor("offer kept") { order("9014").getAsJsonObject("order_refusal").get("refusal_price").asString == "40" }
         waitFor("bargain page closed") { bargain.isFinishing }
 
+        assertTrue(detail.mDatabind.moteText.isShown)
         detail.mDatabind.moteText.performClick()
         dialog(detail, "BargainCancelDialog").requireView().findViewById<View>(R.id.tvRight).performClick()
         waitFor("cancelled") { statusOf("9014") == "11" }
@@ -134,7 +154,8 @@ class OrderActionJobsTest {
 
     @Test
     fun rejectInvitation_withReason_closesTheOrder() {
-        val detail = openDetail("9012")
+        val detail = detailFromList("被邀请", "9012")
+        assertTrue(detail.mDatabind.awardVisibility.isShown)
         detail.mDatabind.awardVisibility.performClick()
         val reject = dialog(detail, "EditText2Dialog").requireView()
         reject.findViewById<EditText>(R.id.et_content).setText("档期已满")

@@ -154,6 +154,9 @@ class OrderJobsTest {
         // The task part labels the row by task kind and fills it from task/detail.
         waitFor("task part") { shownTexts(activity.window.decorView).contains("收到货 7天 内") }
         assertTrue(texts(activity.window.decorView).contains("出图时间"))
+        // Each row of the task part and the header's promise time carry their labels.
+        val labelled = shownTexts(activity.window.decorView)
+        assertTrue(labelled.toString(), labelled.containsAll(listOf("承诺时间：", "72h", "截止时间", "需求人数", "出镜要求", "不发货地区")))
     }
 
     @Test

@@ -214,16 +214,19 @@ class OrderMoreJobsTest {
         val (waiting, waitingList) = openList("待沟通")
         rowOf(waitingList, "9602").findViewById<View>(R.id.njw_tgzbtn).performClick()
         val page = next(waiting, OrderAddSellerActivity::class.java)
-        assertTrue(texts(page.window.decorView).toString(), texts(page.window.decorView).contains("订单编号：O9602"))
+        assertTrue(texts(page.window.decorView).toString(), texts(page.window.decorView).containsAll(listOf("订单编号：O9602", "ID： 2003")))
 
-        // The detail shows the seller's contact; a new seller is warned about once, confirming keeps the seller as known.
-        val detail = openDetail("9602")
+        // 待发货: the detail shows the seller's contact; 上传发货单号 warns about a new seller once, confirming keeps the seller as known.
+        val (shipping, shippingList) = openList("待发货")
+        rowOf(shippingList, "9607").performClick()
+        val detail = next(shipping, OrderDetailActivity::class.java)
         waitFor("contact part") { detail.findViewById<TextView>(R.id.tv_connect_type)?.text?.startsWith("通告主微信：") == true }
+        assertTrue(detail.mDatabind.sendLayout.isShown)
         detail.mDatabind.sendLayout.performClick()
         val tip = dialog(detail, "TextTipTwoButtonDialog")
         assertTrue(texts(tip).toString(), texts(tip).any { it.contains("对方是新通告主") })
         tip.findViewById<View>(R.id.tvRight).performClick()
-        waitFor("seller known") { order("9602").get("user_id") != null && store.userByPhone("13800000001")!!.has("known_sellers") }
+        waitFor("seller known") { order("9607").get("user_id") != null && store.userByPhone("13800000001")!!.has("known_sellers") }
         assertEquals("2003", store.userByPhone("13800000001")!!.getAsJsonArray("known_sellers")[0].asString)
         dialog(detail, "EditExpressInfoDialog")
 
@@ -235,6 +238,7 @@ class OrderMoreJobsTest {
         val chat = next(refused, P2PMessageActivity::class.java)
         chat.findViewById<View>(R.id.tv_order_card).performClick()
         waitFor("order card") { texts(chat.window.decorView).any { it.contains("订单编号：O9603") } }
+        assertTrue(texts(chat.window.decorView).contains("￥30.00"))
     }
 
     @Test

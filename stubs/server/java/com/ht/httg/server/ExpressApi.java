@@ -215,7 +215,7 @@ final class ExpressApi {
     /** The send-back number (or booked pickup) where the order list and its buttons read it. */
     private static void listed(JsonObject order, JsonObject wuliu, int courierStatus) {
         JsonObject info = new JsonObject();
-        info.addProperty("number", Store.str(wuliu, "courier_sn"));
+        info.addProperty("number", Store.str(wuliu, "courier_sn").split(":")[0]);
         info.addProperty("type", Store.str(wuliu, "kd_no"));
         info.addProperty("expName", Store.str(wuliu, "kd_company"));
         info.addProperty("express_status", "");
