@@ -146,7 +146,8 @@ class OrderActionJobsTest {
         waitFor("offer kept") { order("9014").getAsJsonObject("order_refusal").get("refusal_price").asString == "40" }
         waitFor("bargain page closed") { bargain.isFinishing }
 
-        assertTrue(detail.mDatabind.moteText.isShown)
+        // The detail reloads after the offer (its loading page covers the buttons meanwhile).
+        waitFor("cancel shown") { detail.mDatabind.moteText.isShown }
         detail.mDatabind.moteText.performClick()
         dialog(detail, "BargainCancelDialog").requireView().findViewById<View>(R.id.tvRight).performClick()
         waitFor("cancelled") { statusOf("9014") == "11" }
