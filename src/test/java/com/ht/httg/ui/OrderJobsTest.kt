@@ -112,6 +112,12 @@ class OrderJobsTest {
         return list.findViewHolderForAdapterPosition(position + (list as SwipeRecyclerView).headerCount)!!.itemView
     }
 
+    /** Taps the view as a user does: only once it is shown. */
+    private fun click(view: View) {
+        assertTrue("${if (view.id == View.NO_ID) view.toString() else view.resources.getResourceEntryName(view.id)} is not shown", view.isShown)
+        view.performClick()
+    }
+
     private fun dialog(activity: FragmentActivity, tag: String): DialogFragment {
         waitFor("dialog $tag") { activity.supportFragmentManager.findFragmentByTag(tag) != null }
         return activity.supportFragmentManager.findFragmentByTag(tag) as DialogFragment
@@ -163,10 +169,10 @@ class OrderJobsTest {
     fun cancelOrder_withReason_movesItToCancelling() {
         assertEquals("3", statusOf("9003"))
         val (activity, list) = openList("待发货")
-        rowOf(list, "9003").findViewById<View>(R.id.fqx).performClick()
+        click(rowOf(list, "9003").findViewById<View>(R.id.fqx))
         val cancel = dialog(activity, "CancelOrderDialog")
         cancel.requireView().findViewById<EditText>(R.id.et_content).setText("临时有事")
-        cancel.requireView().findViewById<View>(R.id.submit_button).performClick()
+        click(cancel.requireView().findViewById<View>(R.id.submit_button))
         waitFor("cancel") { statusOf("9003") == "17" }
         waitFor("row removed") { rows(list).data.none { it.order_id == "9003" } }
         assertEquals("没有时间或不想做了：临时有事", order("9003")!!.get("cancel_reason").asString)
@@ -179,8 +185,8 @@ class OrderJobsTest {
     fun confirmReceipt_movesOrderToShooting() {
         assertEquals("4", statusOf("9006"))
         val (activity, list) = openList("待收货")
-        rowOf(list, "9006").findViewById<View>(R.id.btnConfirmReceipt).performClick()
-        dialog(activity, "TextTipTwoButtonDialog").requireView().findViewById<View>(R.id.tvRight).performClick()
+        click(rowOf(list, "9006").findViewById<View>(R.id.btnConfirmReceipt))
+        click(dialog(activity, "TextTipTwoButtonDialog").requireView().findViewById<View>(R.id.tvRight))
         waitFor("confirm") { statusOf("9006") == "5" }
         waitFor("row removed") { rows(list).data.none { it.order_id == "9006" } }
     }
@@ -188,8 +194,8 @@ class OrderJobsTest {
     @Test
     fun deleteOrder_removesItFromServerAndList() {
         val (activity, list) = openList("待拍摄")
-        rowOf(list, "9004").findViewById<View>(R.id.delete).performClick()
-        dialog(activity, "TextTipTwoButtonDialog").requireView().findViewById<View>(R.id.tvRight).performClick()
+        click(rowOf(list, "9004").findViewById<View>(R.id.delete))
+        click(dialog(activity, "TextTipTwoButtonDialog").requireView().findViewById<View>(R.id.tvRight))
         waitFor("delete") { order("9004") == null }
         waitFor("row removed") { rows(list).data.none { it.order_id == "9004" } }
         assertNull(order("9004"))
