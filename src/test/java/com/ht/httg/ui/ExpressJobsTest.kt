@@ -99,6 +99,12 @@ class ExpressJobsTest {
     private fun rowButton(activity: OrderActivity, orderId: String, id: Int): View =
         row(activity, orderId).findViewById<View>(id).also { assertTrue(it.isShown) }
 
+    /** Taps the view as a user does: only once it is shown. */
+    private fun click(view: View) {
+        assertTrue("${if (view.id == View.NO_ID) view.toString() else view.resources.getResourceEntryName(view.id)} is not shown", view.isShown)
+        view.performClick()
+    }
+
     /** In the open tracking-number editor: picks a common company, types the number and saves. */
     private fun saveNumber(activity: FragmentActivity, company: String, number: String): EditExpressInfoDialog {
         waitFor("editor") { activity.supportFragmentManager.findFragmentByTag("EditExpressInfoDialog") != null }
@@ -106,10 +112,10 @@ class ExpressJobsTest {
         val list = dialog.mDatabind.rvExpressType as SwipeRecyclerView
         val companies = store.list("express_companies").map { it.asJsonObject.get("kd_company").asString }
         waitFor("companies") { list.originAdapter?.itemCount == companies.size }
-        laidOut(list).findViewHolderForAdapterPosition(companies.indexOf(company) + list.headerCount)!!
-            .itemView.findViewById<View>(R.id.container).performClick()
+        click(laidOut(list).findViewHolderForAdapterPosition(companies.indexOf(company) + list.headerCount)!!
+            .itemView.findViewById<View>(R.id.container))
         dialog.mDatabind.courierSn.setText(number)
-        dialog.mDatabind.tvSave.performClick()
+        click(dialog.mDatabind.tvSave)
         idle()
         return dialog
     }
@@ -118,21 +124,21 @@ class ExpressJobsTest {
     fun sendBackNumber_enteredFromTheRow_thenEditedOnce() {
         // 待寄回: 填写寄回单号; SF wants the phone tail, asked once.
         val toSend = openList("待寄回")
-        rowButton(toSend, "9301", R.id.llTake3).performClick()
+        click(rowButton(toSend, "9301", R.id.llTake3))
         val phone = saveNumber(toSend, "顺丰速运", "SF20261216001").childFragmentManager
             .findFragmentByTag("ExpressPhoneDialog") as ExpressPhoneDialog
         phone.mDatabind.ibv.setText("1234")
-        phone.mDatabind.secondText.performClick()
+        click(phone.mDatabind.secondText)
         waitFor("sent back") { order("9301").get("order_status").asString == "9" }
         val wuliu = { order("9301").getAsJsonObject("back_wuliu") }
         assertEquals(listOf("SF20261216001:1234", "SF"), listOf("courier_sn", "kd_no").map { wuliu().get(it).asString })
 
         // 待确认: 查看寄回单号 shows it; 修改物流信息 changes it once (YTO: no phone step).
         val sent = openList("待确认")
-        rowButton(sent, "9301", R.id.tradeCheckBackNumber).performClick()
+        click(rowButton(sent, "9301", R.id.tradeCheckBackNumber))
         val feedback = Robolectric.buildActivity(ExpressFeedbackActivity::class.java, shadowOf(sent).nextStartedActivity).setup().get()
         assertEquals("SF20261216001", feedback.mDatabind.tvExpressNo.text.toString())
-        feedback.mDatabind.tvEdit.performClick()
+        click(feedback.mDatabind.tvEdit)
         saveNumber(feedback, "圆通速递", "YT20261216001")
         waitFor("edited") { feedback.isFinishing }
         assertEquals(listOf("YT20261216001", "YTO", "1"), listOf("courier_sn", "kd_no", "edit_times").map { wuliu().get(it).asString })
@@ -145,13 +151,13 @@ class ExpressJobsTest {
         val activity = Robolectric.buildActivity(AddressFillActivity::class.java, intent).setup().get()
         val b = activity.mDatabind
         b.etAddress.setText("林三 13800000003 浙江省杭州市滨江区江南大道 88 号")
-        b.fourthActionText.performClick()
+        click(b.fourthActionText)
         waitFor("parsed") { b.etPhone.text.toString() == "13800000003" }
         assertEquals("林三", b.etName.text.toString())
         assertEquals("浙江省 杭州市 滨江区", b.tvRegion.text.toString())
         assertEquals("江南大道 88 号", b.etDetailAddress.text.toString())
 
-        b.eighthActionText.performClick()
+        click(b.eighthActionText)
         waitFor("saved") { activity.isFinishing }
         val mine = store.list("addresses").map { it.asJsonObject }
             .filter { it.get("user_id").asString == "1003" && it.get("receive_name").asString == "林三" }
@@ -172,7 +178,7 @@ class ExpressJobsTest {
         b.rvItemType.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
             View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST))
         b.rvItemType.layout(0, 0, 1080, 2000)
-        b.rvItemType.findViewHolderForAdapterPosition(5)!!.itemView.performClick()
+        click(b.rvItemType.findViewHolderForAdapterPosition(5)!!.itemView)
 
         val check = ViewModelProvider(activity)[ItemInformationRequestViewModel::class.java].wuliuNameCheckState
         b.etCustomItemName.setText("防风打火机")
@@ -180,7 +186,7 @@ class ExpressJobsTest {
         assertEquals("", b.etCustomItemName.text.toString())
         b.etCustomItemName.setText("旧书")
         waitFor("accepted") { check.value?.data == true }
-        b.btnConfirm.performClick()
+        click(b.btnConfirm)
         val result = shadowOf(activity).resultIntent
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         assertEquals(listOf("旧书", "2"), listOf(result.getStringExtra("GOODS_NAME"), result.getStringExtra("GOODS_WEIGHT")))
@@ -190,42 +196,42 @@ class ExpressJobsTest {
     fun courierPickup_quotedByWeightAndBookedOnTheOrder() {
         // 待寄回: the row opens the detail, whose 上门取件 opens the booking.
         val toSend = openList("待寄回")
-        row(toSend, "9302").performClick()
+        click(row(toSend, "9302"))
         val detail = Robolectric.buildActivity(OrderDetailActivity::class.java, shadowOf(toSend).nextStartedActivity).setup().get()
         waitFor("back address") { detail.findViewById<View>(R.id.tv_order_back_name)?.isShown == true }
         assertTrue(detail.mDatabind.feeList.isShown)
-        detail.mDatabind.feeList.performClick()
+        click(detail.mDatabind.feeList)
         val activity = Robolectric.buildActivity(SendMailActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
         val b = activity.mDatabind
         waitFor("addresses") { b.tvSender.text.startsWith("木木") && b.tvReceive.text.startsWith("杯子仓库") }
 
-        b.tvItemInfo.performClick()
+        click(b.tvItemInfo)
         val started = shadowOf(activity).nextStartedActivityForResult
         assertEquals(ItemInformationActivity::class.java.name, started.intent.component!!.className)
         shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK,
             Intent().putExtra("GOODS_NAME", "雨伞").putExtra("GOODS_WEIGHT", "1"))
 
-        b.btnSelectCompany.performClick()
+        click(b.btnSelectCompany)
         waitFor("quote") { activity.supportFragmentManager.findFragmentByTag("SelectMailCompanyDialog") != null }
         val companies = activity.supportFragmentManager.findFragmentByTag("SelectMailCompanyDialog") as SelectMailCompanyDialog
         val rows = companies.mDatabind.rvCompany
         rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
             View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST))
         rows.layout(0, 0, 1080, 2000)
-        rows.findViewHolderForAdapterPosition(rows.headerCount)!!.itemView.performClick()
+        click(rows.findViewHolderForAdapterPosition(rows.headerCount)!!.itemView)
         assertEquals("预估金额：￥12.00", b.tvPrePrice.text.toString())
 
-        b.btnXieyiCheck.performClick()
-        b.btnSubmit.performClick()
+        click(b.btnXieyiCheck)
+        click(b.btnSubmit)
         idle()
-        (activity.supportFragmentManager.findFragmentByTag("TaskWightCompare") as SendMailTipsDialog)
-            .mDatabind.textContent.performClick()
+        click((activity.supportFragmentManager.findFragmentByTag("TaskWightCompare") as SendMailTipsDialog)
+            .mDatabind.textContent)
         waitFor("booked") { activity.isFinishing }
         val yd = order("9302").getAsJsonObject("yd_order")
         assertEquals(listOf("SF-std", "1", "雨伞", "12.00", "木木", "杯子仓库"),
             listOf("channelId", "weight", "goodsName", "fee", "sender", "receive").map { yd.get(it).asString })
         // 待确认 lists it waiting for the courier; 等待取件 cancels it (J61), which sets the order back.
-        rowButton(openList("待确认"), "9302", R.id.ddfh).performClick()
+        click(rowButton(openList("待确认"), "9302", R.id.ddfh))
         waitFor("pickup cancelled") { order("9302").get("order_status").asString == "8" }
     }
 }

@@ -70,6 +70,12 @@ class OrderActionJobsTest {
         else -> emptyList()
     }
 
+    /** Taps the view as a user does: only once it is shown. */
+    private fun click(view: View) {
+        assertTrue("${if (view.id == View.NO_ID) view.toString() else view.resources.getResourceEntryName(view.id)} is not shown", view.isShown)
+        view.performClick()
+    }
+
     private fun dialog(activity: FragmentActivity, tag: String): DialogFragment {
         waitFor("dialog $tag") { activity.supportFragmentManager.findFragmentByTag(tag) != null }
         return activity.supportFragmentManager.findFragmentByTag(tag) as DialogFragment
@@ -92,7 +98,7 @@ class OrderActionJobsTest {
         val list = Robolectric.buildActivity(OrderActivity::class.java, Intent(ApplicationProvider.getApplicationContext(),
             OrderActivity::class.java).putExtra("ORDER_MENU_TITLE", title)).setup().get()
         waitFor("order list") { list.requestViewModel.orderListResult.value != null }
-        rowOf(list.mDatabind.list.recycler.recyclerView, id).performClick()
+        click(rowOf(list.mDatabind.list.recycler.recyclerView, id))
         val activity = Robolectric.buildActivity(OrderDetailActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
         waitFor("order detail") { activity.viewModel.orderDetail.get() != null }
         return activity
@@ -119,11 +125,11 @@ class OrderActionJobsTest {
         waitFor("order list") { activity.requestViewModel.orderListResult.value != null }
         val button = rowOf(list, "9011").findViewById<View>(R.id.sprjxzd)
         assertEquals(View.VISIBLE, button.visibility)
-        button.performClick()
+        click(button)
         val more = dialog(activity, "ApplyMoreTimeDialog").requireView()
         more.findViewById<EditText>(R.id.et_time).setText("3")
         more.findViewById<EditText>(R.id.et_content).setText("快递还没到")
-        more.findViewById<View>(R.id.submit_button).performClick()
+        click(more.findViewById<View>(R.id.submit_button))
         waitFor("delay kept") { order("9011").has("delay") }
         val delay = order("9011").getAsJsonObject("delay")
         assertEquals(listOf("3", "快递还没到", "0", "5"),
@@ -136,20 +142,20 @@ class OrderActionJobsTest {
     fun counterOffer_thenCancelIt_cancelsTheOrder() {
         val detail = detailFromList("待议价", "9014")
         assertTrue(detail.mDatabind.closeDateVisibility.isShown)
-        detail.mDatabind.closeDateVisibility.performClick()
+        click(detail.mDatabind.closeDateVisibility)
         val bargain = Robolectric.buildActivity(OrderBargainActivity::class.java,
             shadowOf(detail).nextStartedActivity).setup().get()
         bargain.findViewById<EditText>(R.id.et_price).setText("40")
-        bargain.findViewById<View>(R.id.tv_confirm).performClick()
+        click(bargain.findViewById<View>(R.id.tv_confirm))
         // The task has a weight: the offer is confirmed once more.
-        dialog(bargain, "TextTipTwoButtonDialog").requireView().findViewById<View>(R.id.tvRight).performClick()
+        click(dialog(bargain, "TextTipTwoButtonDialog").requireView().findViewById<View>(R.id.tvRight))
         waitFor("offer kept") { order("9014").getAsJsonObject("order_refusal").get("refusal_price").asString == "40" }
         waitFor("bargain page closed") { bargain.isFinishing }
 
         // The detail reloads after the offer (its loading page covers the buttons meanwhile).
         waitFor("cancel shown") { detail.mDatabind.moteText.isShown }
-        detail.mDatabind.moteText.performClick()
-        dialog(detail, "BargainCancelDialog").requireView().findViewById<View>(R.id.tvRight).performClick()
+        click(detail.mDatabind.moteText)
+        click(dialog(detail, "BargainCancelDialog").requireView().findViewById<View>(R.id.tvRight))
         waitFor("cancelled") { statusOf("9014") == "11" }
     }
 
@@ -157,10 +163,10 @@ class OrderActionJobsTest {
     fun rejectInvitation_withReason_closesTheOrder() {
         val detail = detailFromList("被邀请", "9012")
         assertTrue(detail.mDatabind.awardVisibility.isShown)
-        detail.mDatabind.awardVisibility.performClick()
+        click(detail.mDatabind.awardVisibility)
         val reject = dialog(detail, "EditText2Dialog").requireView()
         reject.findViewById<EditText>(R.id.et_content).setText("档期已满")
-        reject.findViewById<View>(R.id.tv_right).performClick()
+        click(reject.findViewById<View>(R.id.tv_right))
         waitFor("rejected") { statusOf("9012") == "22" }
         assertEquals("档期已满", order("9012").get("refuse_reason").asString)
         waitFor("detail closed") { detail.isFinishing }
@@ -169,8 +175,8 @@ class OrderActionJobsTest {
     @Test
     fun confirmCommunicated_movesOrderOnAndDetailShowsIt() {
         val detail = openDetail("9013")
-        detail.mDatabind.acceptLayout.performClick()
-        dialog(detail, "EditText2Dialog").requireView().findViewById<View>(R.id.tvRight).performClick()
+        click(detail.mDatabind.acceptLayout)
+        click(dialog(detail, "EditText2Dialog").requireView().findViewById<View>(R.id.tvRight))
         waitFor("confirmed") { statusOf("9013") == "3" }
         waitFor("detail reloaded") { detail.viewModel.orderDetail.get()?.order_status == "3" }
     }
@@ -179,7 +185,7 @@ class OrderActionJobsTest {
     fun rateSeller_withTags_keepsTheRatingAndHidesTheButton() {
         val detail = openDetail("9015")
         assertEquals(View.VISIBLE, detail.mDatabind.feeVisibility.visibility)
-        detail.mDatabind.feeVisibility.performClick()
+        click(detail.mDatabind.feeVisibility)
         val rate = dialog(detail, "OrderCommentDialog").requireView()
         val tags = rate.findViewById<RecyclerView>(R.id.rv_comment_type)
         waitFor("rating tags") { (tags.adapter?.itemCount ?: 0) > 0 }
@@ -187,10 +193,10 @@ class OrderActionJobsTest {
             View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
         tags.layout(0, 0, 1080, 2000)
         for (name in listOf("沟通顺畅", "发货及时")) {
-            (0 until tags.childCount).map { tags.getChildAt(it) }.first { texts(it).contains(name) }.performClick()
+            click((0 until tags.childCount).map { tags.getChildAt(it) }.first { texts(it).contains(name) })
         }
         rate.findViewById<EditText>(R.id.et_comment_content).setText("合作愉快")
-        rate.findViewById<View>(R.id.tv_submit).performClick()
+        click(rate.findViewById<View>(R.id.tv_submit))
         waitFor("rating kept") { order("9015").has("evaluation") }
         val evaluation = order("9015").getAsJsonObject("evaluation")
         assertEquals(listOf("沟通顺畅", "发货及时"), evaluation.getAsJsonArray("labels").map { it.asJsonObject.get("name").asString })

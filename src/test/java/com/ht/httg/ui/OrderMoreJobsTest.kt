@@ -118,6 +118,12 @@ class OrderMoreJobsTest {
     private fun lastToast(): String =
         ShadowToast.getLatestToast()?.view?.let { texts(it).joinToString("") } ?: ShadowToast.getTextOfLatestToast().orEmpty()
 
+    /** Taps the view as a user does: only once it is shown. */
+    private fun click(view: View) {
+        assertTrue("${if (view.id == View.NO_ID) view.toString() else view.resources.getResourceEntryName(view.id)} is not shown", view.isShown)
+        view.performClick()
+    }
+
     private fun dialog(fm: () -> FragmentManager, tag: String): View {
         waitFor("dialog $tag") { fm().findFragmentByTag(tag) != null }
         return (fm().findFragmentByTag(tag) as DialogFragment).requireView()
@@ -177,10 +183,10 @@ class OrderMoreJobsTest {
      */
     private fun pickPicture(activity: Activity, pics: RecyclerView, chooser: () -> FragmentManager) {
         while (shadowOf(activity).nextStartedActivityForResult != null) Unit
-        laidOut(pics).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        click(laidOut(pics).findViewHolderForAdapterPosition(0)!!.itemView)
         // The (virtual) clock starts again with each test: the last open is put a second back.
         pickerGuard().setLong(null, SystemClock.elapsedRealtime() - 1000)
-        dialog(chooser, "PicChooseDialog").findViewById<View>(R.id.tv_album).performClick()
+        click(dialog(chooser, "PicChooseDialog").findViewById<View>(R.id.tv_album))
         idle()
         val request = shadowOf(activity).nextStartedActivityForResult
         val file = File(activity.cacheDir, "pick-${System.nanoTime()}.png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
@@ -194,8 +200,8 @@ class OrderMoreJobsTest {
     @Test
     fun withdrawApplication_fromList_leavesItsTab() {
         val (activity, list) = openList("待派单")
-        rowOf(list, "9601").findViewById<View>(R.id.btnSubmitDelivery).performClick()
-        dialog(activity, "EditText2Dialog").findViewById<View>(R.id.tvRight).performClick()
+        click(rowOf(list, "9601").findViewById<View>(R.id.btnSubmitDelivery))
+        click(dialog(activity, "EditText2Dialog").findViewById<View>(R.id.tvRight))
         waitFor("withdrawn") { statusOf("9601") == "27" }
         waitFor("row removed") { rows(list).data.none { it.order_id == "9601" } }
 
@@ -212,31 +218,31 @@ class OrderMoreJobsTest {
         waitFor("IM login") { NIMClient.getStatus() == StatusCode.LOGINED }
         // 待沟通: 联系通告主 opens the seller's contact page for the order.
         val (waiting, waitingList) = openList("待沟通")
-        rowOf(waitingList, "9602").findViewById<View>(R.id.njw_tgzbtn).performClick()
+        click(rowOf(waitingList, "9602").findViewById<View>(R.id.njw_tgzbtn))
         val page = next(waiting, OrderAddSellerActivity::class.java)
         assertTrue(texts(page.window.decorView).toString(), texts(page.window.decorView).containsAll(listOf("订单编号：O9602", "ID： 2003")))
 
         // 待发货: the detail shows the seller's contact; 上传发货单号 warns about a new seller once, confirming keeps the seller as known.
         val (shipping, shippingList) = openList("待发货")
-        rowOf(shippingList, "9607").performClick()
+        click(rowOf(shippingList, "9607"))
         val detail = next(shipping, OrderDetailActivity::class.java)
         waitFor("contact part") { detail.findViewById<TextView>(R.id.tv_connect_type)?.text?.startsWith("通告主微信：") == true }
         assertTrue(detail.mDatabind.sendLayout.isShown)
-        detail.mDatabind.sendLayout.performClick()
+        click(detail.mDatabind.sendLayout)
         val tip = dialog(detail, "TextTipTwoButtonDialog")
         assertTrue(texts(tip).toString(), texts(tip).any { it.contains("对方是新通告主") })
-        tip.findViewById<View>(R.id.tvRight).performClick()
+        click(tip.findViewById<View>(R.id.tvRight))
         waitFor("seller known") { order("9607").get("user_id") != null && store.userByPhone("13800000001")!!.has("known_sellers") }
         assertEquals("2003", store.userByPhone("13800000001")!!.getAsJsonArray("known_sellers")[0].asString)
         dialog(detail, "EditExpressInfoDialog")
 
         // 被拒绝: 联系通告主 records the order and opens the chat, which shows the order card.
         val (refused, refusedList) = openList("被拒绝")
-        rowOf(refusedList, "9603").findViewById<View>(R.id.lxsj).performClick()
+        click(rowOf(refusedList, "9603").findViewById<View>(R.id.lxsj))
         waitFor("chat opened") { shadowOf(refused).peekNextStartedActivity() != null }
         assertEquals("9603", store.userByPhone("13800000001")!!.getAsJsonObject("chat_orders").get("2003").asString)
         val chat = next(refused, P2PMessageActivity::class.java)
-        chat.findViewById<View>(R.id.tv_order_card).performClick()
+        click(chat.findViewById<View>(R.id.tv_order_card))
         waitFor("order card") { texts(chat.window.decorView).any { it.contains("订单编号：O9603") } }
         assertTrue(texts(chat.window.decorView).contains("￥30.00"))
     }
@@ -244,9 +250,9 @@ class OrderMoreJobsTest {
     @Test
     fun customerService_buttonsOpenTheServiceChat() {
         val (waiting, waitingList) = openList("待沟通")
-        rowOf(waitingList, "9602").findViewById<View>(R.id.njw_tgzbtn).performClick()
+        click(rowOf(waitingList, "9602").findViewById<View>(R.id.njw_tgzbtn))
         val page = next(waiting, OrderAddSellerActivity::class.java)
-        page.findViewById<View>(R.id.tv_service).performClick()
+        click(page.findViewById<View>(R.id.tv_service))
         val chat = shadowOf(page).nextStartedActivity
         assertEquals(P2PMessageActivity::class.java.name, chat.component!!.className)
         assertEquals("admin", chat.getStringExtra("account"))
@@ -254,8 +260,8 @@ class OrderMoreJobsTest {
 
         // An overdue shoot: the row's tip opens the breach notice, whose 联系客服 starts the chat with the order number typed in.
         val (shooting, shootingList) = openList("待拍摄")
-        rowOf(shootingList, "9613").findViewById<View>(R.id.tv_take_go_to).performClick()
-        dialog(shooting, "BreakTipDialog").findViewById<View>(R.id.tv_service).performClick()
+        click(rowOf(shootingList, "9613").findViewById<View>(R.id.tv_take_go_to))
+        click(dialog(shooting, "BreakTipDialog").findViewById<View>(R.id.tv_service))
         val service = shadowOf(shooting).nextStartedActivity
         assertEquals("admin", service.getStringExtra("account"))
         assertEquals("O9613", start(P2PMessageActivity::class.java, service).findViewById<EditText>(R.id.et_message).text.toString())
@@ -266,14 +272,14 @@ class OrderMoreJobsTest {
     @Test
     fun reportTaskProblem_fromRow_keepsTheReport() {
         val (activity, list) = openList("待审核")
-        rowOf(list, "9605").findViewById<View>(R.id.tv_order_report).performClick()
+        click(rowOf(list, "9605").findViewById<View>(R.id.tv_order_report))
         val view = dialog(activity, "FeedbackDialog")
         val feedback = activity.supportFragmentManager.findFragmentByTag("FeedbackDialog") as DialogFragment
-        view.findViewById<View>(R.id.btn_feedback_submit).performClick()
+        click(view.findViewById<View>(R.id.btn_feedback_submit))
         assertEquals("请输入反馈原因", lastToast())
         view.findViewById<EditText>(R.id.et_feedback_content).setText("商品与描述不符")
         pickPicture(activity, view.findViewById(R.id.rv_feedback_pic)) { feedback.childFragmentManager }
-        view.findViewById<View>(R.id.btn_feedback_submit).performClick()
+        click(view.findViewById<View>(R.id.btn_feedback_submit))
         waitFor("report kept") { store.list("ureports").any { it.asJsonObject.get("order_id").asString == "9605" } }
         val report = store.list("ureports").map { it.asJsonObject }.last { it.get("order_id").asString == "9605" }
         assertEquals(listOf("1", "502", "9605", "商品与描述不符"), listOf("type", "task_id", "order_id", "reason").map { report.get(it).asString })
@@ -285,16 +291,16 @@ class OrderMoreJobsTest {
     fun complainAboutSeller_fromDetail_withTypeTextAndPicture() {
         val detail = openDetail("9604")
         waitFor("message part") { detail.findViewById<View>(R.id.tv_complaint) != null }
-        detail.findViewById<View>(R.id.tv_complaint).performClick()
+        click(detail.findViewById<View>(R.id.tv_complaint))
         val page = next(detail, ComplaintSellerActivity::class.java)
         val types = laidOut(page.findViewById(R.id.first_list))
-        (0 until types.childCount).map { types.getChildAt(it) }.first { texts(it).contains("骚扰") }
-            .findViewById<View>(R.id.textView).performClick()
+        click((0 until types.childCount).map { types.getChildAt(it) }.first { texts(it).contains("骚扰") }
+            .findViewById<View>(R.id.textView))
         page.findViewById<EditText>(R.id.et_complaint_content).setText("多次催促刷好评")
-        page.findViewById<View>(R.id.tv_complaint_submit).performClick()
+        click(page.findViewById<View>(R.id.tv_complaint_submit))
         assertEquals("最少选择一张图片", lastToast())
         pickPicture(page, page.findViewById(R.id.second_list)) { page.supportFragmentManager }
-        page.findViewById<View>(R.id.tv_complaint_submit).performClick()
+        click(page.findViewById<View>(R.id.tv_complaint_submit))
         waitFor("complaint kept") { store.list("ureports").any { it.asJsonObject.get("order_id").asString == "9604" } }
         val complaint = store.list("ureports").map { it.asJsonObject }.last { it.get("order_id").asString == "9604" }
         assertEquals(listOf("7", "502", "多次催促刷好评", "complaint"), listOf("type", "task_id", "reason", "kind").map { complaint.get(it).asString })
@@ -306,24 +312,24 @@ class OrderMoreJobsTest {
     fun appeals_disputeAndBreach_fromTheirTabs_showTheAppealState() {
         // 纠纷: 纠纷详情 loads the appeal types and opens the dispute appeal.
         val (disputes, disputeList) = openList("纠纷")
-        rowOf(disputeList, "9606").findViewById<View>(R.id.tv_order_dispute).performClick()
+        click(rowOf(disputeList, "9606").findViewById<View>(R.id.tv_order_dispute))
         waitFor("appeal page") { shadowOf(disputes).peekNextStartedActivity() != null }
         val dispute = next(disputes, OrderDisputeActivity::class.java)
-        dispute.findViewById<View>(R.id.tv_dispute_submit).performClick()
+        click(dispute.findViewById<View>(R.id.tv_dispute_submit))
         assertEquals("请输入申诉说明", lastToast())
         dispute.findViewById<EditText>(R.id.et_dispute_content).setText("报告已按时上传")
-        dispute.findViewById<View>(R.id.tv_dispute_submit).performClick()
+        click(dispute.findViewById<View>(R.id.tv_dispute_submit))
         waitFor("dispute appeal kept") { order("9606").has("user_appeal_time") }
         assertEquals("报告已按时上传", order("9606").get("user_appeal_reason").asString)
         waitFor("row shows it") { rowTexts(disputeList, "9606").contains("已申诉") }
 
         // 违约订单: 申诉 opens the breach appeal, which needs a reason and a picture.
         val (breaches, breachList) = openList("违约订单")
-        rowOf(breachList, "9607").findViewById<View>(R.id.cysprjx).performClick()
+        click(rowOf(breachList, "9607").findViewById<View>(R.id.cysprjx))
         val appeal = next(breaches, OrderAppealActivity::class.java)
         appeal.findViewById<EditText>(R.id.et_content).setText("物流延误，已联系通告主")
         pickPicture(appeal, appeal.findViewById(R.id.rv_appeal_pic)) { appeal.supportFragmentManager }
-        appeal.findViewById<View>(R.id.tv_submit).performClick()
+        click(appeal.findViewById<View>(R.id.tv_submit))
         waitFor("breach appeal kept") { order("9607").getAsJsonObject("breach").get("state").asString == "2" }
         assertEquals("物流延误，已联系通告主", order("9607").getAsJsonObject("breach").get("user_appeal_reason").asString)
         waitFor("row shows it") { rowTexts(breachList, "9607").contains("申诉中") }
@@ -334,7 +340,7 @@ class OrderMoreJobsTest {
         val (_, list) = openList("待确认")
         val button = rowOf(list, "9610").findViewById<View>(R.id.ddfh)
         assertEquals(View.VISIBLE, button.visibility)
-        button.performClick()
+        click(button)
         waitFor("pickup cancelled") { statusOf("9610") == "8" }
         assertEquals(listOf("0", "false"), listOf(order("9610").get("yida_wuliu").asString, order("9610").has("yd_order").toString()))
         waitFor("row removed") { rows(list).data.none { it.order_id == "9610" } }
@@ -343,15 +349,15 @@ class OrderMoreJobsTest {
     @Test
     fun expressFeedbackAndAppeal_fromRow_keepsTheAppeal() {
         val (received, list) = openList("待收货")
-        rowOf(list, "9612").findViewById<View>(R.id.llTake).performClick()
+        click(rowOf(list, "9612").findViewById<View>(R.id.llTake))
         val feedback = next(received, ExpressFeedbackActivity::class.java)
-        feedback.findViewById<View>(R.id.tv_appeal).performClick()
+        click(feedback.findViewById<View>(R.id.tv_appeal))
         val appeal = next(feedback, ExpressAppealActivity::class.java)
-        appeal.findViewById<View>(R.id.tv_submit).performClick()
+        click(appeal.findViewById<View>(R.id.tv_submit))
         assertEquals("请输入申诉理由", lastToast())
         appeal.findViewById<EditText>(R.id.et_description).setText("单号正确但一直查不到物流")
         pickPicture(appeal, appeal.findViewById(R.id.rv_appeal_pic)) { appeal.supportFragmentManager }
-        appeal.findViewById<View>(R.id.tv_submit).performClick()
+        click(appeal.findViewById<View>(R.id.tv_submit))
         waitFor("appeal kept") { order("9612").has("wuliu_appeal") }
         val kept = order("9612").getAsJsonObject("wuliu_appeal")
         assertEquals(listOf("YT9612", "单号正确但一直查不到物流"), listOf("courier_sn", "user_appeal_reason").map { kept.get(it).asString })
@@ -363,10 +369,10 @@ class OrderMoreJobsTest {
     @Test
     fun returnGoods_fromDetail_asksOnceThenShowsTheRefusal() {
         val detail = openDetail("9613")
-        detail.mDatabind.rawPicList.performClick()
+        click(detail.mDatabind.rawPicList)
         waitFor("return asked") { order("9613").getAsJsonObject("backwliu").get("can_back").asString == "0" }
         // The tip's button takes the user to the seller's chat.
-        dialog(detail, "TextTipOneButtonDialog").findViewById<View>(R.id.btn).performClick()
+        click(dialog(detail, "TextTipOneButtonDialog").findViewById<View>(R.id.btn))
         waitFor("seller chat") { shadowOf(detail).peekNextStartedActivity() != null }
         assertEquals("seller_2003", shadowOf(detail).nextStartedActivity.getStringExtra("account"))
 
@@ -376,7 +382,7 @@ class OrderMoreJobsTest {
             addProperty("back_refuse_reason", "商品已拆封")
         }
         val again = openDetail("9613")
-        again.mDatabind.rawPicList.performClick()
+        click(again.mDatabind.rawPicList)
         val refusal = texts(dialog(again, "TextTipOneButtonDialog")).joinToString("")
         assertTrue(refusal, refusal.contains("您的退回申请已被通告主拒绝") && refusal.contains("商品已拆封"))
     }
@@ -388,23 +394,23 @@ class OrderMoreJobsTest {
         login.loginWithPhonePwd("13800000002", store.userByPhone("13800000002")!!.get("password").asString)
         PrefStore.saveLoginInfo(TestServer.await(login.phonePwdLoginResult).data)
         val (activity, list) = openList("待赔付")
-        rowOf(list, "9609").findViewById<View>(R.id.tvConfirmBreak).performClick()
+        click(rowOf(list, "9609").findViewById<View>(R.id.tvConfirmBreak))
         val short = dialog(activity, "PaymentDialog")
         waitFor("payment info") { texts(short).contains("账户余额 23.0 元") }
         assertTrue(texts(short).contains("需赔付商品价值 80.0 元"))
         assertEquals(false, short.findViewById<View>(R.id.tv_deduct).isEnabled)
-        short.findViewById<View>(R.id.tv_get_price).performClick()
+        click(short.findViewById<View>(R.id.tv_get_price))
         val topUp = next(activity, GetPriceActivity::class.java)
         assertTrue(texts(topUp.window.decorView).toString(), texts(topUp.window.decorView).any { it.contains("57") })
-        short.findViewById<View>(R.id.tv_close).performClick()
+        click(short.findViewById<View>(R.id.tv_close))
         idle()
 
-        rowOf(list, "9608").findViewById<View>(R.id.tvConfirmBreak).performClick()
+        click(rowOf(list, "9608").findViewById<View>(R.id.tvConfirmBreak))
         val pay = dialog(activity, "PaymentDialog")
         waitFor("payment info") { texts(pay).contains("需赔付商品价值 12.0 元") }
-        pay.findViewById<View>(R.id.tv_deduct).performClick()
+        click(pay.findViewById<View>(R.id.tv_deduct))
         val payment = activity.supportFragmentManager.findFragmentByTag("PaymentDialog") as DialogFragment
-        dialog({ payment.childFragmentManager }, "TextTipTwoButtonDialog").findViewById<View>(R.id.tvRight).performClick()
+        click(dialog({ payment.childFragmentManager }, "TextTipTwoButtonDialog").findViewById<View>(R.id.tvRight))
         waitFor("paid") { statusOf("9608") == "25" }
         val log = store.list("amount_log").map { it.asJsonObject }.last { it.get("user_id").asString == "1002" }
         assertEquals(listOf("-1200", "1100"), listOf(log.get("change_amount").asString, log.get("new_amount").asString))
@@ -416,7 +422,7 @@ class OrderMoreJobsTest {
         val app = ApplicationProvider.getApplicationContext<Application>()
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val detail = openDetail("9614")
-        detail.mDatabind.priceText.performClick()
+        click(detail.mDatabind.priceText)
         val gallery = shadowOf(app.contentResolver)
         waitFor("videos saved") { gallery.insertStatements.count { it.contentValues.getAsString(MediaStore.Video.VideoColumns.MIME_TYPE) == "video/mp4" } == 2 }
         val saved = detail.cacheDir.listFiles()!!.filter { it.name.endsWith("_.mp4") }.map { it.readText() }.toSet()
