@@ -99,9 +99,9 @@ class ExpressJobsTest {
     private fun rowButton(activity: OrderActivity, orderId: String, id: Int): View =
         row(activity, orderId).findViewById<View>(id).also { assertTrue(it.isShown) }
 
-    /** Taps the view as a user does: only once it is shown. */
+    /** Taps the view as a user does: only once it is shown (not hidden, not of zero height). */
     private fun click(view: View) {
-        assertTrue("${if (view.id == View.NO_ID) view.toString() else view.resources.getResourceEntryName(view.id)} is not shown", view.isShown)
+        assertTrue("${if (view.id == View.NO_ID) view.toString() else view.resources.getResourceEntryName(view.id)} is not shown", view.isShown && view.height > 0)
         view.performClick()
     }
 

@@ -70,9 +70,9 @@ class OrderActionJobsTest {
         else -> emptyList()
     }
 
-    /** Taps the view as a user does: only once it is shown. */
+    /** Taps the view as a user does: only once it is shown (not hidden, not of zero height). */
     private fun click(view: View) {
-        assertTrue("${if (view.id == View.NO_ID) view.toString() else view.resources.getResourceEntryName(view.id)} is not shown", view.isShown)
+        assertTrue("${if (view.id == View.NO_ID) view.toString() else view.resources.getResourceEntryName(view.id)} is not shown", view.isShown && view.height > 0)
         view.performClick()
     }
 
