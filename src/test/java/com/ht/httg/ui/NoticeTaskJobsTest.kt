@@ -72,9 +72,7 @@ class NoticeTaskJobsTest {
         // Each sort and type button changes the list as its label says (commission is mt_price).
         for ((label, expected) in listOf("佣金最高" to listOf("蓝牙耳机", "防晒霜", "帆布包", "保温杯", "收纳盒"),
             "最新" to listOf("防晒霜", "蓝牙耳机", "保温杯", "帆布包", "收纳盒"), "寄拍" to listOf("帆布包"), "赠拍" to listOf("防晒霜", "保温杯"))) {
-            val button = main.window.decorView.find { it is TextView && it.text.toString() == label }!!
-            assertTrue(label, button.isShown)
-            button.performClick()
+            click(main.window.decorView.find { it is TextView && it.text.toString() == label }!!)
             await { shownTitles(main) == expected }
         }
 
@@ -92,7 +90,7 @@ class NoticeTaskJobsTest {
         awaitTitles(main, 5)
         // Seeded order 9001 is the user's pending application for task 501 (保温杯).
         userPause()
-        rowTitled(main, "保温杯").performClick()
+        click(rowTitled(main, "保温杯"))
         val intent = shadowOf(main).nextStartedActivity
         assertEquals(NoticeTaskDetailActivity::class.java.name, intent.component!!.className)
         assertEquals("501", intent.getStringExtra("NOTICE_TASK_BEAN"))
@@ -117,7 +115,7 @@ class NoticeTaskJobsTest {
         val shown = detail.window.decorView.texts()
         assertTrue(shown.toString(), shown.containsAll(listOf("价值￥129.00", "最小20岁，最大40岁", "交付时间", "收到货 10天 内")))
         assertTrue(shown.toString(), shown.none { "null" in it })
-        detail.findViewById<View>(R.id.tv_contact_info).performClick()
+        click(detail.findViewById(R.id.tv_contact_info))
         val intent = shadowOf(detail).nextStartedActivity
         assertEquals(NoticeApplyActivity::class.java.name, intent.component!!.className)
         val apply = start(NoticeApplyActivity::class.java, intent)
@@ -125,11 +123,11 @@ class NoticeTaskJobsTest {
         assertEquals("文三路 1 号", apply.mDatabind.addressInput.text.toString())
 
         apply.mDatabind.timeEdit.setText("48")
-        apply.mDatabind.submitView.performClick()
+        click(apply.mDatabind.submitView)
         idle()
         // The confirmation shows index/bmtipsv2's tip; its left button goes on with the application.
         val dialog = apply.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().single()
-        dialog.requireView().findViewById<View>(R.id.tvLeft).performClick()
+        click(dialog.requireView().findViewById(R.id.tvLeft))
         var finish: Intent? = null
         await { shadowOf(apply).nextStartedActivity?.also { finish = it } != null }
 
@@ -150,7 +148,7 @@ class NoticeTaskJobsTest {
         val main = start(MainActivity::class.java)
         awaitTitles(main, 5)
         userPause()
-        main.window.decorView.find { it is TextView && it.text.toString() == "搜索通告" }!!.performClick()
+        click(main.window.decorView.find { it is TextView && it.text.toString() == "搜索通告" }!!)
         idle()
         val input = main.window.decorView.find { it is EditText && it.isShown } as EditText
         input.setText("耳机")
@@ -160,7 +158,7 @@ class NoticeTaskJobsTest {
 
         // Back twice to the main tabs: the order tab still opens and shows its menu.
         repeat(2) { userPause(); main.onBackPressedDispatcher.onBackPressed(); idle() }
-        main.window.decorView.find { it is TextView && it.text.toString() == "订单" && it.isShown }!!.performClick()
+        click(main.window.decorView.find { it is TextView && it.text.toString() == "订单" && it.isShown }!!)
         await { (main.window.decorView.find { it.id == R.id.tv_ht && it.isShown } as RecyclerView?)?.childCount ?: 0 > 0 }
     }
 
@@ -190,6 +188,13 @@ class NoticeTaskJobsTest {
     private fun userPause() = Thread.sleep(600)
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Taps a view as a person would: only one that is shown (named by its id, else its text). */
+    private fun click(v: View) {
+        val name = v.id.takeIf { it != View.NO_ID }?.let { v.resources.getResourceEntryName(it) } ?: (v as? TextView)?.text ?: v.toString()
+        assertTrue("not shown: $name", v.isShown)
+        v.performClick()
+    }
 
     private fun await(millis: Long = 10_000, done: () -> Boolean) {
         val end = System.currentTimeMillis() + millis
