@@ -84,8 +84,13 @@ class AccountJobsTest {
         PrefStore.saveLoginInfo(state.data)
     }
 
-    private fun click(a: Activity, id: Int) {
-        a.findViewById<View>(id).performClick()
+    private fun click(a: Activity, id: Int) = click(a.findViewById(id))
+
+    /** Taps a view as a person would: only one that is shown (named by its id, else its text). */
+    private fun click(v: View) {
+        val name = v.id.takeIf { it != View.NO_ID }?.let { v.resources.getResourceEntryName(it) } ?: (v as? TextView)?.text ?: v.toString()
+        assertTrue("not shown: $name", v.isShown)
+        v.performClick()
         idle()
     }
 
@@ -107,7 +112,7 @@ class AccountJobsTest {
         click(login, R.id.tvLogin)
         // Not yet agreed: the agreement sheet asks first.
         val agree = login.supportFragmentManager.findFragmentByTag("LoginAgreePolicyDialog") as DialogFragment
-        agree.requireDialog().findViewById<View>(R.id.policyView).performClick()
+        click(agree.requireDialog().findViewById(R.id.policyView))
         waitFor("login to finish the screen") { login.isFinishing }
 
         assertTrue(PrefStore.isLoggedIn())
@@ -160,10 +165,10 @@ class AccountJobsTest {
         val screen = controller.get()
         val binding = screen.mDatabind
         binding.phoneEdit.setText(newPhone)
-        binding.bindText.performClick()
+        click(binding.bindText)
         waitFor("sms code") { store.lastCode(newPhone) != null }
         binding.codeEdit.setText(store.lastCode(newPhone)!!)
-        binding.getCodeText.performClick()
+        click(binding.getCodeText)
         waitFor("bind to finish the screen") { screen.isFinishing }
 
         assertEquals(userId, store.userByPhone(newPhone)!!.get("user_id").asString)
@@ -203,13 +208,11 @@ class AccountJobsTest {
         edit(b.phoneInfo)!!.setText(name)
         edit(b.addressInfo)!!.setText("13912345678")
         edit(b.nameInfo)!!.setText(street)
-        b.chooseLayout.performClick()
-        idle()
+        click(b.chooseLayout)
         val picker = screen.supportFragmentManager.findFragmentByTag("CityChooseDialog") as CityChooseDialog
         waitFor("area list") { picker.provinceList.isNotEmpty() }
-        picker.requireDialog().findViewById<View>(R.id.cancelText).performClick()
-        idle()
-        b.deleteButton.performClick()
+        click(picker.requireDialog().findViewById(R.id.cancelText))
+        click(b.deleteButton)
         waitFor("address saved") { screen.isFinishing }
     }
 
@@ -217,6 +220,9 @@ class AccountJobsTest {
     fun j99_deliveryAddresses_addListEditDelete() {
         val phone = "13966660099"
         smsLogin(phone)
+        // The app's start loads the area list the area picker shows (the picker alone stays on its loading page).
+        main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        waitFor("area list cached") { PrefStore.instance.areaList.isNotEmpty() }
         addAddress("王五", "文一路 8 号")
         addAddress("赵六", "江南大道 9 号")
         val saved = addresses(phone)
@@ -229,19 +235,18 @@ class AccountJobsTest {
         assertTrue(texts(rows(rv)[1]).contains("浙江省 杭州市 西湖区 江南大道 9 号"))
 
         // Edit the first row: the editor opens with it and saves an update.
-        rows(rv)[0].findViewById<View>(R.id.address_edit).performClick()
+        click(rows(rv)[0].findViewById(R.id.address_edit))
         val editor = Robolectric.buildActivity(EditAddressActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
         edit(editor.mDatabind.phoneInfo)!!.setText("王小五")
-        editor.mDatabind.deleteButton.performClick()
+        click(editor.mDatabind.deleteButton)
         waitFor("address updated") { editor.isFinishing }
         assertEquals("王小五", addresses(phone)[0].get("receive_name").asString)
         waitFor("list reloaded") { texts(rows(rv)[0]).contains("王小五") }
 
         // Delete the second row after confirming.
-        rows(rv)[1].findViewById<View>(R.id.address_delete).performClick()
-        idle()
+        click(rows(rv)[1].findViewById(R.id.address_delete))
         val confirm = list.supportFragmentManager.findFragmentByTag("TextTipTwoButtonDialog") as DialogFragment
-        confirm.requireView().findViewById<View>(R.id.tvRight).performClick()
+        click(confirm.requireView().findViewById(R.id.tvRight))
         waitFor("address deleted") { rv.adapter!!.itemCount == 1 }
         assertEquals(listOf("王小五"), addresses(phone).map { it.get("receive_name").asString })
     }
@@ -252,35 +257,32 @@ class AccountJobsTest {
         smsLogin(phone)
         // Mine tab -> its head (the user's own model page) -> the profile block.
         val home = Robolectric.buildActivity(MainActivity::class.java).also { main = it }.setup().get()
-        home.findViewById<LinearLayout>(R.id.main_tab_bar).let { it.getChildAt(it.childCount - 1).performClick() }
+        home.findViewById<LinearLayout>(R.id.main_tab_bar).let { click(it.getChildAt(it.childCount - 1)) }
         waitFor("Mine tab") { home.findViewById<TextView>(R.id.tv_nick_name)?.text?.isNotEmpty() == true && home.findViewById<View>(R.id.iv_head).isShown }
         click(home, R.id.iv_head)
         val page = Robolectric.buildActivity(ModelDetailActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
         waitFor("own page") { page.stateViewModel.otherModelInfo.get() != null && page.binding.userInfoLayout.isShown }
-        page.binding.userInfoLayout.performClick()
+        click(page.binding.userInfoLayout)
         val screen = Robolectric.buildActivity(UserInfoActivity::class.java, shadowOf(page).nextStartedActivity).setup().get()
         waitFor("profile") { screen.viewModel.mainInfo.get() != null }
         val b = screen.mDatabind
         // Rows by their titles: chooseBirthday 昵称, chooseNickname 所在城市, writeNickname 身高,
         // writePhone 体重, writeEmail 微信号, logoutButton 保存.
-        b.chooseBirthday.performClick()
-        idle()
+        click(b.chooseBirthday)
         val nick = screen.supportFragmentManager.findFragmentByTag("EditTextDialog") as EditTextDialog
         nick.mDatabind.etContent.setText("小青")
-        nick.mDatabind.confirmView.performClick()
+        click(nick.mDatabind.confirmView)
         waitFor("nickname checked") { screen.viewModel.nickName.get() == "小青" }
         assertEquals("小青", store.userByPhone(phone)!!.get("nickname").asString)
 
-        b.chooseNickname.performClick() // 所在城市
-        idle()
+        click(b.chooseNickname) // 所在城市
         val picker = screen.supportFragmentManager.findFragmentByTag("CityChooseDialog") as CityChooseDialog
         waitFor("area list") { picker.provinceList.isNotEmpty() }
-        picker.requireDialog().findViewById<View>(R.id.cancelText).performClick()
-        idle()
+        click(picker.requireDialog().findViewById(R.id.cancelText))
         edit(b.writeNickname)!!.setText("168")
         edit(b.writePhone)!!.setText("52")
         edit(b.writeEmail)!!.setText("wx_xq")
-        b.logoutButton.performClick()
+        click(b.logoutButton)
         waitFor("profile saved") { screen.isFinishing }
         val user = store.userByPhone(phone)!!
         assertEquals(listOf("小青", "168", "52", "wx_xq", "浙江省", "杭州市", "西湖区"),
