@@ -60,8 +60,7 @@ class AppStartTest {
         val banner = guide.findViewById<BannerViewPager<Int, *>>(R.id.banner_view)
         banner.setCurrentItem(banner.data.size - 1, false)
         idle()
-        val enter = guide.window.decorView.findViewsById(R.id.model_btn).first { it.isShown }
-        enter.performClick()
+        click(guide.window.decorView.findViewsById(R.id.model_btn).first { it.isShown })
         val mainIntent = awaitStarted(guide)
         assertEquals(MainActivity::class.java.name, mainIntent.component!!.className)
 
@@ -93,6 +92,12 @@ class AppStartTest {
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Taps a view as a person would: only one that is shown. */
+    private fun click(v: View) {
+        assertTrue("not shown: " + v.resources.getResourceEntryName(v.id), v.isShown)
+        v.performClick()
+    }
 
     private fun View.findViewsById(id: Int): List<View> {
         val found = mutableListOf<View>()
