@@ -91,8 +91,10 @@ class SettingInviteJobsTest {
 
     private fun click(a: Activity, id: Int) = click(a, a.findViewById(id))
 
+    /** Taps a view as a person would: only one that is shown (named by its id, else its text). */
     private fun click(a: Activity, v: View) {
-        assertTrue(v.isShown)
+        val name = v.id.takeIf { it != View.NO_ID }?.let { v.resources.getResourceEntryName(it) } ?: (v as? TextView)?.text ?: v.toString()
+        assertTrue("not shown: $name", v.isShown)
         v.performClick()
         idle()
     }
@@ -151,7 +153,7 @@ class SettingInviteJobsTest {
         // Each row has its height: the switch's row is on the screen, below 短信通知 and 公众号通知.
         assertTrue(screen.binding.switchView.isShown && screen.binding.switchView.getGlobalVisibleRect(Rect()))
         assertTrue(!screen.binding.switchView.isSelected)
-        screen.binding.switchView.performClick()
+        click(screen, screen.binding.switchView)
         waitFor("switch saved") { store.userByPhone(phone)!!.get("gzh_switch")?.asString == "1" }
         idle()
         assertTrue(screen.binding.switchView.isSelected)
@@ -184,7 +186,7 @@ class SettingInviteJobsTest {
         waitFor("invite info") { models.text.toString().startsWith("2") }
         assertTrue(screen.binding.tvSettleUser.text.toString().startsWith("1"))
 
-        models.performClick()
+        click(screen, models)
         val next = shadowOf(screen).nextStartedActivity
         assertEquals(InviteDetailActivity::class.java.name, next.component!!.className)
         assertEquals(1, next.getIntExtra("INVITE_FROM", 0))
@@ -229,13 +231,12 @@ class SettingInviteJobsTest {
         waitFor("help content") { list.adapter?.itemCount == 1 + help.getAsJsonArray("text").size() && list.childCount > 1 }
         val row = list.getChildAt(1)
         assertEquals(first.get("title").asString, row.findViewById<TextView>(R.id.tv_question).text.toString())
-        row.findViewById<View>(R.id.ll_question).performClick()
-        idle()
+        click(screen, row.findViewById(R.id.ll_question))
         val answer = list.getChildAt(1).findViewById<TextView>(R.id.tv_answer)
         assertTrue(answer.isShown)
         assertEquals(first.get("content").asString.replace("\\n", "\n"), answer.text.toString())
 
-        list.getChildAt(0).findViewById<View>(R.id.iv).performClick()
+        click(screen, list.getChildAt(0).findViewById(R.id.iv))
         assertEquals(help.getAsJsonObject("video").get("video_url").asString,
             shadowOf(screen).nextStartedActivity.getStringExtra("VIDEO_URL"))
     }
@@ -266,15 +267,15 @@ class SettingInviteJobsTest {
     private fun visitModel(name: String): ModelDetailActivity {
         PrefStore.setPolicyShown(true) // accepted on an earlier start
         val home = Robolectric.buildActivity(MainActivity::class.java).also { main = it }.setup().get()
-        home.findViewById<LinearLayout>(R.id.main_tab_bar).getChildAt(1).performClick()
+        click(home, home.findViewById<LinearLayout>(R.id.main_tab_bar).getChildAt(1))
         waitFor("videos") { shownView(home.window.decorView, name) != null }
         Thread.sleep(600)
         var row = shownView(home.window.decorView, name)!!
         while (row.parent !is RecyclerView) row = row.parent as View
-        row.performClick()
+        click(home, row)
         val look = Robolectric.buildActivity(BuyerShowVideoLookActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
         waitFor("video") { shownView(look.window.decorView, name) != null }
-        shownView(look.window.decorView, name)!!.performClick()
+        click(look, shownView(look.window.decorView, name)!!)
         return Robolectric.buildActivity(ModelDetailActivity::class.java, shadowOf(look).nextStartedActivity).setup().get()
     }
 
