@@ -145,7 +145,10 @@ class StartHomeJobsTest {
         PrefStore.saveLoginInfo(state.data)
     }
 
+    /** Taps a view as a person would: only one that is shown (named by its id, else its text). */
     private fun click(v: View) {
+        val name = v.id.takeIf { it != View.NO_ID }?.let { v.resources.getResourceEntryName(it) } ?: (v as? TextView)?.text ?: v.toString()
+        assertTrue("not shown: $name", v.isShown)
         v.performClick()
         idle()
     }
@@ -336,7 +339,7 @@ class StartHomeJobsTest {
         }
         System.setSecurityManager(exit)
         try {
-            error.findViewById<View>(R.id.errorRestart).performClick()
+            click(error, R.id.errorRestart)
         } catch (e: SecurityException) {
             assertEquals("exit 10", e.message)
         } finally {
