@@ -105,6 +105,13 @@ class FeedJobsTest {
         assertTrue("timed out waiting for $what; shown: ${shown()}", cond())
     }
 
+    /** Taps a view as a person would: only one that is shown (named by its id, else its text). */
+    private fun click(v: View) {
+        val name = v.id.takeIf { it != View.NO_ID }?.let { v.resources.getResourceEntryName(it) } ?: (v as? TextView)?.text ?: v.contentDescription ?: v.toString()
+        assertTrue("not shown: $name", v.isShown)
+        v.performClick()
+    }
+
     /** Navigation drops a second move within 500 ms (a double tap); a person takes longer. */
     private fun userPause() = Thread.sleep(600)
 
@@ -183,9 +190,13 @@ class FeedJobsTest {
 
     @Test
     fun j22_modelRanking_fromTaskTab_filtersByDateSortAndType_andOpensModel() {
+        // The entry shows to a logged-in user who doesn't follow the official account (subscribe "0").
+        login("13800000005")
         val main = start(MainActivity::class.java)
+        val entry = main.window.decorView.find { it is ImageView && it.contentDescription == "模特排行榜" }!!
+        waitFor("ranking entry") { entry.isShown }
         userPause()
-        main.window.decorView.find { it is ImageView && it.contentDescription == "模特排行榜" }!!.performClick()
+        click(entry)
         val rank = next(main, ModelRankActivity::class.java)
         val list = rank.mDatabind.rvModelRank
         fun firstRow(): List<String> = rows(list).firstOrNull()?.let { texts(it) }.orEmpty()
@@ -195,27 +206,27 @@ class FeedJobsTest {
             listOf(rank.mDatabind.rankName, rank.mDatabind.nextRankName, rank.mDatabind.preRankName).map { it.text.toString() })
 
         // By value: 安安 240, 小美 160, 木木 100, 阿青 40.
-        rank.text("按价值")!!.performClick()
+        click(rank.text("按价值")!!)
         waitFor("by value", shown = ::firstRow) { firstRow() == listOf("04", "阿青", "暂无签名", "￥40.00") }
         assertEquals("￥240.00", rank.mDatabind.rankValue.text.toString())
 
         // The last 7 days only: 安安 160, 木木 100, 小美 60, 阿青 20.
-        rank.mDatabind.headerLayout.performClick()
+        click(rank.mDatabind.headerLayout)
         assertEquals(listOf("近7天", "近30天"), texts(popup().contentView))
-        popup().contentView.findViewById<View>(R.id.item1).performClick()
+        click(popup().contentView.findViewById(R.id.item1))
         waitFor("7 days", shown = ::firstRow) { firstRow() == listOf("04", "阿青", "暂无签名", "￥20.00") }
         assertEquals("近7天", (rank.mDatabind.headerLayout.getChildAt(0) as TextView).text.toString())
 
         // Task type 2 (寄拍佣金) over 30 days: 小林 60, 阿青 45, 木木 30, 安安 25.
-        rank.mDatabind.headerLayout.performClick()
-        popup().contentView.findViewById<View>(R.id.item2).performClick()
+        click(rank.mDatabind.headerLayout)
+        click(popup().contentView.findViewById(R.id.item2))
         waitFor("30 days", shown = ::firstRow) { firstRow() == listOf("04", "阿青", "暂无签名", "￥40.00") }
-        rank.mDatabind.sortNameText.performClick()
-        popup().contentView.findViewById<View>(R.id.item1).performClick()
+        click(rank.mDatabind.sortNameText)
+        click(popup().contentView.findViewById(R.id.item1))
         waitFor("task type 2", shown = ::firstRow) { firstRow() == listOf("04", "安安", "暂无签名", "￥25.00") }
         assertEquals("寄拍佣金", rank.mDatabind.sortNameText.text.toString())
 
-        rows(list)[0].performClick()
+        click(rows(list)[0])
         val model = shadowOf(rank).nextStartedActivity
         assertEquals(ModelDetailActivity::class.java.name, model.component!!.className)
         assertEquals("1005", model.getStringExtra("USER_ID"))
@@ -225,7 +236,7 @@ class FeedJobsTest {
     fun j23_bestCases_listVideosAndNotes_andVideoOpensPlayer() {
         val main = start(MainActivity::class.java)
         val tabBar = main.findViewById<LinearLayout>(R.id.main_tab_bar)
-        tabBar.getChildAt(1).performClick()
+        click(tabBar.getChildAt(1))
         val videos = main.fragment<BuyerShowVideoFragment>().mDatabind.listLayout.recycler.recyclerView
         // Newest first; a guest sees both seeded videos.
         waitFor("videos", shown = { "${videos.adapter?.itemCount} ${videos.childCount}" }) { rows(videos).size == 2 }
@@ -238,7 +249,7 @@ class FeedJobsTest {
             listOf(R.id.tv_xhs_title, R.id.tv_xhs_name, R.id.tv_like_count).map { rows(notes)[0].findViewById<TextView>(it).text.toString() })
 
         userPause()
-        rows(videos)[1].performClick()
+        click(rows(videos)[1])
         val look = shadowOf(main).nextStartedActivity
         assertEquals(BuyerShowVideoLookActivity::class.java.name, look.component!!.className)
         assertEquals("851", look.getStringExtra("BUYER_SHOW_VIDEO_PHOTO_ID"))
@@ -249,15 +260,15 @@ class FeedJobsTest {
     @Test
     fun j24_buyerShowImages_tabListsShownPosts_andTapOpensBigPhoto() {
         val main = start(MainActivity::class.java)
-        main.findViewById<LinearLayout>(R.id.main_tab_bar).getChildAt(1).performClick()
-        main.text("模特图")!!.performClick()
+        click(main.findViewById<LinearLayout>(R.id.main_tab_bar).getChildAt(1))
+        click(main.text("模特图")!!)
         val images = main.fragment<BuyerShowImageFragment>().mDatabind.listLayout.recycler.recyclerView
         // 803 is still under review, so only 802 and 801 show.
         waitFor("images", shown = { "${images.adapter?.itemCount} ${images.childCount}" }) { rows(images).size == 2 }
         assertEquals(listOf("居家好物", "通勤穿搭"), rows(images).map { it.findViewById<TextView>(R.id.tv_buyer_show_title).text.toString() })
 
         userPause()
-        rows(images)[1].performClick()
+        click(rows(images)[1])
         val look = shadowOf(main).nextStartedActivity
         assertEquals(BuyerShowImageLookActivity::class.java.name, look.component!!.className)
         assertEquals("801", look.getStringExtra("BUYER_SHOW_IMAGE_PHOTO_ID"))
@@ -275,7 +286,7 @@ class FeedJobsTest {
         // A guest's like opens the login screen instead.
         val guest = start(BuyerShowImageLookActivity::class.java, photoIntent())
         waitFor("detail") { guest.binding.tvNickName.text.toString() == "小美" }
-        guest.binding.tvLike.performClick()
+        click(guest.binding.tvLike)
         assertEquals(LoginActivity::class.java.name, shadowOf(guest).nextStartedActivity.component!!.className)
 
         login("13800000001")
@@ -283,17 +294,17 @@ class FeedJobsTest {
         val b = look.binding
         waitFor("detail") { b.tvTitle.text.toString() == "通勤穿搭" }
         assertEquals(listOf("1/3", "1", "关注"), listOf(b.tvIndicator, b.tvLike, b.tvFollow).map { it.text.toString() })
-        b.tvLike.performClick()
+        click(b.tvLike)
         waitFor("liked") { b.tvLike.text.toString() == "2" && b.tvLike.isSelected }
         assertEquals(listOf("801"), likes("13800000001").map { it["photo_id"].asString })
-        b.tvFollow.performClick()
+        click(b.tvFollow)
         waitFor("followed") { b.tvFollow.text.toString() == "已关注" }
         assertEquals(listOf("1004"), follows("13800000001"))
 
         // Opened again, the screen shows what the server keeps; a second tap takes the like back.
         val again = start(BuyerShowImageLookActivity::class.java, photoIntent()).binding
         waitFor("kept") { again.tvFollow.text.toString() == "已关注" && again.tvLike.isSelected }
-        again.tvLike.performClick()
+        click(again.tvLike)
         waitFor("unliked") { again.tvLike.text.toString() == "1" && !again.tvLike.isSelected }
         assertTrue(likes("13800000001").isEmpty())
     }
@@ -309,10 +320,10 @@ class FeedJobsTest {
         val b = look.mDatabind
         waitFor("detail") { b.userName.text.toString() == "小美" }
         assertEquals(listOf("帆布包上身", "0", "关注"), listOf(b.sv, b.thumbCount, b.mtName).map { it.text.toString() })
-        b.thumbCount.performClick()
+        click(b.thumbCount)
         waitFor("liked") { b.thumbCount.text.toString() == "1" }
         assertEquals(listOf("852"), likes("13800000003").filter { it["type"].asString == "2" }.map { it["photo_id"].asString })
-        b.mtName.performClick()
+        click(b.mtName)
         waitFor("followed", shown = ::toast) { b.mtName.text.toString() == "已关注" }
         assertEquals(listOf("1004"), follows("13800000003"))
         assertEquals("关注成功", toast())
@@ -328,7 +339,7 @@ class FeedJobsTest {
         store.list("follows").add(JsonObject().apply { addProperty("id", "91"); addProperty("user_id", "1002"); addProperty("follow_id", "1005") })
         login("13800000002")
         val main = start(MainActivity::class.java)
-        main.findViewById<LinearLayout>(R.id.main_tab_bar).getChildAt(4).performClick()
+        click(main.findViewById<LinearLayout>(R.id.main_tab_bar).getChildAt(4))
         fun menu(name: String): View {
             var item = main.text(name)!!
             while ((item.parent as View) !is RecyclerView) item = item.parent as View
@@ -336,23 +347,23 @@ class FeedJobsTest {
         }
         waitFor("mine menu") { main.text("我喜欢的") != null }
 
-        menu("我喜欢的").performClick()
+        click(menu("我喜欢的"))
         val liked = next(main, MyLikeShowActivity::class.java)
         val likedList = liked.mDatabind.listLayout.recycler.recyclerView
         waitFor("my likes") { rows(likedList).size == 1 }
         assertEquals("保温杯开箱", rows(likedList)[0].findViewById<TextView>(R.id.tv_buyer_show_title).text.toString())
-        rows(likedList)[0].performClick()
+        click(rows(likedList)[0])
         assertEquals("851", shadowOf(liked).nextStartedActivity.getStringExtra("BUYER_SHOW_VIDEO_PHOTO_ID"))
 
-        menu("我的关注").performClick()
+        click(menu("我的关注"))
         val follows = next(main, MyFollowActivity::class.java)
         val followList = follows.mDatabind.listLayout.recycler.recyclerView
         waitFor("my follows") { rows(followList).size == 1 }
         assertEquals(listOf("安安", "相互关注"), listOf(R.id.tv_user_name, R.id.tv_user_follow).map { rows(followList)[0].findViewById<TextView>(it).text.toString() })
-        rows(followList)[0].findViewById<View>(R.id.tvFollow).performClick()
+        click(rows(followList)[0].findViewById(R.id.tvFollow))
         waitFor("unfollowed") { follows("13800000002").isEmpty() && followList.adapter!!.itemCount == 0 }
 
-        menu("我的粉丝").performClick()
+        click(menu("我的粉丝"))
         val fans = next(main, MyFollowActivity::class.java)
         val fanList = fans.mDatabind.listLayout.recycler.recyclerView
         waitFor("my fans") { rows(fanList).size == 2 }
@@ -371,24 +382,24 @@ class FeedJobsTest {
         val invited = start(OrderActivity::class.java,
             Intent(ApplicationProvider.getApplicationContext(), OrderActivity::class.java).putExtra("ORDER_MENU_TITLE", "被邀请"))
         waitFor("invited row") { rows(invited.mDatabind.list.recycler.recyclerView).size == 1 }
-        rows(invited.mDatabind.list.recycler.recyclerView)[0].performClick()
+        click(rows(invited.mDatabind.list.recycler.recyclerView)[0])
         val detail = next(invited, OrderDetailActivity::class.java)
         waitFor("invited order") { detail.viewModel.orderDetail.get()?.order_id == "9901" }
         assertTrue(detail.mDatabind.demand.isShown)
-        detail.mDatabind.demand.performClick()
+        click(detail.mDatabind.demand)
         val apply = next(detail, NoticeApplyActivity::class.java)
         waitFor("form") { apply.viewModel.address.get() != null && !apply.viewModel.addressHint.get().isNullOrEmpty() }
         assertEquals("同意邀请", apply.viewModel.actionText.get())
 
         // The promise time cleared: the form says so and sends nothing.
         apply.mDatabind.timeEdit.setText("")
-        apply.mDatabind.submitView.performClick()
+        click(apply.mDatabind.submitView)
         waitFor("tip", shown = ::toastDebug) { toast() == "请输入您的承诺时间" }
         apply.mDatabind.timeEdit.setText("36")
-        apply.mDatabind.submitView.performClick()
+        click(apply.mDatabind.submitView)
         idle()
-        apply.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().single().requireView()
-            .findViewById<View>(R.id.tvLeft).performClick()
+        click(apply.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().single().requireView()
+            .findViewById(R.id.tvLeft))
         var finish: Intent? = null
         waitFor("agreed") { finish != null || shadowOf(apply).nextStartedActivity?.also { finish = it } != null }
         assertEquals(NoticeApplyFinishActivity::class.java.name, finish!!.component!!.className)
@@ -411,19 +422,19 @@ class FeedJobsTest {
         login("13800000003")
         // The main screen stays open below, on the Mine tab.
         val main = Robolectric.buildActivity(MainActivity::class.java).also { started += it }.setup()
-        main.get().findViewById<ViewGroup>(R.id.main_tab_bar).getChildAt(4).performClick()
+        click(main.get().findViewById<ViewGroup>(R.id.main_tab_bar).getChildAt(4))
         val finish = finishScreen()
         val list = finish.mDatabind.rv
         // 503 was applied for and 505 is the user's invitation: the rest, newest first.
         waitFor("recommended") { rows(list).size == 3 }
         assertEquals(listOf("蓝牙耳机", "保温杯", "帆布包"), rows(list).map { it.findViewById<TextView>(R.id.tv_title).text.toString() })
-        rows(list)[0].performClick()
+        click(rows(list)[0])
         val task = shadowOf(finish).nextStartedActivity
         assertEquals(NoticeTaskDetailActivity::class.java.name, task.component!!.className)
         assertEquals("504", task.getStringExtra("NOTICE_TASK_BEAN"))
 
         assertTrue(finish.mDatabind.backButton.isShown)
-        finish.mDatabind.backButton.performClick()
+        click(finish.mDatabind.backButton)
         val home = shadowOf(finish).nextStartedActivity
         assertEquals(MainActivity::class.java.name, home.component!!.className)
         assertTrue(finish.isFinishing)
@@ -440,7 +451,7 @@ class FeedJobsTest {
         /** The main screen's order tab (the third), and its invite switch once shown. */
         fun orderTab(): Pair<MainActivity, View> {
             val main = start(MainActivity::class.java)
-            main.findViewById<LinearLayout>(R.id.main_tab_bar).getChildAt(2).performClick()
+            click(main.findViewById<LinearLayout>(R.id.main_tab_bar).getChildAt(2))
             waitFor("switch row") { main.window.decorView.find { it.id == R.id.tvTitle && it.isShown } != null }
             return main to main.window.decorView.find { it.id == R.id.tvTitle }!!
         }
@@ -448,10 +459,10 @@ class FeedJobsTest {
         fun on(switch: View) = android.R.attr.state_selected in (switch as TextView).compoundDrawablesRelative[2]!!.state
         val (main, switch) = orderTab()
         assertTrue(!on(switch))
-        switch.performClick()
+        click(switch)
         idle()
-        (main.fragment<OrderFragment>().childFragmentManager.findFragmentByTag("TextTipTwoButtonDialog") as DialogFragment).requireView()
-            .findViewById<View>(R.id.tvRight).performClick()
+        click((main.fragment<OrderFragment>().childFragmentManager.findFragmentByTag("TextTipTwoButtonDialog") as DialogFragment).requireView()
+            .findViewById(R.id.tvRight))
         waitFor("switched on") { store.userByPhone("13800000002")!!.get("ht_enable_invited")?.asString == "1" && on(switch) }
 
         // Back on the tab later (the app started again): the user is read from the server again and the switch shows it.
@@ -471,7 +482,7 @@ class FeedJobsTest {
         val dialog = host.supportFragmentManager.findFragmentByTag("AppealRecordDialog") as DialogFragment
         val pics = dialog.requireView().find { it is RecyclerView } as RecyclerView
         waitFor("pictures") { rows(pics).size == 3 }
-        rows(pics)[1].performClick()
+        click(rows(pics)[1])
         val look = next(host, ImageLookActivity::class.java)
         assertEquals("2/3", look.mDatabind.indicatorView.text.toString())
         assertEquals(1, look.mDatabind.banner.currentItem)
@@ -494,14 +505,14 @@ class FeedJobsTest {
         }
 
         val finish = finishScreen()
-        finish.text("加入通告群")!!.performClick()
+        click(finish.text("加入通告群")!!)
         idle()
         val dialog = finish.supportFragmentManager.findFragmentByTag("ImageTipSaveDialog") as ImageTipSaveDialog
         // The image itself opens the zoom screen.
-        dialog.requireView().findViewById<View>(R.id.iv).performClick()
+        click(dialog.requireView().findViewById(R.id.iv))
         val zoomIntent = shadowOf(finish).nextStartedActivity
         assertEquals(ImageZoomActivity::class.java.name, zoomIntent.component!!.className)
-        dialog.requireView().findViewById<View>(R.id.title_view).performClick()
+        click(dialog.requireView().findViewById(R.id.title_view))
         val saved = File(finish.cacheDir, EncryptUtils.encryptMD5ToString(url) + "_.png")
         waitFor("saved", shown = ::toastDebug) { saved.exists() && toast() == "保存成功" }
         assertArrayEquals(image, saved.readBytes())
@@ -509,7 +520,7 @@ class FeedJobsTest {
         // The zoom screen shows the same image and saves it too.
         val zoom = start(ImageZoomActivity::class.java, zoomIntent)
         assertEquals(url, zoom.i().imageUrl.get())
-        zoom.mDatabind.titleBar.find { it is TextView && it.text.toString() == "保存" }!!.performClick()
+        click(zoom.mDatabind.titleBar.find { it is TextView && it.text.toString() == "保存" }!!)
         waitFor("zoom saved", shown = ::toastDebug) { toast() == "保存成功" && File(zoom.cacheDir, "httg.png").exists() }
         assertArrayEquals(image, File(zoom.cacheDir, "httg.png").readBytes())
 
@@ -534,7 +545,7 @@ class FeedJobsTest {
         val help = start(NewUseHelpActivity::class.java)
         val list = help.binding.list.recycler.recyclerView
         waitFor("help video") { list.childCount > 0 }
-        list.getChildAt(0).findViewById<View>(R.id.iv).performClick()
+        click(list.getChildAt(0).findViewById(R.id.iv))
         val player = next(help, VideoDetailActivity::class.java)
         val url = store.`object`("tutorial").getAsJsonObject("video")["video_url"].asString
         assertEquals(url, player.mDatabind.video.jzDataSource.currentUrl.toString())
