@@ -75,7 +75,7 @@ class MineJobsTest {
     private fun mineTab(): View {
         val main = Robolectric.buildActivity(MainActivity::class.java).also { main = it }.setup().get()
         val tabs = main.findViewById<LinearLayout>(R.id.main_tab_bar)
-        tabs.getChildAt(tabs.childCount - 1).performClick()
+        click(tabs.getChildAt(tabs.childCount - 1))
         until { main.findViewById<View>(R.id.tv_login) != null }
         return main.window.decorView
     }
@@ -88,6 +88,12 @@ class MineJobsTest {
             Thread.sleep(20)
         }
         throw AssertionError("not within $millis ms")
+    }
+
+    /** Taps a view as a user would: only one that is shown. */
+    private fun click(view: View) {
+        assertTrue(runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault(view.toString()) + " is not shown", view.isShown)
+        view.performClick()
     }
 
     private fun text(root: View, id: Int) = root.findViewById<TextView>(id).text.toString()
@@ -132,7 +138,7 @@ class MineJobsTest {
         assertEquals("请先完成名片添加", text(root, R.id.tv_card_hint))
         // Its record holds no finished-order count: the server counts its finished orders.
         assertEquals("完成 0 单", text(root, R.id.tv_send_order))
-        root.findViewById<View>(R.id.tv_add_card).performClick()
+        click(root.findViewById<View>(R.id.tv_add_card))
         until { fragments(main!!.get().supportFragmentManager).any { it is ChooseChannelTypeDialog } }
     }
 
@@ -150,9 +156,9 @@ class MineJobsTest {
         // Other tests apply as user 1001: its switches are set back afterwards.
         val saved = listOf("is_rest", "ht_enable_invited").associateWith { user("13800000001").get(it).asString }
         try {
-            rest.performClick()
+            click(rest)
             until { user("13800000001").get("is_rest").asString == if (wasResting) "0" else "1" }
-            invite.performClick()
+            click(invite)
             until { user("13800000001").get("ht_enable_invited").asString == if (invite.isChecked) "1" else "0" }
             // The user info read again shows what the server now holds.
             until { rest.isChecked == !wasResting }
@@ -180,7 +186,7 @@ class MineJobsTest {
             val position = adapter.data.indexOfFirst { it.name == name }
             menu.scrollToPosition(position)
             until { menu.findViewHolderForAdapterPosition(position) != null }
-            menu.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+            click(menu.findViewHolderForAdapterPosition(position)!!.itemView)
             val next = shadowOf(activity).nextStartedActivity
             assertEquals(name, screen.name, next?.component?.className)
             val opened = Robolectric.buildActivity(screen, next).setup()
@@ -188,7 +194,7 @@ class MineJobsTest {
             opened.pause().stop().destroy()
         }
         for ((id, screen) in listOf(R.id.ll_balance to AccountBalanceActivity::class.java, R.id.ll_invite to InviteActivity::class.java)) {
-            root.findViewById<View>(id).performClick()
+            click(root.findViewById<View>(id))
             assertEquals(screen.name, shadowOf(activity).nextStartedActivity?.component?.className)
         }
     }
