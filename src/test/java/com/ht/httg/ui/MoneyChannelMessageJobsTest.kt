@@ -82,21 +82,21 @@ class MoneyChannelMessageJobsTest {
         assertTrue(shown(root, "新人奖励") != null)
         assertTrue(shown(root, "阿青") == null && shown(root, "订单O20261202110000佣金") == null)
         // The withdrawal tab asks for type 10 only.
-        shown(root, "提现明细")!!.performClick()
+        click(shown(root, "提现明细")!!)
         until("withdrawal rows only") { shown(root, "新人奖励") == null && shown(root, "提现到支付宝") != null }
 
         val user = store.userByPhone("13800000001")!!
         val pwd = user.get("withdraw_pwd").asString
         try {
             user.addProperty("withdraw_pwd", "")
-            withdraw.performClick()
+            click(withdraw)
             until("ask to set a withdraw password") { dialog<TextTipTwoButtonDialog>(activity) != null }
         } finally {
             user.addProperty("withdraw_pwd", pwd)
         }
         dialog<TextTipTwoButtonDialog>(activity)!!.dismiss()
         idle()
-        withdraw.performClick()
+        click(withdraw)
         val next = awaitStarted(activity)
         assertEquals(WithdrawActivity::class.java.name, next.component!!.className)
     }
@@ -105,9 +105,9 @@ class MoneyChannelMessageJobsTest {
     fun channelCards_fromMine_listMine_tapOpensDetail() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup()
         val tabs = main.get().findViewById<LinearLayout>(R.id.main_tab_bar)
-        tabs.getChildAt(tabs.childCount - 1).performClick()
+        click(tabs.getChildAt(tabs.childCount - 1))
         until("Mine menu") { shown(main.get().window.decorView, "我的名片") != null }
-        rowOf(shown(main.get().window.decorView, "我的名片")!!).performClick()
+        click(rowOf(shown(main.get().window.decorView, "我的名片")!!))
         val activity = start(ChannelCardListActivity::class.java, awaitStarted(main.get()))
         main.pause().stop().destroy()
         val root = activity.window.decorView
@@ -115,7 +115,7 @@ class MoneyChannelMessageJobsTest {
         assertTrue(shown(root, "已认证") != null && shown(root, "审核中") != null)
         assertTrue(shown(root, "1200") != null)
 
-        rowOf(shown(root, "小林试用")!!).performClick()
+        click(rowOf(shown(root, "小林试用")!!))
         val next = awaitStarted(activity)
         assertEquals(ChannelDetailActivity::class.java.name, next.component!!.className)
         assertEquals("302", next.getStringExtra("CHANNEL_ID"))
@@ -130,7 +130,7 @@ class MoneyChannelMessageJobsTest {
         until("card and notes") { shown(root, "小林的日常") != null && shown(root, "秋季穿搭") != null }
         assertTrue(shown(root, "保温杯开箱") != null)
 
-        rowOf(shown(root, "保温杯开箱")!!).findViewById<View>(R.id.iv_channel_delete).performClick()
+        click(rowOf(shown(root, "保温杯开箱")!!).findViewById<View>(R.id.iv_channel_delete))
         confirm(activity)
         until("note removed") { shown(root, "保温杯开箱") == null && shown(root, "秋季穿搭") != null }
         val notes = store.list("channel_notes").map { it.asJsonObject.get("note_id").asString }
@@ -144,15 +144,15 @@ class MoneyChannelMessageJobsTest {
         val root = activity.window.decorView
         until("first group's texts") { shown(root, "您好，已收到货") != null && shown(root, "报告已上传") != null }
 
-        rowOf(shown(root, "您好，已收到货")!!).findViewById<View>(R.id.edit).performClick()
+        click(rowOf(shown(root, "您好，已收到货")!!).findViewById<View>(R.id.edit))
         editAndConfirm(activity, "您好，货已收到")
         until("edit kept by the server") { message("611") == "您好，货已收到" }
 
-        root.findViewById<View>(R.id.add_icon).performClick()
+        click(root.findViewById<View>(R.id.add_icon))
         until("add dialog") { dialog<AddMsgContentDialog>(activity) != null }
         val add = dialogView(dialog<AddMsgContentDialog>(activity)!!)
         add.findViewById<EditText>(R.id.et_content).setText("请问何时发货")
-        add.findViewById<View>(R.id.tv_right).performClick()
+        click(add.findViewById<View>(R.id.tv_right))
         until("added text in the first group") { shown(root, "请问何时发货") != null && shown(root, "报告已上传") != null }
         assertEquals("请问何时发货", group("601")!!.getAsJsonArray("data").last().asJsonObject.get("content").asString)
     }
@@ -163,12 +163,12 @@ class MoneyChannelMessageJobsTest {
         val root = activity.window.decorView
         until("groups") { shown(root, "常用") != null && shown(root, "物流") != null }
 
-        rowOf(shown(root, "物流")!!).findViewById<View>(R.id.ivEdit).performClick()
+        click(rowOf(shown(root, "物流")!!).findViewById<View>(R.id.ivEdit))
         editAndConfirm(activity, "快递")
         until("renamed") { shown(root, "快递") != null }
         assertEquals("快递", group("602")!!.get("name").asString)
 
-        rowOf(shown(root, "快递")!!).findViewById<View>(R.id.tvDel).performClick()
+        click(rowOf(shown(root, "快递")!!).findViewById<View>(R.id.tvDel))
         confirm(activity)
         until("deleted") { shown(root, "快递") == null && shown(root, "常用") != null }
         assertEquals(null, group("602"))
@@ -191,10 +191,10 @@ class MoneyChannelMessageJobsTest {
     fun feedback_submitsTypeAndText() {
         val activity = start(FeedbackActivity::class.java)
         val root = activity.window.decorView
-        rowOf(shown(root, "功能建议")!!).findViewById<View>(R.id.tv_choose_item).performClick()
+        click(rowOf(shown(root, "功能建议")!!).findViewById<View>(R.id.tv_choose_item))
         idle()
         root.findViewById<EditText>(R.id.etContent).setText("订单列表希望能按日期筛选")
-        root.findViewById<View>(R.id.tvSubmit).performClick()
+        click(root.findViewById<View>(R.id.tvSubmit))
         until("feedback sent and screen closed") { activity.isFinishing }
         val sent = store.list("feedbacks").map { it.asJsonObject }.last()
         assertEquals("1001", sent.get("user_id").asString)
@@ -211,6 +211,12 @@ class MoneyChannelMessageJobsTest {
     private fun <T : Activity> start(cls: Class<T>, intent: Intent = Intent()): T {
         intent.setClass(ApplicationProvider.getApplicationContext(), cls)
         return Robolectric.buildActivity(cls, intent).setup().get()
+    }
+
+    /** Taps a view as a user would: only one that is shown. */
+    private fun click(view: View) {
+        assertTrue(runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault(view.toString()) + " is not shown", view.isShown)
+        view.performClick()
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
@@ -254,13 +260,13 @@ class MoneyChannelMessageJobsTest {
 
     private fun confirm(activity: FragmentActivity) {
         until("confirm dialog") { dialog<TextTipTwoButtonDialog>(activity) != null }
-        dialogView(dialog<TextTipTwoButtonDialog>(activity)!!).findViewById<View>(R.id.tvRight).performClick()
+        click(dialogView(dialog<TextTipTwoButtonDialog>(activity)!!).findViewById<View>(R.id.tvRight))
     }
 
     private fun editAndConfirm(activity: FragmentActivity, text: String) {
         until("edit dialog") { dialog<EditText2Dialog>(activity) != null }
         val view = dialogView(dialog<EditText2Dialog>(activity)!!)
         view.findViewById<EditText>(R.id.et_content).setText(text)
-        view.findViewById<View>(R.id.tv_right).performClick()
+        click(view.findViewById<View>(R.id.tv_right))
     }
 }
