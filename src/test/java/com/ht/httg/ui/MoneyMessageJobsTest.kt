@@ -98,9 +98,9 @@ class MoneyMessageJobsTest {
     fun j87_chatFromMineTab_listedOnMessagesTab_rowOpensChat() {
         val main = main()
         // Mine tab → 联系客服 opens the chat with the service account.
-        main.findViewById<ViewGroup>(R.id.main_tab_bar).getChildAt(4).performClick()
+        click(main.findViewById<ViewGroup>(R.id.main_tab_bar).getChildAt(4))
         until("mine menu") { shown(main.window.decorView, "联系客服") != null }
-        rowOf(shown(main.window.decorView, "联系客服")!!).performClick()
+        click(rowOf(shown(main.window.decorView, "联系客服")!!))
         val chat = start(awaitStarted(main))
         assertEquals("admin", chat.intent.getStringExtra("account"))
         val text = "你好，想问下报名进度 " + System.nanoTime()
@@ -108,11 +108,12 @@ class MoneyMessageJobsTest {
         until("sent text listed") { listed(chat, text) }
         assertEquals(text, messages("admin").last().content)
 
-        main.findViewById<ViewGroup>(R.id.main_tab_bar).getChildAt(3).performClick()
+        click(main.findViewById<ViewGroup>(R.id.main_tab_bar).getChildAt(3))
         val list = main.window.decorView.findViewById<ListView>(R.id.lv_recent)
         until("conversation row") { (0 until list.count).any { list.getItemAtPosition(it).toString().contains(text) } }
         val row = (0 until list.count).first { list.getItemAtPosition(it).toString().contains(text) }
         assertTrue(list.getItemAtPosition(row).toString().startsWith("admin"))
+        assertTrue("conversation row is not shown", list.getChildAt(row - list.firstVisiblePosition)?.isShown == true)
         list.performItemClick(list, row, row.toLong())
         val again = start(awaitStarted(main))
         assertEquals("admin", again.intent.getStringExtra("account"))
@@ -127,27 +128,27 @@ class MoneyMessageJobsTest {
             root.findViewById<TextView>(R.id.tv_tip).text.toString())
 
         // Remark: empty is refused by the dialog, then saved on the server and shown as the title.
-        root.findViewById<View>(R.id.tv_remark).performClick()
+        click(root.findViewById<View>(R.id.tv_remark))
         until("remark dialog") { dialog<AddRemakeDialog>(chat) != null }
         val remark = dialogView(dialog<AddRemakeDialog>(chat)!!)
-        remark.findViewById<View>(R.id.tv_apply).performClick()
+        click(remark.findViewById<View>(R.id.tv_apply))
         idle()
         assertEquals("备注不能为空", toast())
         remark.findViewById<EditText>(R.id.et_remake).setText("杯子店小王")
-        remark.findViewById<View>(R.id.tv_apply).performClick()
+        click(remark.findViewById<View>(R.id.tv_apply))
         until("remark title") { root.findViewById<TextView>(R.id.tv_title).text.toString() == "杯子店小王" }
         val saved = store.list("im_remarks").map { it.asJsonObject }.single { it.get("remark_accid").asString == "seller_2001" }
         assertEquals("user_1001", saved.get("from_accid").asString)
         assertEquals("杯子店小王", saved.get("remark_nick").asString)
 
         // Order card: the latest order with this seller.
-        root.findViewById<View>(R.id.tv_order_card).performClick()
+        click(root.findViewById<View>(R.id.tv_order_card))
         val order = orders().filter { it.get("user_id").asString == "1001" && it.get("seller_id").asString == "2001" }
             .sortedBy { it.get("add_time").asLong }.last()
         until("order card") { shown(root, "订单编号：" + order.get("order_sn").asString) != null }
 
         // Default address into the box.
-        root.findViewById<View>(R.id.tv_address).performClick()
+        click(root.findViewById<View>(R.id.tv_address))
         val addr = store.list("addresses").map { it.asJsonObject }
             .first { it.get("user_id").asString == "1001" && it.get("is_default").asString == "1" }
         val box = root.findViewById<EditText>(R.id.et_message)
@@ -174,7 +175,7 @@ class MoneyMessageJobsTest {
         val text = "请问什么时候发货 " + System.nanoTime()
         say(chat, text)
         until("sent") { listed(chat, text) }
-        chat.findViewById<View>(R.id.tv_history).performClick()
+        click(chat.findViewById<View>(R.id.tv_history))
         val history = start(awaitStarted(chat)) as MessageDetailActivity
         val rv = history.findViewById<RecyclerView>(R.id.rv_msg)
         // Up to 20 of the newest, each a text row and a time row; the newest at the bottom.
@@ -188,25 +189,25 @@ class MoneyMessageJobsTest {
         val chat = sellerChat()
         val first = store.list("quick_groups").map { it.asJsonObject }.first { it.get("user_id").asString == "1001" }
         val reply = first.getAsJsonArray("data")[0].asJsonObject.get("content").asString
-        chat.findViewById<View>(R.id.tv_fast_reply).performClick()
+        click(chat.findViewById<View>(R.id.tv_fast_reply))
         val asked = shadowOf(chat).nextStartedActivityForResult
         assertEquals(FastReplyActivity::class.java.name, asked.intent.component!!.className)
         val pick = start(asked.intent)
         val rv = pick.findViewById<RecyclerView>(R.id.rv_msg)
         until("first group's texts") { shown(rv, reply) != null }
-        rowOf(shown(rv, reply)!!).performClick()
+        click(rowOf(shown(rv, reply)!!))
         assertTrue(pick.isFinishing)
         shadowOf(chat).receiveResult(asked.intent, shadowOf(pick).resultCode, shadowOf(pick).resultIntent)
         assertEquals(reply, chat.findViewById<EditText>(R.id.et_message).text.toString())
-        chat.findViewById<View>(R.id.btn_send).performClick()
+        click(chat.findViewById<View>(R.id.btn_send))
         until("reply sent") { messages("seller_2001").lastOrNull()?.content == reply }
 
         // The history's quick-reply dialog lists the same groups.
-        chat.findViewById<View>(R.id.tv_history).performClick()
+        click(chat.findViewById<View>(R.id.tv_history))
         val history = start(awaitStarted(chat)) as MessageDetailActivity
-        history.findViewById<View>(R.id.tv_fast_reply).performClick()
+        click(history.findViewById<View>(R.id.tv_fast_reply))
         until("reply dialog") { dialog<MsgFastReplyDialog>(history)?.let { shown(dialogView(it), reply) } != null }
-        rowOf(shown(dialogView(dialog<MsgFastReplyDialog>(history)!!), reply)!!).performClick()
+        click(rowOf(shown(dialogView(dialog<MsgFastReplyDialog>(history)!!), reply)!!))
         idle()
         assertEquals("回复$reply", toast())
     }
@@ -221,7 +222,7 @@ class MoneyMessageJobsTest {
         until("invite info") { shown(invite.window.decorView, "累计收益(元)") != null }
         val total = (shown(invite.window.decorView, "累计收益(元)")!!.parent as ViewGroup).getChildAt(0) as TextView
         until("invite total") { total.text.toString() == yuan(earned.sumOf { it.get("change_amount").asLong }) }
-        total.performClick()
+        click(total)
         val detail = start(awaitStarted(invite)) as InviteDetailActivity
         assertEquals(1, detail.binding.viewpagerHome.currentItem)
         val list = detail.supportFragmentManager.fragments.filterIsInstance<EarningsDetailFragment>().single().binding.recycler.recyclerView
@@ -245,24 +246,24 @@ class MoneyMessageJobsTest {
             val remain = screen.findViewById<TextView>(R.id.tv_remain_amount)
             until("balance") { remain.text.toString() == yuan(before) }
             assertTrue(screen.findViewById<View>(R.id.tv_withdraw).isShown)
-            screen.findViewById<View>(R.id.tv_withdraw).performClick()
+            click(screen.findViewById<View>(R.id.tv_withdraw))
             val withdraw = start(awaitStarted(screen)) as WithdrawActivity
             // The screen prefills the account from center/mywithdraw; typing starts after it.
             until("withdraw tip") { withdraw.viewModel.tipInfo.get() != null }
             withdraw.findViewById<EditText>(R.id.et_amount).setText(yuan(before + 100))
             withdraw.findViewById<EditText>(R.id.et_account).setText("lin@example.com")
             withdraw.findViewById<EditText>(R.id.et_name).setText("林一")
-            withdraw.findViewById<View>(R.id.tv_submit).performClick()
+            click(withdraw.findViewById<View>(R.id.tv_submit))
             assertEquals("余额不足", toast())
 
             withdraw.findViewById<EditText>(R.id.et_amount).setText("5")
-            withdraw.findViewById<View>(R.id.tv_submit).performClick()
+            click(withdraw.findViewById<View>(R.id.tv_submit))
             until("password dialog") { dialog<WithdrawTransPwdDialog>(withdraw) != null }
             val keys = dialogView(dialog<WithdrawTransPwdDialog>(withdraw)!!)
-            "111111".forEach { keys.findViewById<View>(KEYS[it - '0']).performClick() }
+            "111111".forEach { click(keys.findViewById<View>(KEYS[it - '0'])) }
             until("wrong password refused") { toast() == "提现密码错误" }
             assertEquals(before, balance("1001"))
-            store.userByPhone("13800000001")!!.get("withdraw_pwd").asString.forEach { keys.findViewById<View>(KEYS[it - '0']).performClick() }
+            store.userByPhone("13800000001")!!.get("withdraw_pwd").asString.forEach { click(keys.findViewById<View>(KEYS[it - '0'])) }
             until("withdrawal submitted") { withdraw.isFinishing }
             assertEquals(before - 500, balance("1001"))
             val change = store.list("amount_log").map { it.asJsonObject }.last { it.get("user_id").asString == "1001" }
@@ -282,9 +283,9 @@ class MoneyMessageJobsTest {
         until("balance") { screen.findViewById<TextView>(R.id.tv_remain_amount).text.toString() == yuan(before) }
         // A negative balance offers the recharge.
         assertTrue(screen.findViewById<View>(R.id.tv_get_price).isShown)
-        screen.findViewById<View>(R.id.tv_get_price).performClick()
+        click(screen.findViewById<View>(R.id.tv_get_price))
         val price = start(awaitStarted(screen)) as GetPriceActivity
-        price.findViewById<View>(R.id.tv_submit).performClick()
+        click(price.findViewById<View>(R.id.tv_submit))
         // The payment service's stand-in answers unpaid; its memo is shown and nothing is confirmed.
         until("unpaid result") { toast() == "支付未完成" }
         val recharge = store.list("recharges").map { it.asJsonObject }.last { it.get("user_id").asString == "1003" }
@@ -298,7 +299,7 @@ class MoneyMessageJobsTest {
         val screen = start(AccountBalanceActivity::class.java, Intent(ApplicationProvider.getApplicationContext(), AccountBalanceActivity::class.java))
         val task = screen.findViewById<TextView>(R.id.tv_task_amount)
         until("commission figure") { task.text.isNotEmpty() }
-        task.performClick()
+        click(task)
         val detail = start(awaitStarted(screen)) as CommissionDetailActivity
         val list = detail.binding.recycler.recyclerView
         val done = orders().filter { it.get("user_id").asString == "1001" && it.get("order_status").asString == "10" }
@@ -315,9 +316,9 @@ class MoneyMessageJobsTest {
     @Test
     fun j84_freebieDetail_fromMineTab_listsKeptGoods() {
         val main = main()
-        main.findViewById<ViewGroup>(R.id.main_tab_bar).getChildAt(4).performClick()
+        click(main.findViewById<ViewGroup>(R.id.main_tab_bar).getChildAt(4))
         until("mine menu") { shown(main.window.decorView, "赠品明细") != null }
-        rowOf(shown(main.window.decorView, "赠品明细")!!).performClick()
+        click(rowOf(shown(main.window.decorView, "赠品明细")!!))
         val detail = start(awaitStarted(main)) as FreebieDetailActivity
         val list = detail.binding.recycler.recyclerView
         // Finished orders whose task wants nothing sent back, latest first.
@@ -349,7 +350,7 @@ class MoneyMessageJobsTest {
 
     private fun say(chat: Activity, text: String) {
         chat.findViewById<EditText>(R.id.et_message).setText(text)
-        chat.findViewById<View>(R.id.btn_send).performClick()
+        click(chat.findViewById<View>(R.id.btn_send))
         idle()
     }
 
@@ -389,6 +390,12 @@ class MoneyMessageJobsTest {
 
     /** The text of the latest toast (ToastUtils shows it in its own view). */
     private fun toast(): String? = ShadowToast.getLatestToast()?.let { t -> t.view?.let { textsIn(it).firstOrNull() } ?: ShadowToast.getTextOfLatestToast() }
+
+    /** Taps a view as a user would: only one that is shown. */
+    private fun click(view: View) {
+        assertTrue(runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault(view.toString()) + " is not shown", view.isShown)
+        view.performClick()
+    }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
