@@ -148,6 +148,12 @@ class UploadJobsTest {
         assertTrue("timed out waiting for $what", cond())
     }
 
+    /** Taps a view as a user would: only one that is shown. */
+    private fun click(view: View) {
+        assertTrue(runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault(view.toString()) + " is not shown", view.isShown)
+        view.performClick()
+    }
+
     private fun texts(view: View): List<String> = when (view) {
         is TextView -> listOf(view.text.toString())
         is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
@@ -186,7 +192,7 @@ class UploadJobsTest {
     private fun fromAlbum(fm: FragmentManager) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         waitFor("PicChooseDialog") { fm.findFragmentByTag("PicChooseDialog") != null }
-        (fm.findFragmentByTag("PicChooseDialog") as DialogFragment).requireView().findViewById<View>(R.id.tv_album).performClick()
+        click((fm.findFragmentByTag("PicChooseDialog") as DialogFragment).requireView().findViewById<View>(R.id.tv_album))
     }
 
     /**
@@ -201,8 +207,8 @@ class UploadJobsTest {
         waitFor("media listed") { (list.adapter?.itemCount ?: 0) >= count }
         layout(list)
         (0 until list.childCount).map { list.getChildAt(it).findViewById<View>(com.luck.picture.lib.R.id.btnCheck) }
-            .filterNotNull().take(count).forEach { it.performClick() }
-        selector.findViewById<View>(com.luck.picture.lib.R.id.ps_complete_select).performClick()
+            .filterNotNull().take(count).forEach { click(it) }
+        click(selector.findViewById<View>(com.luck.picture.lib.R.id.ps_complete_select))
         waitFor("selector closed") { selector.isFinishing }
         shadowOf(starter).receiveResult(started.intent, shadowOf(selector).resultCode, shadowOf(selector).resultIntent)
     }
@@ -233,7 +239,7 @@ class UploadJobsTest {
         val mine = showMine()
         val menu = mine.mDatabind.rvMenu
         layout(menu)
-        (0 until menu.childCount).map { menu.getChildAt(it) }.first { texts(it).contains(name) }.performClick()
+        click((0 until menu.childCount).map { menu.getChildAt(it) }.first { texts(it).contains(name) })
         return mine
     }
 
@@ -244,15 +250,15 @@ class UploadJobsTest {
     private fun visitModel(name: String): ModelDetailActivity {
         PrefStore.setPolicyShown(true) // accepted on an earlier start
         val home = Robolectric.buildActivity(MainActivity::class.java).also { main = it }.setup().get()
-        home.findViewById<LinearLayout>(R.id.main_tab_bar).getChildAt(1).performClick()
+        click(home.findViewById<LinearLayout>(R.id.main_tab_bar).getChildAt(1))
         waitFor("videos") { shownView(home.window.decorView, name) != null }
         Thread.sleep(600)
         var row = shownView(home.window.decorView, name)!!
         while (row.parent !is RecyclerView) row = row.parent as View
-        row.performClick()
+        click(row)
         val look = Robolectric.buildActivity(BuyerShowVideoLookActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
         waitFor("video") { shownView(look.window.decorView, name) != null }
-        shownView(look.window.decorView, name)!!.performClick()
+        click(shownView(look.window.decorView, name)!!)
         return Robolectric.buildActivity(ModelDetailActivity::class.java, shadowOf(look).nextStartedActivity).setup().get()
     }
 
@@ -285,25 +291,25 @@ class UploadJobsTest {
         waitFor("order list") { orders.requestViewModel.orderListResult.value != null }
         val position = (list.originAdapter as OrderNormalAdapter).data.indexOfFirst { it.order_id == "9471" }
         layout(list)
-        list.findViewHolderForAdapterPosition(position + list.headerCount)!!.itemView.findViewById<View>(R.id.btnJoinNow).performClick()
+        click(list.findViewHolderForAdapterPosition(position + list.headerCount)!!.itemView.findViewById<View>(R.id.btnJoinNow))
         val upload = Robolectric.buildActivity(UploadReportActivity::class.java, shadowOf(orders).nextStartedActivity).setup().get()
 
         // A video report needs a video.
-        upload.findViewById<View>(R.id.tv_submit).performClick()
+        click(upload.findViewById<View>(R.id.tv_submit))
         assertEquals("请至少选择1个视频", toast())
 
         val pics = upload.mDatabind.rvUploadPic
         layout(pics)
-        pics.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        click(pics.findViewHolderForAdapterPosition(0)!!.itemView)
         fromAlbum(upload.supportFragmentManager)
         pick(upload, 1)
         val videos = upload.mDatabind.rvUploadVideo
         layout(videos)
-        videos.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        click(videos.findViewHolderForAdapterPosition(0)!!.itemView)
         fromAlbum(upload.supportFragmentManager)
         pick(upload, 1)
         waitFor("uploaded") { upload.mViewModel.picList.value!!.last().url.startsWith("http") && upload.mViewModel.videoList.value!!.last().videoUrl.startsWith("http") }
-        upload.findViewById<View>(R.id.tv_submit).performClick()
+        click(upload.findViewById<View>(R.id.tv_submit))
         waitFor("report kept") { order("9471").has("baogao_info") }
 
         val report = order("9471").getAsJsonObject("baogao_info")
@@ -316,10 +322,10 @@ class UploadJobsTest {
         assertTrue(texts(detail.findViewById(R.id.flReportInfo)).contains("待审核"))
 
         // While it waits for review the report part uploads it again, now with the note link.
-        detail.findViewById<View>(R.id.tv_upload_report).performClick()
+        click(detail.findViewById<View>(R.id.tv_upload_report))
         val again = Robolectric.buildActivity(UploadReportActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
         again.mDatabind.tvLinkAddr.setText("https://xhs.example/note/1")
-        again.findViewById<View>(R.id.tv_submit).performClick()
+        click(again.findViewById<View>(R.id.tv_submit))
         waitFor("link kept") { order("9471").getAsJsonObject("baogao_info").get("xhs_note_str").asString == "https://xhs.example/note/1" }
         assertEquals(report.get("videos").asString, order("9471").getAsJsonObject("baogao_info").get("videos").asString)
     }
@@ -332,14 +338,14 @@ class UploadJobsTest {
         assertEquals("我的模特图(${mine("mjx")})", texts(album.mDatabind.tvTitle.parent as View).take(2).joinToString(""))
         val refused = rowAt(list, setAt(list, "812"))
         assertTrue(texts(refused).toString(), texts(refused).contains("审核拒绝"))
-        refused.findViewById<View>(R.id.iv_hide).performClick()
+        click(refused.findViewById<View>(R.id.iv_hide))
         assertEquals("仅自己可见", refused.findViewById<TextView>(R.id.tv_self_look).text.toString())
-        refused.findViewById<View>(R.id.iv_deleteSelected).performClick()
+        click(refused.findViewById<View>(R.id.iv_deleteSelected))
         waitFor("hidden on the server") { record("mjx", "id", "812")!!.get("cus_show").asInt == 0 }
         waitFor("shown hidden") { !rowAt(list, setAt(list, "812")).findViewById<View>(R.id.iv_hide).isSelected }
 
-        album.mDatabind.tvEdit.performClick()
-        rowAt(list, setAt(list, "813")).findViewById<View>(R.id.cl_delete).performClick()
+        click(album.mDatabind.tvEdit)
+        click(rowAt(list, setAt(list, "813")).findViewById<View>(R.id.cl_delete))
         waitFor("deleted on the server") { record("mjx", "id", "813") == null }
         waitFor("row removed") { setAt(list, "813") < 0 && adapterOf(list).itemCount == mine("mjx") }
     }
@@ -349,12 +355,13 @@ class UploadJobsTest {
         val edit = Robolectric.buildActivity(EditZhongCaoVideoActivity::class.java, openFromMine("短视频相册")).setup().get()
         val list = edit.mDatabind.rv
         waitFor("videos listed") { adapterOf(list).itemCount == mine("zhongcao") }
-        edit.mDatabind.tvSelect.performClick()
-        edit.mDatabind.tvDelete.performClick()
+        click(edit.mDatabind.tvSelect)
+        waitFor("delete bar") { edit.mDatabind.tvDelete.isShown }
+        click(edit.mDatabind.tvDelete)
         assertEquals("至少选择一个删除", toast())
-        rowAt(list, (adapterOf(list) as BaseQuickAdapter<*, *>).data.indexOfFirst { (it as ZhongCao).id == "862" })
-            .findViewById<View>(R.id.iv_choose).performClick()
-        edit.mDatabind.tvDelete.performClick()
+        click(rowAt(list, (adapterOf(list) as BaseQuickAdapter<*, *>).data.indexOfFirst { (it as ZhongCao).id == "862" })
+            .findViewById<View>(R.id.iv_choose))
+        click(edit.mDatabind.tvDelete)
         waitFor("deleted on the server") { record("zhongcao", "id", "862") == null }
         waitFor("list reloaded") { adapterOf(list).itemCount == mine("zhongcao") }
         assertTrue((adapterOf(list) as BaseQuickAdapter<*, *>).data.none { (it as ZhongCao).id == "862" })
@@ -366,29 +373,29 @@ class UploadJobsTest {
         // The Mine tab's head opens the user's own page; its video tab counts all the user's posts.
         val tab = showMine()
         assertTrue(tab.mDatabind.ivHead.isShown)
-        tab.mDatabind.ivHead.performClick()
+        click(tab.mDatabind.ivHead)
         val page = Robolectric.buildActivity(ModelDetailActivity::class.java, shadowOf(tab.requireActivity()).nextStartedActivity).setup().get()
         waitFor("model page") { page.stateViewModel.otherModelInfo.get() != null && page.binding.rawPicList.isShown }
-        page.binding.rawPicList.performClick()
+        click(page.binding.rawPicList)
         waitFor("video tab") { page.binding.publishChannelVisibility.text.toString() == mine("zhongcao").toString() && page.binding.closeDateVisibility.isShown }
         assertEquals("种草视频", page.binding.selfConfVisibility.text.toString())
-        page.binding.closeDateVisibility.performClick()
+        click(page.binding.closeDateVisibility)
         val upload = Robolectric.buildActivity(UploadVideoActivity::class.java, shadowOf(page).nextStartedActivity).setup().get()
-        upload.findViewById<View>(R.id.tv_upload).performClick()
+        click(upload.findViewById<View>(R.id.tv_upload))
         assertEquals("至少上传1个视频", toast())
 
-        rowAt(upload.findViewById(R.id.recycler_view), 0).performClick()
+        click(rowAt(upload.findViewById(R.id.recycler_view), 0))
         val info = dialog(upload, "UploadVideoDialog")
         val form = info.requireView()
         form.findViewById<EditText>(R.id.et_video_title).setText("保温杯开箱二")
-        rowAt(form.findViewById(R.id.rv_video_type), 1).findViewById<View>(R.id.tv_item_type).performClick()
-        rowAt(form.findViewById(R.id.rv_video), 0).performClick()
+        click(rowAt(form.findViewById(R.id.rv_video_type), 1).findViewById<View>(R.id.tv_item_type))
+        click(rowAt(form.findViewById(R.id.rv_video), 0))
         fromAlbum(info.childFragmentManager)
         pick(upload, 1)
         val picked = form.findViewById<RecyclerView>(R.id.rv_video).adapter as VideoUploadAdapter
         waitFor("video uploaded") { picked.data.size == 2 && (picked.data[1] as UploadVideoMultipleEntity).videoUrl.startsWith("http") }
-        form.findViewById<View>(R.id.tv_video_confirm).performClick()
-        upload.findViewById<View>(R.id.tv_upload).performClick()
+        click(form.findViewById<View>(R.id.tv_video_confirm))
+        click(upload.findViewById<View>(R.id.tv_upload))
         waitFor("post kept") { store.list("zhongcao").any { it.asJsonObject.get("title").asString == "保温杯开箱二" } }
 
         val post = store.list("zhongcao").map { it.asJsonObject }.first { it.get("title").asString == "保温杯开箱二" }
@@ -404,26 +411,26 @@ class UploadJobsTest {
         val photos = (1..3).map { putMedia("main$it.png") }
         val mine = tapMine("上传作品")
         waitFor("type dialog") { mine.childFragmentManager.findFragmentByTag("UploadTypeDialog") != null }
-        (mine.childFragmentManager.findFragmentByTag("UploadTypeDialog") as DialogFragment).requireView()
-            .findViewById<View>(R.id.tvTypeOne).performClick()
+        click((mine.childFragmentManager.findFragmentByTag("UploadTypeDialog") as DialogFragment).requireView()
+            .findViewById<View>(R.id.tvTypeOne))
         val upload = Robolectric.buildActivity(UploadImageActivity::class.java, shadowOf(mine.requireActivity()).nextStartedActivity).setup().get()
-        upload.findViewById<View>(R.id.tv_submit).performClick()
+        click(upload.findViewById<View>(R.id.tv_submit))
         assertEquals("至少选择1组照片", toast())
 
         for (group in 1..2) {
-            rowAt(upload.findViewById(R.id.recycler_view), 0).performClick()
+            click(rowAt(upload.findViewById(R.id.recycler_view), 0))
             val info = dialog(upload, "UploadImageDialog")
             val form = info.requireView()
             form.findViewById<EditText>(R.id.et_image_title).setText("主图$group")
-            rowAt(form.findViewById(R.id.rv_image), 0).performClick()
+            click(rowAt(form.findViewById(R.id.rv_image), 0))
             fromAlbum(info.childFragmentManager)
             pick(upload, 3)
             val picked = (form.findViewById<RecyclerView>(R.id.rv_image).adapter as PicUploadAdapter).data
             waitFor("photos uploaded") { picked.size == 4 && picked.drop(1).all { it.url.startsWith("http") } }
-            form.findViewById<View>(R.id.btn_confirm).performClick()
+            click(form.findViewById<View>(R.id.btn_confirm))
             waitFor("group added") { !info.isAdded }
         }
-        upload.findViewById<View>(R.id.tv_submit).performClick()
+        click(upload.findViewById<View>(R.id.tv_submit))
         waitFor("groups kept") { mine("zhutu") == 2 }
 
         val groups = store.list("zhutu").map { it.asJsonObject }.takeLast(2)
@@ -441,19 +448,19 @@ class UploadJobsTest {
         waitFor("model page") { page.stateViewModel.otherModelInfo.get() != null }
         val button = page.binding.taskRequireIcon.findViewById<TextView>(R.id.subtitle_text)
         assertTrue(button.isShown && button.text.toString() == "举报")
-        button.performClick()
+        click(button)
         val report = dialog(page, "ReportModelDialog")
         val form = report.requireView()
-        form.findViewById<View>(R.id.btn_submit).performClick()
+        click(form.findViewById<View>(R.id.btn_submit))
         assertEquals("请输入举报原因", toast())
 
         form.findViewById<EditText>(R.id.et_report_content).setText("盗用我的照片")
-        rowAt(form.findViewById(R.id.rv_report_pic), 0).performClick()
+        click(rowAt(form.findViewById(R.id.rv_report_pic), 0))
         fromAlbum(report.childFragmentManager)
         pick(page, 1)
         val picked = (form.findViewById<RecyclerView>(R.id.rv_report_pic).adapter as PicUploadAdapter).data
         waitFor("photo uploaded") { picked.size == 2 && picked[1].url.startsWith("http") }
-        form.findViewById<View>(R.id.btn_submit).performClick()
+        click(form.findViewById<View>(R.id.btn_submit))
         waitFor("report kept") { store.list("mt_reports").any { it.asJsonObject.get("reason").asString == "盗用我的照片" } }
 
         val kept = store.list("mt_reports").last().asJsonObject
@@ -470,18 +477,18 @@ class UploadJobsTest {
         val list = album.mDatabind.list.recycler.recyclerView
         waitFor("sets listed") { adapterOf(list).itemCount == mine("mjx") }
         val before = mine("mjx")
-        album.mDatabind.tvUpload.performClick()
+        click(album.mDatabind.tvUpload)
         val upload = Robolectric.buildActivity(UploadBuyerShowActivity::class.java, shadowOf(album).nextStartedActivity).setup().get()
-        upload.mDatabind.submitView.performClick()
+        click(upload.mDatabind.submitView)
         assertEquals("请输入模特图标题", toast())
 
         upload.mDatabind.contentEdit.setText("夏日草帽")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        rowAt(upload.mDatabind.rvUploadPic, 0).performClick()
+        click(rowAt(upload.mDatabind.rvUploadPic, 0))
         pick(upload, 5)
         val picked = (adapterOf(upload.mDatabind.rvUploadPic) as PicUploadAdapter).data
         waitFor("photos uploaded") { picked.size == 6 && picked.drop(1).all { it.url.startsWith("http") } }
-        upload.mDatabind.submitView.performClick()
+        click(upload.mDatabind.submitView)
         waitFor("set kept") { mine("mjx") == before + 1 }
 
         val set = store.list("mjx").map { it.asJsonObject }.last()
@@ -498,7 +505,7 @@ class UploadJobsTest {
         val list = album.mDatabind.list.recycler.recyclerView
         waitFor("sets listed") { adapterOf(list).itemCount == mine("mjx") }
         val (first, second) = record("mjx", "id", "811")!!.get("photos").asString.split(",")
-        rowAt(list, setAt(list, "811")).performLongClick()
+        rowAt(list, setAt(list, "811")).also { assertTrue("set row is not shown", it.isShown) }.performLongClick()
         val sort = Robolectric.buildActivity(ImageSortActivity::class.java, shadowOf(album).nextStartedActivity).setup().get()
         val photos = sort.findViewById<RecyclerView>(R.id.recycler_view)
         layout(photos)
@@ -506,7 +513,7 @@ class UploadJobsTest {
         val helper = (0 until photos.itemDecorationCount).map { photos.getItemDecorationAt(it) }.filterIsInstance<ItemTouchHelper>().first()
         ReflectionHelpers.getField<ItemTouchHelper.Callback>(helper, "mCallback")
             .onMove(photos, photos.findViewHolderForAdapterPosition(1)!!, photos.findViewHolderForAdapterPosition(0)!!)
-        sort.findViewById<View>(R.id.tv_submit).performClick()
+        click(sort.findViewById<View>(R.id.tv_submit))
         waitFor("order kept") { record("mjx", "id", "811")!!.get("photos").asString == "$second,$first" }
         waitFor("answer shown") { toast() == "排序修改成功" }
         waitFor("album shows it") {
