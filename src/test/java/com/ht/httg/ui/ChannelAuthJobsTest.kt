@@ -40,6 +40,7 @@ import com.ht.httg.ui.activity.ModelAuthInfoActivity
 import com.ht.httg.ui.activity.ModelAuthPicDescActivity
 import com.ht.httg.ui.activity.ModelAuthStateActivity
 import com.ht.httg.ui.activity.ModelDetailActivity
+import com.ht.httg.ui.activity.OrderDetailActivity
 import com.ht.httg.ui.activity.UploadImageActivity
 import com.ht.httg.ui.activity.UploadReportActivity
 import com.ht.httg.ui.activity.WebRealNameActivity
@@ -98,9 +99,9 @@ class ChannelAuthJobsTest {
     @Test
     fun j67_addChannel_fromTypeChoice_cardSubmitted() {
         val model = myModelPage()
-        model.binding.closeDateVisibility.performClick()
+        click(model.binding.closeDateVisibility)
         until("channel types") { dialog<ChooseChannelTypeDialog>(model)?.let { shown(dialogView(it), "小红书") } != null }
-        rowOf(shown(dialogView(dialog<ChooseChannelTypeDialog>(model)!!), "小红书")!!).performClick()
+        click(rowOf(shown(dialogView(dialog<ChooseChannelTypeDialog>(model)!!), "小红书")!!))
         val next = awaitStarted(model)
         assertEquals(ChannelAddActivity::class.java.name, next.component!!.className)
         assertEquals("3", next.getStringExtra("CHANNEL_TYPE"))
@@ -111,12 +112,12 @@ class ChannelAuthJobsTest {
             shown(add.window.decorView, "穿搭") != null && shown(add.window.decorView, "会拍照") != null &&
                 b.descriptionWriteItem.getRightString() == "13800000001"
         }
-        b.confirmText.performClick()
+        click(b.confirmText)
         assertEquals("小红书个人主页链接", toast())
 
         b.urlEdit.setText("https://www.xiaohongshu.example/user/profile/lin2")
-        pickImage(add) { b.headLayout.performClick() }
-        pickImage(add) { b.headIcon.performClick() }
+        pickImage(add) { click(b.headLayout) }
+        pickImage(add) { click(b.headIcon) }
         until("both images uploaded") { add.stateViewModel.homeScreenshotUrl.get().isNotEmpty() && add.stateViewModel.headIconUrl.get().isNotEmpty() }
         b.accountNameEdit.setText("小林穿搭")
         b.accountIdWriteItem.setRightString("lin_style")
@@ -125,8 +126,8 @@ class ChannelAuthJobsTest {
         b.workCountWriteItem.setRightString("36")
         b.contactWriteItem.setRightString("800")
         b.extraWriteItem.setRightString("lin_wx")
-        rowOf(shown(add.window.decorView, "穿搭")!!).findViewById<View>(R.id.tv).performClick()
-        b.confirmText.performClick()
+        click(rowOf(shown(add.window.decorView, "穿搭")!!).findViewById<View>(R.id.tv))
+        click(b.confirmText)
         until("submitted and closed") { add.isFinishing }
 
         val card = store.list("channels").map { it.asJsonObject }.last()
@@ -142,9 +143,9 @@ class ChannelAuthJobsTest {
     @Test
     fun j68_douyinQr_scannedOnPhone_opensAddScreen() {
         val model = myModelPage()
-        model.binding.closeDateVisibility.performClick()
+        click(model.binding.closeDateVisibility)
         until("channel types") { dialog<ChooseChannelTypeDialog>(model)?.let { shown(dialogView(it), "抖音") } != null }
-        rowOf(shown(dialogView(dialog<ChooseChannelTypeDialog>(model)!!), "抖音")!!).performClick()
+        click(rowOf(shown(dialogView(dialog<ChooseChannelTypeDialog>(model)!!), "抖音")!!))
         val next = awaitStarted(model)
         assertEquals(DyAuthCodeActivity::class.java.name, next.component!!.className)
 
@@ -182,7 +183,7 @@ class ChannelAuthJobsTest {
             val root = detail.window.decorView
             val note = if (id == "302") "开箱测评短视频" else "笔记$id"
             until("notes of $type") { shown(root, card(id).get("auth_nickname").asString) != null && shown(root, note) != null }
-            detail.binding.updateTextView.performClick()
+            click(detail.binding.updateTextView)
             until("update asked for $type") { card(id).has("note_update_time") }
             until("told") { toast() == "已提交更新请求,请稍后查看" }
             ShadowToast.reset()
@@ -194,13 +195,13 @@ class ChannelAuthJobsTest {
         // Mine -> 我的名片 -> the seeded card 301 -> its detail -> edit; the card is set back afterwards.
         val main = mineTab()
         until("menu") { shown(main.window.decorView, "我的名片") != null }
-        rowOf(shown(main.window.decorView, "我的名片")!!).performClick()
+        click(rowOf(shown(main.window.decorView, "我的名片")!!))
         val cards = start(ChannelCardListActivity::class.java, awaitStarted(main))
         until("cards") { shown(cards.window.decorView, "小林的日常") != null }
-        rowOf(shown(cards.window.decorView, "小林的日常")!!).performClick()
+        click(rowOf(shown(cards.window.decorView, "小林的日常")!!))
         val detail = start(ChannelDetailActivity::class.java, awaitStarted(cards))
         until("card") { shown(detail.window.decorView, "小林的日常") != null && detail.binding.userInfo.isShown }
-        detail.binding.userInfo.performClick()
+        click(detail.binding.userInfo)
         val next = awaitStarted(detail)
         assertEquals(ChannelEditActivity::class.java.name, next.component!!.className)
 
@@ -210,16 +211,16 @@ class ChannelAuthJobsTest {
             val b = edit.binding
             until("card and its labels") { b.etChannelSubName.text.toString() == "日常穿搭分享" && shown(edit.window.decorView, "穿搭") != null }
             b.etChannelSubName.setText("")
-            b.tvBottomAction.performClick()
+            click(b.tvBottomAction)
             assertEquals("请输入个人简介", toast())
 
             b.etChannelSubName.setText("换季穿搭合集")
             // The pen icon opens the fans count for typing; the keyboard's done key commits it.
-            b.editInfoThree.mBinding!!.icon.performClick()
+            click(b.editInfoThree.mBinding!!.icon)
             b.editInfoThree.mBinding!!.input.apply { setText("1800"); onEditorAction(EditorInfo.IME_ACTION_DONE) }
-            pickImage(edit) { b.ivChannelCover.performClick() }
+            pickImage(edit) { click(b.ivChannelCover) }
             until("icon uploaded") { edit.stateViewModel.draftText.get().orEmpty().isNotEmpty() }
-            b.tvBottomAction.performClick()
+            click(b.tvBottomAction)
             until("saved and closed") { edit.isFinishing }
             val card = card("301")
             assertEquals("1800", card.get("fans_num").asString)
@@ -237,22 +238,22 @@ class ChannelAuthJobsTest {
         val id = ownCard("6")
         val detail = start(ChannelDetailActivity::class.java, Intent().putExtra("CHANNEL_TYPE", "6").putExtra("CHANNEL_ID", id))
         until("card") { shown(detail.window.decorView, "名片$id") != null }
-        detail.binding.flaggedAltView.performClick()
+        click(detail.binding.flaggedAltView)
         until("unbind dialog") { dialog<ChannelUnbindDialog>(detail) != null }
         val view = dialogView(dialog<ChannelUnbindDialog>(detail)!!)
         assertTrue(shown(view, "手机号：13800000001") != null)
-        view.findViewById<View>(R.id.tvReason2).performClick()
+        click(view.findViewById<View>(R.id.tvReason2))
         val before = store.lastCode("13800000001")
-        view.findViewById<View>(R.id.tv_unbind_get_code).performClick()
+        click(view.findViewById<View>(R.id.tv_unbind_get_code))
         until("code sent") { store.lastCode("13800000001").let { it != null && it != before } }
         val code = store.lastCode("13800000001")!!
         enterCode(view, code.dropLast(1) + ((code.last() - '0' + 1) % 10))
-        view.findViewById<View>(R.id.tv_unbind).performClick()
+        click(view.findViewById<View>(R.id.tv_unbind))
         until("wrong code refused") { toast() == "验证码错误" }
         assertTrue(store.list("channels").any { it.asJsonObject.get("channel_id").asString == id })
 
         enterCode(view, code)
-        view.findViewById<View>(R.id.tv_unbind).performClick()
+        click(view.findViewById<View>(R.id.tv_unbind))
         until("unbound, detail closed") { detail.isFinishing }
         assertTrue(store.list("channels").none { it.asJsonObject.get("channel_id").asString == id })
     }
@@ -263,20 +264,20 @@ class ChannelAuthJobsTest {
         shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.CAMERA)
         val main = mineTab()
         until("menu") { shown(main.window.decorView, "渠道实名") != null }
-        rowOf(shown(main.window.decorView, "渠道实名")!!).performClick()
+        click(rowOf(shown(main.window.decorView, "渠道实名")!!))
         val opened = awaitStarted(main)
         assertEquals(ChannelRealNameActivity::class.java.name, opened.component!!.className)
         val screen = start(ChannelRealNameActivity::class.java, opened)
         screen.binding.editName.setRightString("林小")
         screen.binding.etCard.setRightString("11010519491231002")
-        screen.binding.textTitle7.performClick()
+        click(screen.binding.textTitle7)
         assertEquals("身份证号码有误", toast())
         screen.binding.etCard.setRightString("11010519491231002X")
-        screen.binding.textTitle7.performClick()
+        click(screen.binding.textTitle7)
         until("ways of checking") { dialog<RealNameTypeDialog>(screen) != null }
         val view = dialogView(dialog<RealNameTypeDialog>(screen)!!)
-        view.findViewById<View>(R.id.tv_agree_policy).performClick()
-        view.findViewById<View>(R.id.layout_tencent).performClick()
+        click(view.findViewById<View>(R.id.tv_agree_policy))
+        click(view.findViewById<View>(R.id.layout_tencent))
         val next = awaitStarted(screen)
         assertEquals(WebRealNameActivity::class.java.name, next.component!!.className)
         val flow = store.list("realname_flows").map { it.asJsonObject }.last()
@@ -329,20 +330,20 @@ class ChannelAuthJobsTest {
         val main = mineTab()
         val root = main.window.decorView
         until("menu") { shown(root, "小红书实名") != null }
-        rowOf(shown(root, "小红书实名")!!).performClick()
+        click(rowOf(shown(root, "小红书实名")!!))
         idle()
         val dialog = fragments(main.supportFragmentManager).filterIsInstance<XhsRealNameDialog>().single()
         val view = dialogView(dialog)
         // The tip asks for a (new) link, for the identity the user has had checked.
-        view.findViewById<View>(R.id.tv_verify).performClick()
+        click(view.findViewById<View>(R.id.tv_verify))
         until("link") { view.findViewById<TextView>(R.id.tv_content).text.contains("xhs/verify?verify_id=") }
         val flow = store.list("realname_flows").map { it.asJsonObject }.last()
         assertEquals("11010519491231002X", flow.get("real_idnum").asString)
-        view.findViewById<View>(R.id.tv_right).performClick()
+        click(view.findViewById<View>(R.id.tv_right))
         until("not yet") { toast() == "尚未完成认证" }
         // The user opens the link in the note platform's app.
         assertEquals(200, post("xhs/verify", "verify_id=" + flow.get("flow_id").asString))
-        view.findViewById<View>(R.id.tv_right).performClick()
+        click(view.findViewById<View>(R.id.tv_right))
         until("confirmed, closed") { !dialog.isAdded }
         assertEquals("1", store.userByPhone("13800000001")!!.get("xhs_realname").asString)
     }
@@ -355,7 +356,7 @@ class ChannelAuthJobsTest {
         login("13800000002")
         val main = mineTab()
         until("user") { shown(main.window.decorView, "阿青") != null }
-        main.findViewById<View>(R.id.tv_verify_status).performClick()
+        click(main.findViewById<View>(R.id.tv_verify_status))
         val opened = awaitStarted(main)
         assertEquals(ModelAuthInfoActivity::class.java.name, opened.component!!.className)
         val screen = start(ModelAuthInfoActivity::class.java, opened)
@@ -363,13 +364,13 @@ class ChannelAuthJobsTest {
         val r = realName.requireView()
         r.findViewById<EditText>(R.id.et_name).setText("阿青")
         r.findViewById<EditText>(R.id.et_id_card).setText("33010619900101002X")
-        r.findViewById<View>(R.id.tv_submit).performClick()
+        click(r.findViewById<View>(R.id.tv_submit))
         assertEquals("请先完成实名认证", toast())
-        r.findViewById<View>(R.id.tv_verify).performClick()
+        click(r.findViewById<View>(R.id.tv_verify))
         idle()
         val pick = realName.childFragmentManager.fragments.filterIsInstance<RealNameTypeDialog>().single()
-        dialogView(pick).findViewById<View>(R.id.tv_agree_policy).performClick()
-        dialogView(pick).findViewById<View>(R.id.layout_tencent).performClick()
+        click(dialogView(pick).findViewById<View>(R.id.tv_agree_policy))
+        click(dialogView(pick).findViewById<View>(R.id.layout_tencent))
         val next = awaitStarted(screen)
         val flow = store.list("realname_flows").map { it.asJsonObject }.last()
         assertEquals("model", flow.get("kind").asString)
@@ -380,45 +381,45 @@ class ChannelAuthJobsTest {
         until("real name passed") { shown(r, "认证成功") != null }
         assertEquals("1", user.get("verify_status").asString)
 
-        r.findViewById<View>(R.id.tv_submit).performClick()
+        click(r.findViewById<View>(R.id.tv_submit))
         until("details form") { screen.supportFragmentManager.fragments.any { it is ModelAuthWriteInfoFragment && it.isAdded } }
         idle()
         val info = screen.supportFragmentManager.fragments.filterIsInstance<ModelAuthWriteInfoFragment>().single()
         val w = info.requireView()
         // No model type yet: the form asks for one and offers the choice.
-        w.findViewById<View>(R.id.tv_submit).performClick()
+        click(w.findViewById<View>(R.id.tv_submit))
         assertEquals("请选择模特类型", toast())
         idle()
         val types = dialogView(info.childFragmentManager.fragments.filterIsInstance<ModelTypeDialog>().single())
-        rowOf(shown(types, "男模")!!).findViewById<View>(R.id.itemRoot).performClick()
-        types.findViewById<View>(R.id.empty_view).performClick()
+        click(rowOf(shown(types, "男模")!!).findViewById<View>(R.id.itemRoot))
+        click(types.findViewById<View>(R.id.empty_view))
         idle()
         w.findViewById<EditText>(R.id.et_height).setText("180")
         w.findViewById<EditText>(R.id.et_weight).setText("70")
         for ((id, size) in listOf(R.id.tv_top to "L", R.id.tv_pants to "32", R.id.tv_shoe to "42")) {
-            w.findViewById<View>(id).performClick()
+            click(w.findViewById<View>(id))
             idle()
             val choose = info.childFragmentManager.fragments.filterIsInstance<NormalChooseDialog>().last()
             val list = dialogView(choose)
             until("sizes") { shown(list, size) != null }
-            rowOf(shown(list, size)!!).findViewById<View>(R.id.flContent).performClick()
-            list.findViewById<View>(R.id.tv_confirm).performClick()
+            click(rowOf(shown(list, size)!!).findViewById<View>(R.id.flContent))
+            click(list.findViewById<View>(R.id.tv_confirm))
             idle()
         }
         w.findViewById<EditText>(R.id.et_wechat).setText("aqing_wx")
         w.findViewById<EditText>(R.id.et_name).setText("阿青")
         w.findViewById<EditText>(R.id.et_phone).setText("13800000002")
-        w.findViewById<View>(R.id.tv_area).performClick()
+        click(w.findViewById<View>(R.id.tv_area))
         idle()
         val area = info.childFragmentManager.findFragmentByTag("CityChooseDialog") as CityChooseDialog
         until("areas") { area.provinceList.isNotEmpty() }
-        area.requireDialog().findViewById<View>(R.id.cancelText).performClick()
+        click(area.requireDialog().findViewById<View>(R.id.cancelText))
         w.findViewById<EditText>(R.id.et_address).setText("文二路 8 号")
         val before = store.lastCode("13800000002")
-        w.findViewById<View>(R.id.tv_send_code).performClick()
+        click(w.findViewById<View>(R.id.tv_send_code))
         until("code sent") { store.lastCode("13800000002").let { it != null && it != before } }
         w.findViewById<EditText>(R.id.et_code).setText(store.lastCode("13800000002"))
-        w.findViewById<View>(R.id.tv_submit).performClick()
+        click(w.findViewById<View>(R.id.tv_submit))
         until("submitted, screen closed") { screen.isFinishing }
         assertEquals("已提交", toast())
         assertEquals("4", user.get("mt_auth_status").asString)
@@ -434,18 +435,18 @@ class ChannelAuthJobsTest {
         val main = mineTab()
         val root = main.window.decorView
         until("user") { shown(root, "木木") != null }
-        root.findViewById<View>(R.id.tv_verify_status).performClick()
+        click(root.findViewById<View>(R.id.tv_verify_status))
         val next = awaitStarted(main)
         assertEquals(ModelAuthStateActivity::class.java.name, next.component!!.className)
         val state = start(ModelAuthStateActivity::class.java, next)
         until("not-passed page") { shown(state.window.decorView, "审核未通过") != null }
-        shown(state.window.decorView, "审核未通过")!!.performClick()
+        click(shown(state.window.decorView, "审核未通过")!!)
         val rules = shadowOf(state).nextStartedActivity
         assertEquals(ModelAuthPicDescActivity::class.java.name, rules.component!!.className)
         assertTrue(shown(start(ModelAuthPicDescActivity::class.java, rules).window.decorView, "以下照片将不能通过审核：") != null)
 
         val upload = start(UploadImageActivity::class.java)
-        upload.findViewById<View>(R.id.tv_example).performClick()
+        click(upload.findViewById<View>(R.id.tv_example))
         val photoRules = awaitStarted(upload)
         assertEquals(ImageDescActivity::class.java.name, photoRules.component!!.className)
         assertTrue(shown(start(ImageDescActivity::class.java, photoRules).window.decorView, "照片/封面说明") != null)
@@ -456,18 +457,18 @@ class ChannelAuthJobsTest {
         val main = mineTab()
         val root = main.window.decorView
         until("menu") { shown(root, "申请优质麻豆") != null }
-        rowOf(shown(root, "申请优质麻豆")!!).performClick()
+        click(rowOf(shown(root, "申请优质麻豆")!!))
         val next = awaitStarted(main)
         assertEquals(MdApplyHighLevelActivity::class.java.name, next.component!!.className)
         val apply = start(MdApplyHighLevelActivity::class.java, next)
         val b = apply.binding
         until("rules") { b.root.findViewById<TextView>(R.id.tv_tip).text.startsWith("· 经平台") }
-        b.root.findViewById<View>(R.id.tv_submit).performClick()
+        click(b.root.findViewById<View>(R.id.tv_submit))
         assertEquals("请输入申请理由", toast())
         b.root.findViewById<EditText>(R.id.et_desc).setText("近三个月出图 40 组，无违约")
-        pickImage(apply) { b.rvApplyPic.getChildAt(0).performClick() }
+        pickImage(apply) { click(b.rvApplyPic.getChildAt(0)) }
         until("image uploaded") { apply.stateViewModel.imageList.value!!.drop(1).all { it.url.startsWith("https://img.example/") } }
-        b.root.findViewById<View>(R.id.tv_submit).performClick()
+        click(b.root.findViewById<View>(R.id.tv_submit))
         until("applied, screen closed") { apply.isFinishing }
         assertEquals("提交申请成功", toast())
         val sent = store.list("upgrade_applies").map { it.asJsonObject }.last()
@@ -481,22 +482,26 @@ class ChannelAuthJobsTest {
     @Test
     fun j108_channelTutorial_fromAddEditAndReport() {
         val add = start(ChannelAddActivity::class.java, Intent().putExtra("CHANNEL_TYPE", "3"))
-        add.binding.authDisplayText.performClick()
+        click(add.binding.authDisplayText)
         val fromAdd = awaitStarted(add)
         assertEquals("3", fromAdd.getStringExtra("CHANNEL_TYPE"))
         assertTrue(shown(start(AuthChannelHelpActivity::class.java, fromAdd).window.decorView, "认证教程") != null)
 
         val id = ownCard("4")
         val edit = start(ChannelEditActivity::class.java, Intent().putExtra("CHANNEL_TYPE", "4").putExtra("CHANNEL_ID", id))
-        edit.binding.tvChannelCoverAction.performClick()
+        click(edit.binding.tvChannelCoverAction)
         val fromEdit = awaitStarted(edit)
         assertEquals("9", fromEdit.getStringExtra("CHANNEL_TYPE"))
         assertTrue(shown(start(AuthChannelHelpActivity::class.java, fromEdit).window.decorView, "参考示例") != null)
 
-        val report = start(UploadReportActivity::class.java, Intent().putExtra("KEY_NOTICE_TASK_ORDER_TASK_REQUIRE", "4"))
-        report.binding.tvChannelHelp.performClick()
+        // The report screen shows the tutorial when a report under review is uploaded again from the order's detail.
+        val detail = start(OrderDetailActivity::class.java, Intent().putExtra("ORDER_ID", "9614"))
+        until("report part") { detail.findViewById<RecyclerView>(R.id.rv_order_report)?.adapter?.itemCount == 2 && detail.findViewById<View>(R.id.tv_upload_report).isShown }
+        click(detail.findViewById<View>(R.id.tv_upload_report))
+        val report = start(UploadReportActivity::class.java, awaitStarted(detail))
+        click(report.binding.tvChannelHelp)
         val fromReport = awaitStarted(report)
-        assertEquals("https://img.cdn-host.example/user/img/auth_course/note_jc_xhs.png", fromReport.getStringExtra("CHANNEL_URL"))
+        assertEquals("", fromReport.getStringExtra("CHANNEL_URL")) // a video report (type 2) has no note tutorial image
         assertTrue(shown(start(AuthChannelHelpActivity::class.java, fromReport).window.decorView, "教程") != null)
     }
 
@@ -516,7 +521,7 @@ class ChannelAuthJobsTest {
     private fun mineTab(): MainActivity {
         val main = Robolectric.buildActivity(MainActivity::class.java).also { mains.add(it) }.setup().get()
         val tabs = main.findViewById<LinearLayout>(R.id.main_tab_bar)
-        tabs.getChildAt(tabs.childCount - 1).performClick()
+        click(tabs.getChildAt(tabs.childCount - 1))
         until("Mine tab") { main.findViewById<View>(R.id.tv_login) != null }
         return main
     }
@@ -526,7 +531,7 @@ class ChannelAuthJobsTest {
         val main = mineTab()
         val head = main.findViewById<View>(R.id.iv_head)
         until("profile") { main.findViewById<TextView>(R.id.tv_nick_name).text.isNotEmpty() && head.isShown }
-        head.performClick()
+        click(head)
         val model = start(ModelDetailActivity::class.java, awaitStarted(main))
         until("add button") { model.binding.closeDateVisibility.isShown }
         return model
@@ -585,7 +590,7 @@ class ChannelAuthJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
         open()
         until("picture chooser") { dialog<PicChooseDialog>(activity) != null }
-        dialogView(dialog<PicChooseDialog>(activity)!!).findViewById<View>(R.id.tv_album).performClick()
+        click(dialogView(dialog<PicChooseDialog>(activity)!!).findViewById<View>(R.id.tv_album))
         var request = shadowOf(activity).nextStartedActivityForResult
         while (request.requestCode != 188) request = shadowOf(activity).nextStartedActivityForResult
         val file = File.createTempFile("pick", ".png")
@@ -632,6 +637,12 @@ class ChannelAuthJobsTest {
     private fun <T : Activity> start(cls: Class<T>, intent: Intent = Intent()): T {
         intent.setClass(ApplicationProvider.getApplicationContext(), cls)
         return Robolectric.buildActivity(cls, intent).setup().get()
+    }
+
+    /** Taps a view as a user would: only one that is shown. */
+    private fun click(view: View) {
+        assertTrue(runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault(view.toString()) + " is not shown", view.isShown)
+        view.performClick()
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
