@@ -17,6 +17,7 @@ import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.ItemTouchHelper
@@ -225,14 +226,17 @@ class UploadJobsTest {
         return list.findViewHolderForAdapterPosition(position + ((list as? SwipeRecyclerView)?.headerCount ?: 0))!!.itemView
     }
 
-    /** Shows the Mine tab, which loads and keeps the user's profile. */
+    /** Starts the main screen and taps its last tab (我的), which loads and keeps the user's profile. */
     private fun showMine(): MineFragment {
-        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val mine = MineFragment()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, mine).commitNow()
+        PrefStore.setPolicyShown(true) // accepted on an earlier start
+        val home = Robolectric.buildActivity(MainActivity::class.java).also { main = it }.setup().get()
+        val tabs = home.findViewById<LinearLayout>(R.id.main_tab_bar)
+        click(tabs.getChildAt(tabs.childCount - 1))
         waitFor("profile") { PrefStore.user?.user_id == "1001" }
-        return mine
+        return fragments(home.supportFragmentManager).filterIsInstance<MineFragment>().first()
     }
+
+    private fun fragments(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
 
     /** Opens the Mine tab and taps its menu entry. */
     private fun tapMine(name: String): MineFragment {
