@@ -641,7 +641,7 @@ class ChannelAuthJobsTest {
 
     /** Taps a view as a user would: only one that is shown. */
     private fun click(view: View) {
-        assertTrue(runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault(view.toString()) + " is not shown", view.isShown)
+        if (!view.isShown) throw AssertionError(runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault(view.toString()) + " is not shown")
         view.performClick()
     }
 
