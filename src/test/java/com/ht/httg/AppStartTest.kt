@@ -94,10 +94,7 @@ class AppStartTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     /** Taps a view as a person would: only one that is shown. */
-    private fun click(v: View) {
-        assertTrue("not shown: " + v.resources.getResourceEntryName(v.id), v.isShown)
-        v.performClick()
-    }
+    private fun click(view: View) = TestServer.click(view)
 
     private fun View.findViewsById(id: Int): List<View> {
         val found = mutableListOf<View>()

@@ -1,10 +1,13 @@
 package com.ht.httg
 
 import android.os.Looper
+import android.view.View
+import android.widget.TextView
 import androidx.lifecycle.LiveData
 import com.ht.httg.network.ApiConfig
 import com.ht.httg.server.ApiServer
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -29,5 +32,12 @@ object TestServer {
         shadowOf(Looper.getMainLooper()).idle()
         assertNotNull("no answer within $millis ms", live.value)
         return live.value!!
+    }
+
+    /** Taps a view as a person would: only one that is shown (and, where asked, laid out with a height), else names it. */
+    fun click(v: View, withHeight: Boolean = false) {
+        val name = if (v.id != View.NO_ID) v.resources.getResourceEntryName(v.id) else (v as? TextView)?.text ?: v.contentDescription ?: v.toString()
+        assertTrue("not shown: $name", v.isShown && (!withHeight || v.height > 0))
+        v.performClick()
     }
 }

@@ -100,10 +100,7 @@ class ExpressJobsTest {
         row(activity, orderId).findViewById<View>(id).also { assertTrue(it.isShown) }
 
     /** Taps the view as a user does: only once it is shown (not hidden, not of zero height). */
-    private fun click(view: View) {
-        assertTrue("${if (view.id == View.NO_ID) view.toString() else view.resources.getResourceEntryName(view.id)} is not shown", view.isShown && view.height > 0)
-        view.performClick()
-    }
+    private fun click(view: View) = TestServer.click(view, withHeight = true)
 
     /** In the open tracking-number editor: picks a common company, types the number and saves. */
     private fun saveNumber(activity: FragmentActivity, company: String, number: String): EditExpressInfoDialog {

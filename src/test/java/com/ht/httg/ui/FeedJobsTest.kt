@@ -105,12 +105,7 @@ class FeedJobsTest {
         assertTrue("timed out waiting for $what; shown: ${shown()}", cond())
     }
 
-    /** Taps a view as a person would: only one that is shown (named by its id, else its text). */
-    private fun click(v: View) {
-        val name = v.id.takeIf { it != View.NO_ID }?.let { v.resources.getResourceEntryName(it) } ?: (v as? TextView)?.text ?: v.contentDescription ?: v.toString()
-        assertTrue("not shown: $name", v.isShown)
-        v.performClick()
-    }
+    private fun click(v: View) = TestServer.click(v)
 
     /** Navigation drops a second move within 500 ms (a double tap); a person takes longer. */
     private fun userPause() = Thread.sleep(600)

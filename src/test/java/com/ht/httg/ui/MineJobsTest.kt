@@ -91,10 +91,7 @@ class MineJobsTest {
     }
 
     /** Taps a view as a user would: only one that is shown. */
-    private fun click(view: View) {
-        if (!view.isShown) throw AssertionError(runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault(view.toString()) + " is not shown")
-        view.performClick()
-    }
+    private fun click(view: View) = TestServer.click(view)
 
     private fun text(root: View, id: Int) = root.findViewById<TextView>(id).text.toString()
 

@@ -214,10 +214,7 @@ class MoneyChannelMessageJobsTest {
     }
 
     /** Taps a view as a user would: only one that is shown. */
-    private fun click(view: View) {
-        if (!view.isShown) throw AssertionError(runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault(view.toString()) + " is not shown")
-        view.performClick()
-    }
+    private fun click(view: View) = TestServer.click(view)
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 

@@ -392,10 +392,7 @@ class MoneyMessageJobsTest {
     private fun toast(): String? = ShadowToast.getLatestToast()?.let { t -> t.view?.let { textsIn(it).firstOrNull() } ?: ShadowToast.getTextOfLatestToast() }
 
     /** Taps a view as a user would: only one that is shown. */
-    private fun click(view: View) {
-        if (!view.isShown) throw AssertionError(runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault(view.toString()) + " is not shown")
-        view.performClick()
-    }
+    private fun click(view: View) = TestServer.click(view)
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 

@@ -189,12 +189,7 @@ class NoticeTaskJobsTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    /** Taps a view as a person would: only one that is shown (named by its id, else its text). */
-    private fun click(v: View) {
-        val name = v.id.takeIf { it != View.NO_ID }?.let { v.resources.getResourceEntryName(it) } ?: (v as? TextView)?.text ?: v.toString()
-        assertTrue("not shown: $name", v.isShown)
-        v.performClick()
-    }
+    private fun click(v: View) = TestServer.click(v)
 
     private fun await(millis: Long = 10_000, done: () -> Boolean) {
         val end = System.currentTimeMillis() + millis

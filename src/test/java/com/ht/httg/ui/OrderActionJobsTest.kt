@@ -71,10 +71,7 @@ class OrderActionJobsTest {
     }
 
     /** Taps the view as a user does: only once it is shown (not hidden, not of zero height). */
-    private fun click(view: View) {
-        assertTrue("${if (view.id == View.NO_ID) view.toString() else view.resources.getResourceEntryName(view.id)} is not shown", view.isShown && view.height > 0)
-        view.performClick()
-    }
+    private fun click(view: View) = TestServer.click(view, withHeight = true)
 
     private fun dialog(activity: FragmentActivity, tag: String): DialogFragment {
         waitFor("dialog $tag") { activity.supportFragmentManager.findFragmentByTag(tag) != null }

@@ -119,10 +119,7 @@ class OrderMoreJobsTest {
         ShadowToast.getLatestToast()?.view?.let { texts(it).joinToString("") } ?: ShadowToast.getTextOfLatestToast().orEmpty()
 
     /** Taps the view as a user does: only once it is shown (not hidden, not of zero height). */
-    private fun click(view: View) {
-        assertTrue("${if (view.id == View.NO_ID) view.toString() else view.resources.getResourceEntryName(view.id)} is not shown", view.isShown && view.height > 0)
-        view.performClick()
-    }
+    private fun click(view: View) = TestServer.click(view, withHeight = true)
 
     private fun dialog(fm: () -> FragmentManager, tag: String): View {
         waitFor("dialog $tag") { fm().findFragmentByTag(tag) != null }

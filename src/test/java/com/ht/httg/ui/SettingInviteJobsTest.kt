@@ -91,11 +91,8 @@ class SettingInviteJobsTest {
 
     private fun click(a: Activity, id: Int) = click(a, a.findViewById(id))
 
-    /** Taps a view as a person would: only one that is shown (named by its id, else its text). */
     private fun click(a: Activity, v: View) {
-        val name = v.id.takeIf { it != View.NO_ID }?.let { v.resources.getResourceEntryName(it) } ?: (v as? TextView)?.text ?: v.toString()
-        assertTrue("not shown: $name", v.isShown)
-        v.performClick()
+        TestServer.click(v)
         idle()
     }
 

@@ -145,11 +145,8 @@ class StartHomeJobsTest {
         PrefStore.saveLoginInfo(state.data)
     }
 
-    /** Taps a view as a person would: only one that is shown (named by its id, else its text). */
     private fun click(v: View) {
-        val name = v.id.takeIf { it != View.NO_ID }?.let { v.resources.getResourceEntryName(it) } ?: (v as? TextView)?.text ?: v.toString()
-        assertTrue("not shown: $name", v.isShown)
-        v.performClick()
+        TestServer.click(v)
         idle()
     }
 
