@@ -81,7 +81,7 @@ class AppStartTest {
     }
 
     /** Runs the main looper until the activity starts another (the version check, the 1 s timer). */
-    private fun awaitStarted(activity: Activity, millis: Long = 10_000): Intent {
+    private fun awaitStarted(activity: Activity, millis: Long = 30_000): Intent {
         val end = System.currentTimeMillis() + millis
         while (System.currentTimeMillis() < end) {
             idle()

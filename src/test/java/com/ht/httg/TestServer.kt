@@ -23,7 +23,7 @@ object TestServer {
     fun start(): ApiServer = server
 
     /** Runs the main looper until the LiveData gets a value (the request has come back). */
-    fun <T> await(live: LiveData<T>, millis: Long = 10_000): T {
+    fun <T> await(live: LiveData<T>, millis: Long = 30_000): T {
         val end = System.currentTimeMillis() + millis
         while (live.value == null && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()

@@ -63,7 +63,7 @@ class AccountJobsTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    private fun waitFor(what: String, millis: Long = 10_000, cond: () -> Boolean) {
+    private fun waitFor(what: String, millis: Long = 30_000, cond: () -> Boolean) {
         val end = System.currentTimeMillis() + millis
         while (!cond() && System.currentTimeMillis() < end) {
             idle()

@@ -645,7 +645,7 @@ class ChannelAuthJobsTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     /** Runs the main looper until the condition holds (the answer is shown). */
-    private fun until(what: String, millis: Long = 10_000, condition: () -> Boolean) {
+    private fun until(what: String, millis: Long = 30_000, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + millis
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))

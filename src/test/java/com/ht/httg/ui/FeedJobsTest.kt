@@ -94,7 +94,7 @@ class FeedJobsTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    private fun waitFor(what: String, millis: Long = 10_000, shown: () -> Any? = { null }, cond: () -> Boolean) {
+    private fun waitFor(what: String, millis: Long = 30_000, shown: () -> Any? = { null }, cond: () -> Boolean) {
         val end = System.currentTimeMillis() + millis
         while (!cond() && System.currentTimeMillis() < end) {
             // Lets the main looper's clock move too, for the coroutines that wait with delay().

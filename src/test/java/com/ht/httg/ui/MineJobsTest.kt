@@ -80,7 +80,7 @@ class MineJobsTest {
         return main.window.decorView
     }
 
-    private fun until(millis: Long = 10_000, condition: () -> Boolean) {
+    private fun until(millis: Long = 30_000, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + millis
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))

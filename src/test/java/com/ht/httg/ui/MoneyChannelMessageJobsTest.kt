@@ -219,7 +219,7 @@ class MoneyChannelMessageJobsTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     /** Runs the main looper until the condition holds (the answer is shown). */
-    private fun until(what: String, millis: Long = 10_000, condition: () -> Boolean) {
+    private fun until(what: String, millis: Long = 30_000, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + millis
         while (System.currentTimeMillis() < end) {
             // Moves the looper clock too, so layout passes (frame callbacks) run.

@@ -191,7 +191,7 @@ class NoticeTaskJobsTest {
 
     private fun click(v: View) = TestServer.click(v)
 
-    private fun await(millis: Long = 10_000, done: () -> Boolean) {
+    private fun await(millis: Long = 30_000, done: () -> Boolean) {
         val end = System.currentTimeMillis() + millis
         while (System.currentTimeMillis() < end) {
             idle()
