@@ -2,26 +2,19 @@ package com.ht.httg.ui
 
 import android.Manifest
 import android.app.Activity
-import android.content.Intent
 import android.graphics.Rect
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
-import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
 import com.ht.httg.R
 import com.ht.httg.TestServer
 import com.ht.httg.appViewModel
 import com.ht.httg.bus.PrefStore
-import com.ht.httg.ui.activity.BuyerShowVideoLookActivity
 import com.ht.httg.ui.activity.InviteActivity
 import com.ht.httg.ui.activity.InviteDetailActivity
 import com.ht.httg.ui.activity.MainActivity
-import com.ht.httg.ui.activity.ModelDetailActivity
 import com.ht.httg.ui.activity.MsgNoticeSetActivity
 import com.ht.httg.ui.activity.NewUseHelpActivity
 import com.ht.httg.ui.activity.NoticeSetActivity
@@ -55,11 +48,14 @@ class SettingInviteJobsTest {
     }
 
     private var main: ActivityController<MainActivity>? = null
+    /** The screens a visit to a model's page started. */
+    private val visited = mutableListOf<ActivityController<*>>()
 
     /** The app-wide login and user stay behind otherwise (one app view model per sandbox). */
     @After
     fun tearDown() {
         main?.pause()?.stop()?.destroy()
+        visited.reversed().forEach { it.pause().stop().destroy() }
         appViewModel.loginInfo.set(null)
         appViewModel.userInfo.value = null
         PrefStore.saveLoginInfo(null)
@@ -241,7 +237,7 @@ class SettingInviteJobsTest {
     @Test
     fun j74_modelHomePage_ofAVisitedModel_showsProfileChannelsVideosAndReport() {
         smsLogin("13966660074")
-        val screen = visitModel("小美")
+        val screen = TestServer.visitModel("小美") { visited += it }
         val modelId = screen.stateViewModel.remark.get()
         waitFor("model info") { screen.binding.nickNameText.text.toString() == "小美" }
         // A visitor sees only the approved channels (auth_state 2).
@@ -258,28 +254,5 @@ class SettingInviteJobsTest {
         // The title bar's report button is shown.
         val report = screen.binding.taskRequireIcon.findViewById<TextView>(R.id.subtitle_text)
         assertTrue(report.isShown && report.text.toString() == "举报")
-    }
-
-    /** A model's page as a visitor opens it: the best-cases tab, the model's seeding video, the model's name there. */
-    private fun visitModel(name: String): ModelDetailActivity {
-        PrefStore.setPolicyShown(true) // accepted on an earlier start
-        val home = Robolectric.buildActivity(MainActivity::class.java).also { main = it }.setup().get()
-        click(home, home.findViewById<LinearLayout>(R.id.main_tab_bar).getChildAt(1))
-        waitFor("videos") { shownView(home.window.decorView, name) != null }
-        Thread.sleep(600)
-        var row = shownView(home.window.decorView, name)!!
-        while (row.parent !is RecyclerView) row = row.parent as View
-        click(home, row)
-        val look = Robolectric.buildActivity(BuyerShowVideoLookActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
-        waitFor("video") { shownView(look.window.decorView, name) != null }
-        click(look, shownView(look.window.decorView, name)!!)
-        return Robolectric.buildActivity(ModelDetailActivity::class.java, shadowOf(look).nextStartedActivity).setup().get()
-    }
-
-    /** The first shown view with this text or description. */
-    private fun shownView(root: View, text: String): View? = when {
-        root.isShown && (root.contentDescription == text || (root as? TextView)?.text?.toString() == text) -> root
-        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { shownView(root.getChildAt(it), text) }
-        else -> null
     }
 }

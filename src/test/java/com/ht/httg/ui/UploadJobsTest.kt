@@ -28,7 +28,6 @@ import com.ht.httg.R
 import com.ht.httg.TestServer
 import com.ht.httg.bus.PrefStore
 import com.ht.httg.ui.activity.BuyerShowPhotoActivity
-import com.ht.httg.ui.activity.BuyerShowVideoLookActivity
 import com.ht.httg.ui.activity.EditZhongCaoVideoActivity
 import com.ht.httg.ui.activity.ImageSortActivity
 import com.ht.httg.ui.activity.MainActivity
@@ -130,11 +129,14 @@ class UploadJobsTest {
     }
 
     private var main: ActivityController<MainActivity>? = null
+    /** The screens a visit to a model's page started. */
+    private val visited = mutableListOf<ActivityController<*>>()
 
     @After
     fun tearDown() {
         // The main screen observes app-wide state; it goes with its test.
         main?.pause()?.stop()?.destroy()
+        visited.reversed().forEach { it.pause().stop().destroy() }
         // Leaves the selector's double-tap guard as a fresh run finds it, for the tests that follow.
         ReflectionHelpers.setStaticField(DoubleUtils::class.java, "lastClickTime", 0L)
     }
@@ -246,29 +248,6 @@ class UploadJobsTest {
 
     /** Opens the Mine tab, taps its menu entry and returns the screen it starts. */
     private fun openFromMine(name: String): Intent = shadowOf(tapMine(name).requireActivity()).nextStartedActivity
-
-    /** A model's page as a visitor opens it: the best-cases tab, the model's seeding video, the model's name there. */
-    private fun visitModel(name: String): ModelDetailActivity {
-        PrefStore.setPolicyShown(true) // accepted on an earlier start
-        val home = Robolectric.buildActivity(MainActivity::class.java).also { main = it }.setup().get()
-        click(home.findViewById<LinearLayout>(R.id.main_tab_bar).getChildAt(1))
-        waitFor("videos") { shownView(home.window.decorView, name) != null }
-        Thread.sleep(600)
-        var row = shownView(home.window.decorView, name)!!
-        while (row.parent !is RecyclerView) row = row.parent as View
-        click(row)
-        val look = Robolectric.buildActivity(BuyerShowVideoLookActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
-        waitFor("video") { shownView(look.window.decorView, name) != null }
-        click(shownView(look.window.decorView, name)!!)
-        return Robolectric.buildActivity(ModelDetailActivity::class.java, shadowOf(look).nextStartedActivity).setup().get()
-    }
-
-    /** The first shown view with this text or description. */
-    private fun shownView(root: View, text: String): View? = when {
-        root.isShown && (root.contentDescription == text || (root as? TextView)?.text?.toString() == text) -> root
-        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { shownView(root.getChildAt(it), text) }
-        else -> null
-    }
 
     /** How many records of a server list belong to the user 1001. */
     private fun mine(list: String) = store.list(list).count { it.asJsonObject.get("mt_id").asString == "1001" }
@@ -445,7 +424,7 @@ class UploadJobsTest {
     @Test
     fun reportModel_fromTheModelPage_keepsReasonAndImage() {
         val photo = putMedia("proof.png")
-        val page = visitModel("小美")
+        val page = TestServer.visitModel("小美") { visited += it }
         waitFor("model page") { page.stateViewModel.otherModelInfo.get() != null }
         val button = page.binding.taskRequireIcon.findViewById<TextView>(R.id.subtitle_text)
         assertTrue(button.isShown && button.text.toString() == "举报")
