@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -37,8 +38,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J59, J63, J62, J60: tracking number of a send-back order, address paste-parse, parcel contents and
- * courier pickup, as the seeded user 13800000003 with its own orders 9301/9302, reached from their rows.
+ * J59, J63, J62, J60: shipping number of a 待发货 order and tracking number of a send-back order,
+ * address paste-parse, parcel contents and courier pickup, as the seeded user 13800000003 with its
+ * own orders 9301-9303, reached from their rows.
  */
 @RunWith(RobolectricTestRunner::class)
 class ExpressJobsTest {
@@ -118,7 +120,34 @@ class ExpressJobsTest {
     }
 
     @Test
-    fun sendBackNumber_enteredFromTheRow_thenEditedOnce() {
+    fun trackingNumbers_enteredFromTheRow_thenEditedOnce() {
+        // 待发货, in breach: 填写单号 takes the shipping number; the order goes on to 待收货 and the breach is lifted.
+        val toShip = openList("待发货")
+        click(rowButton(toShip, "9303", R.id.btnConfirmShipping))
+        val tail = saveNumber(toShip, "顺丰速运", "SF20261216002").childFragmentManager
+            .findFragmentByTag("ExpressPhoneDialog") as ExpressPhoneDialog
+        tail.mDatabind.ibv.setText("5678")
+        click(tail.mDatabind.secondText)
+        waitFor("shipped") { order("9303").get("order_status").asString == "4" }
+        val shipping = { order("9303").getAsJsonObject("seller_wuliu") }
+        assertEquals(listOf("SF20261216002:5678", "SF"), listOf("courier_sn", "kd_no").map { shipping().get(it).asString })
+        assertEquals("0", order("9303").get("is_breach").asString)
+
+        // 待收货: 查看物流 shows it under seller_express_id; 修改物流信息 changes it once; the detail shows the change.
+        val toReceive = openList("待收货")
+        click(rowButton(toReceive, "9303", R.id.llTake))
+        val shipped = Robolectric.buildActivity(ExpressFeedbackActivity::class.java, shadowOf(toReceive).nextStartedActivity).setup().get()
+        assertEquals("SF20261216002", shipped.mDatabind.tvExpressNo.text.toString())
+        click(shipped.mDatabind.tvEdit)
+        saveNumber(shipped, "圆通速递", "YT20261216002")
+        waitFor("shipping number edited") { shipped.isFinishing }
+        assertEquals(listOf("YT20261216002", "YTO", "1"), listOf("courier_sn", "kd_no", "edit_times").map { shipping().get(it).asString })
+        val received = openList("待收货")
+        click(row(received, "9303"))
+        val detail = Robolectric.buildActivity(OrderDetailActivity::class.java, shadowOf(received).nextStartedActivity).setup().get()
+        waitFor("express part") { detail.findViewById<View>(R.id.tv_express_summary)?.isShown == true }
+        assertEquals("圆通速递  YT20261216002", detail.findViewById<TextView>(R.id.tv_express_summary).text.toString())
+
         // 待寄回: 填写寄回单号; SF wants the phone tail, asked once.
         val toSend = openList("待寄回")
         click(rowButton(toSend, "9301", R.id.llTake3))

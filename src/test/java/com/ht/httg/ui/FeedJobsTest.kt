@@ -365,6 +365,12 @@ class FeedJobsTest {
         assertEquals(listOf("安安" to "回粉", "小美" to "回粉"), rows(fanList).map {
             it.findViewById<TextView>(R.id.tv_user_name).text.toString() to it.findViewById<TextView>(R.id.tv_user_follow).text.toString()
         })
+        // 回粉 on 小美 follows her back (相互关注); a second tap takes it back.
+        fun meiFollow() = rows(fanList)[1].findViewById<TextView>(R.id.tv_user_follow).text.toString()
+        click(rows(fanList)[1].findViewById(R.id.tvFollow))
+        waitFor("followed back") { follows("13800000002") == listOf("1004") && meiFollow() == "相互关注" }
+        click(rows(fanList)[1].findViewById(R.id.tvFollow))
+        waitFor("follow taken back") { follows("13800000002").isEmpty() && meiFollow() == "回粉" }
     }
 
     @Test

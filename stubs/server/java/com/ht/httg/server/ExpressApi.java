@@ -1,13 +1,14 @@
 /*
  * API server stand-in: the replaced backend's express paths (mapp/order/wuliucompany common
- * companies, wuliucompany/search, sendback/v2 upload the return tracking number of an order,
- * updateorderwuliu/v2 change it once, order/wuliu/addranalysis parse a pasted address,
+ * companies, wuliucompany/search, sendback/v2 upload the shipping number of a 待发货 order or the
+ * return tracking number of a 待寄回 one, updateorderwuliu/v2 change either once, order/wuliu/addranalysis parse a pasted address,
  * order/wuliu/nametype common parcel contents, namecheck refuse forbidden ones, tips, and the
  * courier pickup of a send-back: ydpre addresses of the order, ydprice quote per company by
  * weight, ydsend book it, kept in the order's "yd_order", which then waits in 待确认 for the courier).
  * Companies are the "express_companies" of server-data.json; the number is kept in the order's
- * "back_wuliu" and, where the order list reads it, in "express_info" and "mt_express_id", so later
- * reads show it. Addresses are saved through center/actaddr (AccountApi).
+ * "back_wuliu" (a shipping number in "seller_wuliu") and, where the order list and detail read it,
+ * in "express_info" and "mt_express_id" ("seller_express_id" and "seller_express"), so later reads
+ * show it. Addresses are saved through center/actaddr (AccountApi).
  */
 package com.ht.httg.server;
 
@@ -24,6 +25,9 @@ final class ExpressApi {
     /** Status of an order whose goods are to be sent back (待寄回), and the one after it (待确认). */
     static final int TO_SEND_BACK = 8;
     static final int SENT_BACK = 9;
+    /** Status of an order whose shipping number is awaited (待发货), and the one after it (待收货). */
+    static final int TO_SHIP = 3;
+    static final int SHIPPED = 4;
 
     /** Common parcel contents offered by order/wuliu/nametype. */
     static final String[] NAME_TYPES = {"日用品", "服饰", "文件", "数码产品", "食品", "其他"};
@@ -67,14 +71,23 @@ final class ExpressApi {
 
         server.route("mapp/order/sendback/v2", call -> {
             JsonObject order = OrderApi.order(store, call);
-            if (OrderApi.status(order) != TO_SEND_BACK) {
+            int status = OrderApi.status(order);
+            if (status != TO_SEND_BACK && status != TO_SHIP) {
                 throw new ApiError(ApiServer.FAIL, "当前订单状态不能填写寄回单号");
             }
             JsonObject wuliu = wuliu(store, call, order);
             wuliu.addProperty("wuliu_id", Store.str(order, "order_id"));
             wuliu.addProperty("edit_times", "0");
+            if (status == TO_SHIP) {
+                shipped(order, wuliu);
+                // A breach for a late shipping number is lifted by it.
+                order.addProperty("is_breach", "0");
+                OrderApi.setStatus(order, SHIPPED, "上传发货单号：" + Store.str(wuliu, "kd_company") + " "
+                        + Store.str(wuliu, "courier_sn"));
+                return null;
+            }
             order.add("back_wuliu", wuliu);
-            listed(order, wuliu, 0);
+            listed(order, wuliu, 0, "mt_express_id");
             OrderApi.setStatus(order, SENT_BACK, "达人寄回：" + Store.str(wuliu, "kd_company") + " "
                     + Store.str(wuliu, "courier_sn"));
             return null;
@@ -82,7 +95,9 @@ final class ExpressApi {
 
         server.route("mapp/order/updateorderwuliu/v2", call -> {
             JsonObject order = OrderApi.order(store, call);
-            JsonObject old = order.getAsJsonObject("back_wuliu");
+            // Type "2" (the app's status group of 待发货 to 审核拒绝) names the shipping number.
+            boolean shipping = call.field("wuliu_type").equals("2");
+            JsonObject old = order.getAsJsonObject(shipping ? "seller_wuliu" : "back_wuliu");
             if (old == null || !Store.str(old, "wuliu_id").equals(call.field("wuliu_id"))) {
                 throw new ApiError(ApiServer.FAIL, "物流信息不存在");
             }
@@ -92,8 +107,12 @@ final class ExpressApi {
             JsonObject wuliu = wuliu(store, call, order);
             wuliu.addProperty("wuliu_id", Store.str(old, "wuliu_id"));
             wuliu.addProperty("edit_times", "1");
+            if (shipping) {
+                shipped(order, wuliu);
+                return null;
+            }
             order.add("back_wuliu", wuliu);
-            listed(order, wuliu, 0);
+            listed(order, wuliu, 0, "mt_express_id");
             return null;
         });
 
@@ -192,7 +211,7 @@ final class ExpressApi {
             pickup.addProperty("wuliu_id", Store.str(order, "order_id"));
             pickup.addProperty("kd_no", Store.str(req, "channelId").replace("-std", ""));
             pickup.addProperty("kd_company", Store.str(channel, "channelName"));
-            listed(order, pickup, 7);
+            listed(order, pickup, 7, "mt_express_id");
             OrderApi.setStatus(order, SENT_BACK, "达人预约上门取件：" + Store.str(channel, "channelName"));
             JsonObject answer = new JsonObject();
             answer.addProperty("orderId", Store.str(order, "order_id"));
@@ -213,7 +232,7 @@ final class ExpressApi {
     }
 
     /** The send-back number (or booked pickup) where the order list and its buttons read it. */
-    private static void listed(JsonObject order, JsonObject wuliu, int courierStatus) {
+    private static void listed(JsonObject order, JsonObject wuliu, int courierStatus, String idField) {
         JsonObject info = new JsonObject();
         info.addProperty("number", Store.str(wuliu, "courier_sn").split(":")[0]);
         info.addProperty("type", Store.str(wuliu, "kd_no"));
@@ -221,7 +240,23 @@ final class ExpressApi {
         info.addProperty("express_status", "");
         info.addProperty("courier_status", courierStatus);
         order.add("express_info", info);
-        order.addProperty("mt_express_id", Store.str(wuliu, "wuliu_id"));
+        order.addProperty(idField, Store.str(wuliu, "wuliu_id"));
+    }
+
+    /** Keeps a shipping number for the 待收货 row (express_info) and the detail's express part (seller_express). */
+    private static void shipped(JsonObject order, JsonObject wuliu) {
+        order.add("seller_wuliu", wuliu);
+        listed(order, wuliu, 0, "seller_express_id");
+        JsonObject express = new JsonObject();
+        for (String key : new String[] {"pick_time", "pick_up_code", "courier_phone", "courier_name",
+            "sender_name", "sender_city_label", "receive_name", "receive_city_label"}) {
+            express.addProperty(key, "");
+        }
+        express.addProperty("express_company", Store.str(wuliu, "kd_company"));
+        express.addProperty("express_no", Store.str(wuliu, "courier_sn").split(":")[0]);
+        express.addProperty("express_type", Store.str(wuliu, "kd_no"));
+        express.addProperty("courier_status", 0);
+        order.add("seller_express", express);
     }
 
     /** The send-back order named by "order_id" of the JSON body, for a courier pickup. */

@@ -288,7 +288,8 @@ final class FeedApi {
                 JsonObject row = new JsonObject();
                 row.addProperty("id", Store.str(f, "id"));
                 row.addProperty("user_id", Store.str(f, "user_id"));
-                row.addProperty("follow_id", Store.str(f, "follow_id"));
+                // The id that 回粉 / 取消关注 follows: the followed user, or the fan.
+                row.addProperty("follow_id", mine ? Store.str(f, "follow_id") : other);
                 row.addProperty("mt_name", Store.str(m, "nickname"));
                 row.addProperty("head_ico", Store.str(m, "head_ico"));
                 row.addProperty("send_order_num", Store.str(m, "send_order_num").isEmpty() ? "0" : Store.str(m, "send_order_num"));
