@@ -30,12 +30,14 @@ import com.ht.httg.viewmodel.request.LoginRequestViewModel
 import com.yanzhenjie.recyclerview.SwipeRecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /**
  * J59, J63, J62, J60: shipping number of a 待发货 order and tracking number of a send-back order,
@@ -46,6 +48,7 @@ import org.robolectric.Shadows.shadowOf
 class ExpressJobsTest {
 
     private val store get() = TestServer.server.store()
+    private val started = mutableListOf<ActivityController<*>>()
 
     @Before
     fun setUp() {
@@ -57,6 +60,13 @@ class ExpressJobsTest {
         assertTrue(state.errorMsg, state.isSuccess)
         PrefStore.saveLoginInfo(state.data)
     }
+
+    /** Ends the screens the test started, so that none of their work runs into the next test. */
+    @After
+    fun tearDown() = started.reversed().forEach { it.pause().stop().destroy() }
+
+    private fun <T : Activity> start(cls: Class<T>, intent: Intent? = null): T =
+        Robolectric.buildActivity(cls, intent).also { started += it }.setup().get()
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
@@ -76,11 +86,11 @@ class ExpressJobsTest {
     /** Opens the order list on a status tab, as the order tab's menu entry does, and waits for its rows. */
     private fun openList(title: String): OrderActivity {
         val menu = OrderFragment()
-        Robolectric.buildActivity(FragmentActivity::class.java).setup().get().supportFragmentManager.beginTransaction()
+        start(FragmentActivity::class.java).supportFragmentManager.beginTransaction()
             .add(android.R.id.content, menu).commitNow()
         waitFor("order menu") { (menu.mDatabind.firstRecyclerView.adapter?.itemCount ?: 0) > 0 }
-        val activity = Robolectric.buildActivity(OrderActivity::class.java, Intent(ApplicationProvider.getApplicationContext(),
-            OrderActivity::class.java).putExtra("ORDER_MENU_TITLE", title)).setup().get()
+        val activity = start(OrderActivity::class.java, Intent(ApplicationProvider.getApplicationContext(),
+            OrderActivity::class.java).putExtra("ORDER_MENU_TITLE", title))
         waitFor("order list") { activity.requestViewModel.orderListResult.value != null }
         return activity
     }
@@ -136,7 +146,7 @@ class ExpressJobsTest {
         // 待收货: 查看物流 shows it under seller_express_id; 修改物流信息 changes it once; the detail shows the change.
         val toReceive = openList("待收货")
         click(rowButton(toReceive, "9303", R.id.llTake))
-        val shipped = Robolectric.buildActivity(ExpressFeedbackActivity::class.java, shadowOf(toReceive).nextStartedActivity).setup().get()
+        val shipped = start(ExpressFeedbackActivity::class.java, shadowOf(toReceive).nextStartedActivity)
         assertEquals("SF20261216002", shipped.mDatabind.tvExpressNo.text.toString())
         click(shipped.mDatabind.tvEdit)
         saveNumber(shipped, "圆通速递", "YT20261216002")
@@ -144,7 +154,7 @@ class ExpressJobsTest {
         assertEquals(listOf("YT20261216002", "YTO", "1"), listOf("courier_sn", "kd_no", "edit_times").map { shipping().get(it).asString })
         val received = openList("待收货")
         click(row(received, "9303"))
-        val detail = Robolectric.buildActivity(OrderDetailActivity::class.java, shadowOf(received).nextStartedActivity).setup().get()
+        val detail = start(OrderDetailActivity::class.java, shadowOf(received).nextStartedActivity)
         waitFor("express part") { detail.findViewById<View>(R.id.tv_express_summary)?.isShown == true }
         assertEquals("圆通速递  YT20261216002", detail.findViewById<TextView>(R.id.tv_express_summary).text.toString())
 
@@ -162,7 +172,7 @@ class ExpressJobsTest {
         // 待确认: 查看寄回单号 shows it; 修改物流信息 changes it once (YTO: no phone step).
         val sent = openList("待确认")
         click(rowButton(sent, "9301", R.id.tradeCheckBackNumber))
-        val feedback = Robolectric.buildActivity(ExpressFeedbackActivity::class.java, shadowOf(sent).nextStartedActivity).setup().get()
+        val feedback = start(ExpressFeedbackActivity::class.java, shadowOf(sent).nextStartedActivity)
         assertEquals("SF20261216001", feedback.mDatabind.tvExpressNo.text.toString())
         click(feedback.mDatabind.tvEdit)
         saveNumber(feedback, "圆通速递", "YT20261216001")
@@ -174,7 +184,7 @@ class ExpressJobsTest {
     fun pastedAddress_isParsedAndSavedToTheUsersList() {
         val intent = Intent(ApplicationProvider.getApplicationContext(), AddressFillActivity::class.java)
             .putExtra("IS_ADDRESS_NEED_SAVE", true)
-        val activity = Robolectric.buildActivity(AddressFillActivity::class.java, intent).setup().get()
+        val activity = start(AddressFillActivity::class.java, intent)
         val b = activity.mDatabind
         b.etAddress.setText("林三 13800000003 浙江省杭州市滨江区江南大道 88 号")
         click(b.fourthActionText)
@@ -196,8 +206,7 @@ class ExpressJobsTest {
     fun parcelContents_customNameIsCheckedByServer() {
         val intent = Intent(ApplicationProvider.getApplicationContext(), ItemInformationActivity::class.java)
             .putExtra("GOODS_WEIGHT", "2")
-        val controller = Robolectric.buildActivity(ItemInformationActivity::class.java, intent).setup()
-        val activity = controller.get()
+        val activity = start(ItemInformationActivity::class.java, intent)
         val b = activity.mDatabind
         waitFor("name types") { (b.rvItemType.adapter?.itemCount ?: 0) == 6 }
         waitFor("tips") { b.tvTipsContent.text.contains("打火机") }
@@ -223,11 +232,11 @@ class ExpressJobsTest {
         // 待寄回: the row opens the detail, whose 上门取件 opens the booking.
         val toSend = openList("待寄回")
         click(row(toSend, "9302"))
-        val detail = Robolectric.buildActivity(OrderDetailActivity::class.java, shadowOf(toSend).nextStartedActivity).setup().get()
+        val detail = start(OrderDetailActivity::class.java, shadowOf(toSend).nextStartedActivity)
         waitFor("back address") { detail.findViewById<View>(R.id.tv_order_back_name)?.isShown == true }
         assertTrue(detail.mDatabind.feeList.isShown)
         click(detail.mDatabind.feeList)
-        val activity = Robolectric.buildActivity(SendMailActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
+        val activity = start(SendMailActivity::class.java, shadowOf(detail).nextStartedActivity)
         val b = activity.mDatabind
         waitFor("addresses") { b.tvSender.text.startsWith("木木") && b.tvReceive.text.startsWith("杯子仓库") }
 
