@@ -1,14 +1,15 @@
 /*
  * API server stand-in: the replaced backend's express paths (mapp/order/wuliucompany common
  * companies, wuliucompany/search, sendback/v2 upload the shipping number of a 待发货 order or the
- * return tracking number of a 待寄回 one, updateorderwuliu/v2 change either once, order/wuliu/addranalysis parse a pasted address,
- * order/wuliu/nametype common parcel contents, namecheck refuse forbidden ones, tips, and the
- * courier pickup of a send-back: ydpre addresses of the order, ydprice quote per company by
- * weight, ydsend book it, kept in the order's "yd_order", which then waits in 待确认 for the courier).
- * Companies are the "express_companies" of server-data.json; the number is kept in the order's
- * "back_wuliu" (a shipping number in "seller_wuliu") and, where the order list and detail read it,
- * in "express_info" and "mt_express_id" ("seller_express_id" and "seller_express"), so later reads
- * show it. Addresses are saved through center/actaddr (AccountApi).
+ * return tracking number of a 待寄回 one, updateorderwuliu/v2 change either once,
+ * order/wuliu/addranalysis parse a pasted address, order/wuliu/nametype common parcel contents,
+ * namecheck refuse forbidden ones, tips, and the courier pickup of a send-back: ydpre addresses of
+ * the order, ydprice quote per company by weight, ydsend book it, kept in the order's "yd_order",
+ * which then waits in 待确认 for the courier). Companies are the "express_companies" of
+ * server-data.json; the number is kept in the order's "back_wuliu" (a shipping number in
+ * "seller_wuliu") and, where the order list and detail read it, in "express_info" and
+ * "mt_express_id" ("seller_express_id" and "seller_express"), so later reads show it. Addresses
+ * are saved through center/actaddr (AccountApi).
  */
 package com.ht.httg.server;
 
@@ -231,7 +232,7 @@ final class ExpressApi {
         });
     }
 
-    /** The send-back number (or booked pickup) where the order list and its buttons read it. */
+    /** The send-back or shipping number (or booked pickup) where the order list and its buttons read it. */
     private static void listed(JsonObject order, JsonObject wuliu, int courierStatus, String idField) {
         JsonObject info = new JsonObject();
         info.addProperty("number", Store.str(wuliu, "courier_sn").split(":")[0]);
