@@ -76,8 +76,9 @@ object TestServer {
         else -> null
     }
 
-    private fun waitFor(what: String, cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
+    /** Runs the main looper until [cond] holds, for up to [millis] (server answers come from other threads). */
+    fun waitFor(what: String, millis: Long = 30_000, cond: () -> Boolean) {
+        val end = System.currentTimeMillis() + millis
         while (!cond() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)

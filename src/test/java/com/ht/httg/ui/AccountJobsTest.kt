@@ -11,6 +11,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.ht.httg.R
 import com.ht.httg.TestServer
+import com.ht.httg.TestServer.waitFor
 import com.ht.httg.appViewModel
 import com.ht.httg.bus.PrefStore
 import com.ht.httg.ui.activity.BindPhoneActivity
@@ -62,16 +63,6 @@ class AccountJobsTest {
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun waitFor(what: String, millis: Long = 30_000, cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + millis
-        while (!cond() && System.currentTimeMillis() < end) {
-            idle()
-            Thread.sleep(10)
-        }
-        idle()
-        assertTrue("timed out waiting for $what", cond())
-    }
 
     /** Logs a (new) phone in by SMS code and keeps the login as LoginActivity does. */
     private fun smsLogin(phone: String) {

@@ -12,6 +12,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonObject
 import com.ht.httg.R
 import com.ht.httg.TestServer
+import com.ht.httg.TestServer.waitFor
 import com.ht.httg.bus.PrefStore
 import com.ht.httg.ui.activity.AddressFillActivity
 import com.ht.httg.ui.activity.ExpressFeedbackActivity
@@ -70,16 +71,6 @@ class ExpressJobsTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    private fun waitFor(what: String, millis: Long = 30_000, cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + millis
-        while (!cond() && System.currentTimeMillis() < end) {
-            idle()
-            Thread.sleep(10)
-        }
-        idle()
-        assertTrue("timed out waiting for $what", cond())
-    }
-
     private fun order(id: String): JsonObject =
         store.list("orders").map { it.asJsonObject }.single { it.get("order_id").asString == id }
 
@@ -114,8 +105,8 @@ class ExpressJobsTest {
     /** Taps the view as a user does: only once it is shown (not hidden, not of zero height). */
     private fun click(view: View) = TestServer.click(view, withHeight = true)
 
-    /** In the open tracking-number editor: picks a common company, types the number and saves. */
-    private fun saveNumber(activity: FragmentActivity, company: String, number: String): EditExpressInfoDialog {
+    /** In the open tracking-number editor: picks a common company, types the number and saves; SF then asks the phone tail. */
+    private fun saveNumber(activity: FragmentActivity, company: String, number: String, tail: String? = null) {
         waitFor("editor") { activity.supportFragmentManager.findFragmentByTag("EditExpressInfoDialog") != null }
         val dialog = activity.supportFragmentManager.findFragmentByTag("EditExpressInfoDialog") as EditExpressInfoDialog
         val list = dialog.mDatabind.rvExpressType as SwipeRecyclerView
@@ -126,7 +117,21 @@ class ExpressJobsTest {
         dialog.mDatabind.courierSn.setText(number)
         click(dialog.mDatabind.tvSave)
         idle()
-        return dialog
+        if (tail != null) {
+            val phone = dialog.childFragmentManager.findFragmentByTag("ExpressPhoneDialog") as ExpressPhoneDialog
+            phone.mDatabind.ibv.setText(tail)
+            click(phone.mDatabind.secondText)
+        }
+    }
+
+    /** The row's button opens the feedback screen, which shows [shown]; 修改物流信息 saves [number] of [company]. */
+    private fun editFromRow(list: OrderActivity, orderId: String, button: Int, shown: String, company: String, number: String) {
+        click(rowButton(list, orderId, button))
+        val feedback = start(ExpressFeedbackActivity::class.java, shadowOf(list).nextStartedActivity)
+        assertEquals(shown, feedback.mDatabind.tvExpressNo.text.toString())
+        click(feedback.mDatabind.tvEdit)
+        saveNumber(feedback, company, number)
+        waitFor("edited") { feedback.isFinishing }
     }
 
     @Test
@@ -134,23 +139,14 @@ class ExpressJobsTest {
         // 待发货, in breach: 填写单号 takes the shipping number; the order goes on to 待收货 and the breach is lifted.
         val toShip = openList("待发货")
         click(rowButton(toShip, "9303", R.id.btnConfirmShipping))
-        val tail = saveNumber(toShip, "顺丰速运", "SF20261216002").childFragmentManager
-            .findFragmentByTag("ExpressPhoneDialog") as ExpressPhoneDialog
-        tail.mDatabind.ibv.setText("5678")
-        click(tail.mDatabind.secondText)
+        saveNumber(toShip, "顺丰速运", "SF20261216002", tail = "5678")
         waitFor("shipped") { order("9303").get("order_status").asString == "4" }
         val shipping = { order("9303").getAsJsonObject("seller_wuliu") }
         assertEquals(listOf("SF20261216002:5678", "SF"), listOf("courier_sn", "kd_no").map { shipping().get(it).asString })
         assertEquals("0", order("9303").get("is_breach").asString)
 
         // 待收货: 查看物流 shows it under seller_express_id; 修改物流信息 changes it once; the detail shows the change.
-        val toReceive = openList("待收货")
-        click(rowButton(toReceive, "9303", R.id.llTake))
-        val shipped = start(ExpressFeedbackActivity::class.java, shadowOf(toReceive).nextStartedActivity)
-        assertEquals("SF20261216002", shipped.mDatabind.tvExpressNo.text.toString())
-        click(shipped.mDatabind.tvEdit)
-        saveNumber(shipped, "圆通速递", "YT20261216002")
-        waitFor("shipping number edited") { shipped.isFinishing }
+        editFromRow(openList("待收货"), "9303", R.id.llTake, "SF20261216002", "圆通速递", "YT20261216002")
         assertEquals(listOf("YT20261216002", "YTO", "1"), listOf("courier_sn", "kd_no", "edit_times").map { shipping().get(it).asString })
         val received = openList("待收货")
         click(row(received, "9303"))
@@ -161,22 +157,13 @@ class ExpressJobsTest {
         // 待寄回: 填写寄回单号; SF wants the phone tail, asked once.
         val toSend = openList("待寄回")
         click(rowButton(toSend, "9301", R.id.llTake3))
-        val phone = saveNumber(toSend, "顺丰速运", "SF20261216001").childFragmentManager
-            .findFragmentByTag("ExpressPhoneDialog") as ExpressPhoneDialog
-        phone.mDatabind.ibv.setText("1234")
-        click(phone.mDatabind.secondText)
+        saveNumber(toSend, "顺丰速运", "SF20261216001", tail = "1234")
         waitFor("sent back") { order("9301").get("order_status").asString == "9" }
         val wuliu = { order("9301").getAsJsonObject("back_wuliu") }
         assertEquals(listOf("SF20261216001:1234", "SF"), listOf("courier_sn", "kd_no").map { wuliu().get(it).asString })
 
         // 待确认: 查看寄回单号 shows it; 修改物流信息 changes it once (YTO: no phone step).
-        val sent = openList("待确认")
-        click(rowButton(sent, "9301", R.id.tradeCheckBackNumber))
-        val feedback = start(ExpressFeedbackActivity::class.java, shadowOf(sent).nextStartedActivity)
-        assertEquals("SF20261216001", feedback.mDatabind.tvExpressNo.text.toString())
-        click(feedback.mDatabind.tvEdit)
-        saveNumber(feedback, "圆通速递", "YT20261216001")
-        waitFor("edited") { feedback.isFinishing }
+        editFromRow(openList("待确认"), "9301", R.id.tradeCheckBackNumber, "SF20261216001", "圆通速递", "YT20261216001")
         assertEquals(listOf("YT20261216001", "YTO", "1"), listOf("courier_sn", "kd_no", "edit_times").map { wuliu().get(it).asString })
     }
 

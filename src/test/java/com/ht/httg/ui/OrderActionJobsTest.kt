@@ -14,6 +14,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonObject
 import com.ht.httg.R
 import com.ht.httg.TestServer
+import com.ht.httg.TestServer.waitFor
 import com.ht.httg.bus.PrefStore
 import com.ht.httg.ui.activity.OrderActivity
 import com.ht.httg.ui.activity.OrderBargainActivity
@@ -47,16 +48,6 @@ class OrderActionJobsTest {
         val state = TestServer.await(vm.phonePwdLoginResult)
         assertTrue(state.errorMsg, state.isSuccess)
         PrefStore.saveLoginInfo(state.data)
-    }
-
-    private fun waitFor(what: String, cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!cond() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue("timed out waiting for $what", cond())
     }
 
     private fun order(id: String): JsonObject =

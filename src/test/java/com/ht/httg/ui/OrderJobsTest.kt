@@ -13,6 +13,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonObject
 import com.ht.httg.R
 import com.ht.httg.TestServer
+import com.ht.httg.TestServer.waitFor
 import com.ht.httg.bus.PrefStore
 import com.ht.httg.ui.activity.OrderActivity
 import com.ht.httg.ui.activity.OrderDetailActivity
@@ -50,16 +51,6 @@ class OrderJobsTest {
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun waitFor(what: String, millis: Long = 30_000, cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + millis
-        while (!cond() && System.currentTimeMillis() < end) {
-            idle()
-            Thread.sleep(10)
-        }
-        idle()
-        assertTrue("timed out waiting for $what", cond())
-    }
 
     private fun order(id: String): JsonObject? =
         store.list("orders").map { it.asJsonObject }.firstOrNull { it.get("order_id").asString == id }

@@ -22,6 +22,7 @@ import com.ht.httg.HttgApp
 import com.ht.httg.ImInitializer
 import com.ht.httg.R
 import com.ht.httg.TestServer
+import com.ht.httg.TestServer.waitFor
 import com.ht.httg.bus.PrefStore
 import com.ht.httg.model.bean.LoginInfoResponse
 import com.ht.httg.model.bean.UploadPicMultipleEntity
@@ -92,16 +93,6 @@ class OrderMoreJobsTest {
         Robolectric.buildActivity(cls, intent).also { started += it }.setup().get()
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun waitFor(what: String, cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!cond() && System.currentTimeMillis() < end) {
-            idle()
-            Thread.sleep(10)
-        }
-        idle()
-        assertTrue("timed out waiting for $what", cond())
-    }
 
     private fun order(id: String): JsonObject =
         store.list("orders").map { it.asJsonObject }.first { it.get("order_id").asString == id }

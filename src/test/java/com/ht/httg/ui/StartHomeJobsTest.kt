@@ -45,6 +45,7 @@ import cat.ereza.customactivityoncrash.config.CaocConfig
 import com.ht.httg.ImInitializer
 import com.ht.httg.R
 import com.ht.httg.TestServer
+import com.ht.httg.TestServer.waitFor
 import com.ht.httg.appViewModel
 import com.ht.httg.bus.PrefStore
 import com.ht.httg.eventViewModel
@@ -124,16 +125,6 @@ class StartHomeJobsTest {
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun waitFor(what: String, millis: Long = 30_000, cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + millis
-        while (!cond() && System.currentTimeMillis() < end) {
-            idle()
-            Thread.sleep(10)
-        }
-        idle()
-        assertTrue("timed out waiting for $what", cond())
-    }
 
     private fun smsLogin(phone: String) {
         val vm = LoginRequestViewModel()

@@ -26,6 +26,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonObject
 import com.ht.httg.R
 import com.ht.httg.TestServer
+import com.ht.httg.TestServer.waitFor
 import com.ht.httg.bus.PrefStore
 import com.ht.httg.ui.activity.BuyerShowPhotoActivity
 import com.ht.httg.ui.activity.EditZhongCaoVideoActivity
@@ -139,16 +140,6 @@ class UploadJobsTest {
         visited.reversed().forEach { it.pause().stop().destroy() }
         // Leaves the selector's double-tap guard as a fresh run finds it, for the tests that follow.
         ReflectionHelpers.setStaticField(DoubleUtils::class.java, "lastClickTime", 0L)
-    }
-
-    private fun waitFor(what: String, cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!cond() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue("timed out waiting for $what", cond())
     }
 
     /** Taps a view as a user would: only one that is shown. */
