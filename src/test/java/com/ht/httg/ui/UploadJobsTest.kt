@@ -397,7 +397,8 @@ class UploadJobsTest {
             fromAlbum(info.childFragmentManager)
             pick(upload, 3)
             val picked = (form.findViewById<RecyclerView>(R.id.rv_image).adapter as PicUploadAdapter).data
-            waitFor("photos uploaded") { picked.size == 4 && picked.drop(1).all { it.url.startsWith("http") } }
+            waitFor("photos picked") { picked.size == 4 }
+            waitFor("photos uploaded") { picked.drop(1).all { it.url.startsWith("http") } }
             click(form.findViewById<View>(R.id.btn_confirm))
             waitFor("group added") { !info.isAdded }
         }
