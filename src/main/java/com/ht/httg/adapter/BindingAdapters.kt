@@ -81,7 +81,7 @@ object BindingAdapters {
         if (isSelect) {
             // Changing inputType can move the cursor. The selection is then set to the length of
             // the value a.a returns for this view.
-            view.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+            view.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
         } else {
             view.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
         }
@@ -228,7 +228,8 @@ object BindingAdapters {
             drawable.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
         }
         // A null drawable is still passed on, which removes any drawable on that side.
-        view.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null)
+        val current = view.compoundDrawables
+        view.setCompoundDrawablesWithIntrinsicBounds(current[0], current[1], drawable, current[3])
     }
 
     @JvmStatic
@@ -244,7 +245,8 @@ object BindingAdapters {
         if (drawable != null) {
             drawable.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
         }
-        view.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null)
+        val current = view.compoundDrawables
+        view.setCompoundDrawablesWithIntrinsicBounds(drawable, current[1], current[2], current[3])
     }
 
     @JvmStatic
@@ -318,6 +320,7 @@ object BindingAdapters {
         // Only ConstraintLayout params are changed. Views in other parents are left untouched.
         if (params is ConstraintLayout.LayoutParams) {
             params.bottomMargin = bottomMarginDP
+            view.requestLayout()
         }
     }
 
