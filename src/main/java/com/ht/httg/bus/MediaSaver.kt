@@ -67,9 +67,10 @@ object MediaSaver {
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            newPath.delete()
         } finally {
-            // Both streams are closed even when copying fails, but newPath is still returned, so
-            // it may be partial or absent.
+            // Both streams are closed even when copying fails; a failed copy leaves no file at
+            // newPath.
             CloseUtils.closeIOQuietly(fis, fos)
         }
         return newPath
@@ -98,6 +99,7 @@ object MediaSaver {
             // URLs ending in ".mp4" get the suffix "_.mp4"; all others, including null, get
             // "_.png".
             copyFile = copyFileTo(cacheFile,dirPath,EncryptUtils.encryptMD5ToString(imgUrl) + if(imgUrl.isNullOrEmpty().not() && imgUrl!!.endsWith(".mp4")) "_.mp4" else "_.png")
+            if (!copyFile.exists()) copyFile = null
         }
         return copyFile
     }
@@ -150,13 +152,14 @@ object MediaSaver {
             values.put(MediaStore.Video.VideoColumns.DATE_ADDED, System.currentTimeMillis() / 1000)
             dateTake = resolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values)
         }
+        var ins: FileInputStream? = null
+        var out: FileOutputStream? = null
+        var pfd: ParcelFileDescriptor? = null
         try { // 打开原始文件
-            val ins: FileInputStream
-            var pfd: ParcelFileDescriptor? = null
             // If insert returned null, the FileOutputStream gets a null descriptor and throws.
             // That is caught, and nothing is written.
             if (dateTake != null) pfd = resolver.openFileDescriptor(dateTake, "w")
-            val out = FileOutputStream(pfd?.fileDescriptor)
+            out = FileOutputStream(pfd?.fileDescriptor)
             ins = FileInputStream(file)
             val buf = ByteArray(8192)
             var len: Int
@@ -168,6 +171,8 @@ object MediaSaver {
             pfd?.close()
         } catch (e: Exception) {
             e.printStackTrace()
+        } finally {
+            CloseUtils.closeIOQuietly(out, ins, pfd)
         }
         // IS_PENDING is cleared even when the copy failed, so the entry becomes visible either
         // way.
