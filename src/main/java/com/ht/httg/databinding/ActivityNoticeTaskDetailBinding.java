@@ -123,6 +123,24 @@ public abstract class ActivityNoticeTaskDetailBinding extends ViewDataBinding {
   public final DemandContentView dcvWorkContent;
 
   @NonNull
+  public final DemandView dvCloseUnion;
+
+  @NonNull
+  public final DemandView dvJifen;
+
+  @NonNull
+  public final DemandView dvNumber;
+
+  @NonNull
+  public final DemandView dvPrice;
+
+  @NonNull
+  public final DemandView dvUnionPrice;
+
+  @NonNull
+  public final DemandView dvWechatAge;
+
+  @NonNull
   public final ImageView ivArrow;
 
   @NonNull
@@ -196,7 +214,16 @@ public abstract class ActivityNoticeTaskDetailBinding extends ViewDataBinding {
   public final RelativeLayout rlDemandVersion2;
 
   @NonNull
+  public final RelativeLayout rlDetailInfo;
+
+  @NonNull
   public final LinearLayout rlTimer;
+
+  @NonNull
+  public final RelativeLayout rlTimerLayout;
+
+  @NonNull
+  public final RelativeLayout rlTipsContainer;
 
   @NonNull
   public final RelativeLayout rlTips;
@@ -215,6 +242,9 @@ public abstract class ActivityNoticeTaskDetailBinding extends ViewDataBinding {
 
   @NonNull
   public final TextView tvApplyError;
+
+  @NonNull
+  public final TextView tvApplyResult;
 
   @NonNull
   public final TextView tvApplyStatus;
@@ -263,6 +293,9 @@ public abstract class ActivityNoticeTaskDetailBinding extends ViewDataBinding {
 
   @NonNull
   public final TextView tvSecond;
+
+  @NonNull
+  public final TextView tvTitle;
 
   /**
    * Set through setProxyClick.
@@ -345,6 +378,12 @@ public abstract class ActivityNoticeTaskDetailBinding extends ViewDataBinding {
     this.dcvSalary = dcvSalary;
     this.dcvWelfare = dcvWelfare;
     this.dcvWorkContent = dcvWorkContent;
+    this.dvCloseUnion = dvCloseUnion;
+    this.dvJifen = dvJifen;
+    this.dvNumber = dvNumber;
+    this.dvPrice = dvPrice;
+    this.dvUnionPrice = dvUnionPrice;
+    this.dvWechatAge = dvWechatAge;
     this.ivArrow = ivArrow;
     this.ivBack = ivBack;
     this.ivCollect = ivCollect;
@@ -367,13 +406,17 @@ public abstract class ActivityNoticeTaskDetailBinding extends ViewDataBinding {
     this.rlCompanyInfo = rlCompanyInfo;
     this.rlDemandVersion1 = rlDemandVersion1;
     this.rlDemandVersion2 = rlDemandVersion2;
+    this.rlDetailInfo = rlDetailInfo;
     this.rlTimer = rlTimer;
+    this.rlTimerLayout = rlTimerLayout;
+    this.rlTipsContainer = rlTipsContainer;
     this.rlTips = rlTips;
     this.titleBarLayout = titleBarLayout;
     this.typeNameLayout = typeNameLayout;
     this.typeNameLayout2 = typeNameLayout2;
     this.typeRecyclerView = typeRecyclerView;
     this.tvApplyError = tvApplyError;
+    this.tvApplyResult = tvApplyResult;
     this.tvApplyStatus = tvApplyStatus;
     this.tvCompanyDesc = tvCompanyDesc;
     this.tvCompanyName = tvCompanyName;
@@ -390,6 +433,7 @@ public abstract class ActivityNoticeTaskDetailBinding extends ViewDataBinding {
     this.tvHour = tvHour;
     this.tvMinute = tvMinute;
     this.tvSecond = tvSecond;
+    this.tvTitle = tvTitle;
   }
 
   /**
