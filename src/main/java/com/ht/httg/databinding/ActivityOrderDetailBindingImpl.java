@@ -1162,10 +1162,11 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
         // setProxyClick skips every read below.
         if ((dirtyFlags & 0x2ffffffffffffL) != 0) {
 
-            // Each test is the field's own bit plus bits 47 and 49. For example, 0x2800000000001 =
-            // 0x1 | 0x800000000000 | 0x2000000000000, so the slot is re-read on its own change, a
-            // new view model, or a full invalidate.
-            if ((dirtyFlags & 0x2800000000001L) != 0) {
+            // Each test is the field's own bit plus bits 47 and 49; slot 0 also takes bit 35, since
+            // feeList's visibility uses both. For example, 0x2800000000002 = 0x2 | 0x800000000000 |
+            // 0x2000000000000, so the slot is re-read on its own change, a new view model, or a
+            // full invalidate.
+            if ((dirtyFlags & 0x2800800000001L) != 0) {
                 if (viewModel != null) {
                     // With a null view model this stays null, the registration below is dropped,
                     // and the int stays 0. 0 is View.VISIBLE, so a null view model shows every
