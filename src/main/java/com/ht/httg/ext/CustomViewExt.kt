@@ -124,7 +124,7 @@ fun createCenterImgSpannable(context: Context?, text: String, leftResId: Int, ri
         rightDrawable = context?.resources?.getDrawable(rightResId)
         strRight = "\uFFFC "
     }
-    val str = "$strRight$strLeft$text"
+    val str = "$strLeft$text$strRight"
     val spannableString = SpannableString(str)
     if (leftDrawable != null){
         leftDrawable.setBounds(0, 0, leftDrawable.intrinsicWidth, leftDrawable.intrinsicHeight)
@@ -134,7 +134,7 @@ fun createCenterImgSpannable(context: Context?, text: String, leftResId: Int, ri
     if (rightDrawable != null){
         rightDrawable.setBounds(0, 0, rightDrawable.intrinsicWidth, rightDrawable.intrinsicHeight)
         val cisRight = CenteredImageSpan(rightDrawable, DynamicDrawableSpan.ALIGN_BASELINE)
-        spannableString.setSpan(cisRight, 2, 3, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+        spannableString.setSpan(cisRight, str.length - 2, str.length - 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
     }
     return spannableString
 }
@@ -168,6 +168,8 @@ fun TextView?.setBadgeNumber(newMsgNum: Int) {
     } else if (newMsgNum in 10..99) {
         lp.width = (16 * dm.density).toInt()
         this.text = "${newMsgNum}"
+    } else if (newMsgNum <= 0) {
+        this.visibility = View.GONE
     } else {
         lp.width = (16 * dm.density).toInt()
         this.text = "99"
@@ -516,11 +518,12 @@ fun MagicIndicator.bindViewPager2(viewPager: ViewPager2, stringList: List<String
             boldPagerTitleView.textSize = size
             boldPagerTitleView.normalColor = me.hgj.jetpackmvvm.base.a().resources.getColor(normalColorRes)
             boldPagerTitleView.selectedColor = me.hgj.jetpackmvvm.base.a().resources.getColor(selectedColorRes)
-            // Setting currentItem fires onPageSelected below. A click that changes the page
-            // therefore reaches action twice: once here and once there.
+            // Setting currentItem fires onPageSelected below. A click on the page already shown
+            // does not, so action is invoked here only in that case.
             boldPagerTitleView.setOnClickListener { view: View? ->
+                val samePage = viewPager.currentItem == index
                 viewPager.currentItem = index
-                action.invoke(index)
+                if (samePage) action.invoke(index)
             }
             return boldPagerTitleView
         }
