@@ -29,6 +29,7 @@ import java.io.File
 import java.io.FileInputStream
 import java.io.FileNotFoundException
 import java.io.FileOutputStream
+import java.io.IOException
 import java.util.concurrent.ExecutionException
 
 /**
@@ -70,9 +71,9 @@ fun loadContentWithTransform(context: Context, url: String?, imageView: ImageVie
 fun loadActivityImageWithPlaceholder(activity: Activity, url: String, imageView: ImageView) {
     val requestOptions = RequestOptions().frame(500000L).centerCrop()
     val requestManager = Glide.with(activity)           // 使用 Activity 加载图片（生命周期与 Activity 绑定）
-    requestManager.applyDefaultRequestOptions(requestOptions)             // 应用自定义的请求选项
     requestManager
         .load(ImageUrlMapper.mapUrl(url.normalizeImageUrl())) // 处理并统一 URL 格式
+        .apply(requestOptions)             // 应用自定义的请求选项
         .placeholder(R.drawable.ic_error)   // 设置加载中的占位图
         .error(R.drawable.ic_error)             // 设置加载失败时的占位图
         .into(imageView)                       // 将图片显示到目标视图
@@ -86,9 +87,9 @@ fun loadImageWithTimeout(context: Context, url: String?, imageView: ImageView) {
     if (url == null) return
     val requestOptions = RequestOptions().frame(500000L).centerCrop()
     val requestManager = Glide.with(context)
-    requestManager.applyDefaultRequestOptions(requestOptions)      // 应用自定义的请求选项
     requestManager
         .load(ImageUrlMapper.mapUrl(url.normalizeImageUrl())) // 处理并统一 URL 格式
+        .apply(requestOptions)      // 应用自定义的请求选项
         .into(imageView)                      // 将图片显示到目标视图
 }
 
@@ -106,9 +107,9 @@ fun loadImageWithTransformAndPlaceholders(
     if (url == null) return
     val requestOptions = RequestOptions().frame(500000L).centerCrop()
     val requestManager = Glide.with(context)
-    requestManager.applyDefaultRequestOptions(requestOptions)      // 应用自定义的请求选项
     requestManager
         .load(ImageUrlMapper.mapUrl(url.normalizeImageUrl())) // 处理并统一 URL 格式
+        .apply(requestOptions)      // 应用自定义的请求选项
         .placeholder(placeholderResId ?: R.drawable.ic_error) // 加载中占位图，未提供时使用默认
         .error(errorResId ?: R.drawable.ic_error)       // 加载失败占位图，未提供时使用默认
         .transform(transformation)                 // 应用自定义变换
@@ -121,9 +122,9 @@ fun loadImageWithTransformAndPlaceholders(
 fun loadFragmentImage(fragment: Fragment, url: String, imageView: ImageView) {
     val requestOptions = RequestOptions().frame(500000L).centerCrop()
     val requestManager = Glide.with(fragment)      // 使用 Fragment 加载图片
-    requestManager.applyDefaultRequestOptions(requestOptions)      // 应用自定义的请求选项
     requestManager
         .load(ImageUrlMapper.mapUrl(url.normalizeImageUrl())) // 处理并统一 URL 格式
+        .apply(requestOptions)      // 应用自定义的请求选项
         .into(imageView)                      // 将图片显示到目标视图
 }
 
@@ -133,9 +134,9 @@ fun loadFragmentImage(fragment: Fragment, url: String, imageView: ImageView) {
 fun loadActivityImage(activity: Activity, url: String, imageView: ImageView) {
     val requestOptions = RequestOptions().frame(500000L).centerCrop()
     val requestManager = Glide.with(activity)      // 使用 Activity 加载图片
-    requestManager.applyDefaultRequestOptions(requestOptions)      // 应用自定义的请求选项
     requestManager
         .load(ImageUrlMapper.mapUrl(url.normalizeImageUrl())) // 处理并统一 URL 格式
+        .apply(requestOptions)      // 应用自定义的请求选项
         .into(imageView)                      // 将图片显示到目标视图
 }
 
@@ -219,6 +220,7 @@ private fun copyFileToDirAsPng(file: File, outDir: String?): File {
         }
     } catch (e: Exception) {
         e.printStackTrace()
+        throw IOException(e)
     } finally {
         StreamUtils.close(fis, fos)
     }
@@ -241,6 +243,8 @@ fun String?.appendJpgQualityParam(): String {
     // "?imageView2/format/jpg/q/90/1/w/300/...". Otherwise the parameter is added at the end.
     return if (normalized.contains("?imageView2/")) {
         normalized.replace("?imageView2/", "?imageView2/format/jpg/q/90/")
+    } else if (normalized.contains("?")) {
+        "$normalized|imageView2/format/jpg/q/90"
     } else {
         "$normalized?imageView2/format/jpg/q/90"
     }
@@ -475,6 +479,8 @@ fun downloadImageFile(context: Context, url: String?, outDir: String?): File? {
     } catch (_: InterruptedException) {
         null
     } catch (_: ExecutionException) {
+        null
+    } catch (_: IOException) {
         null
     }
 }
