@@ -15,7 +15,7 @@ fun toDoubleSafe(ext: String?): Double {
         } else {
             // Dividing by 1 only rounds to two decimals before parsing back, e.g. "3.14159"
             // becomes "3.14" and then 3.14; null, empty or unparsable text gives 0.0.
-            ext.divideToFixedString(1).toDouble()
+            ext.divideToFixedString(1).replace(',', '.').toDouble()
         }
     } catch (e: Exception) {
         0.0
