@@ -498,7 +498,7 @@ fun buildUploadPath(
         UploadType.UPLOAD_SANDBOX_MAP-> "user/img/masterMap"//沙盒规则存放
         UploadType.UPLOAD_FAMILY_ALBUM -> "user/img/family_album"
         UploadType.UPLOAD_AUTHENTICATION -> "user/img/ht_auth_img"
-        UploadType.UPLOAD_EDIT_AUTHENTICATION -> "user//img/ht_auth_img"
+        UploadType.UPLOAD_EDIT_AUTHENTICATION -> "user/img/ht_auth_img"
         UploadType.UPLOAD_REPORT -> "user/img/reportImages"
         UploadType.UPLOAD_COMPAINT -> "user/img/complaintImages"
         UploadType.UPLOAD_FEEDBACK -> "user/img/feedbackImages"
