@@ -37,7 +37,7 @@ class JsonResponseInterceptor: Interceptor {
           //data为字符串时解析为数组或对象
           if(rootJson.has("data")&&rootJson.get("data") is String){
             val dataStr = rootJson.getString("data")
-            if(dataStr.contains("[")){
+            if(dataStr.trimStart().startsWith("[")){
               //返回list的时候修改data的格式
               rootJson.put("data",JSONArray(dataStr))
             }else if(dataStr.contains("{")){
