@@ -48,16 +48,16 @@ class UploadCosHelper private constructor() {
 
     fun cancelAll() {
         cosService.cancelAll()
-        pendingRequests.clear()
+        synchronized(pendingRequests) { pendingRequests.clear() }
     }
 
     /**
      * Keys that are unknown or already finished are ignored.
      */
     fun cancelUpload(uploadKey: String) {
-        if (pendingRequests.containsKey(uploadKey)) {
-            cosService.cancel(pendingRequests[uploadKey])
-            pendingRequests.remove(uploadKey)
+        val request = synchronized(pendingRequests) { pendingRequests.remove(uploadKey) }
+        if (request != null) {
+            cosService.cancel(request)
         }
     }
 
@@ -149,7 +149,7 @@ class UploadCosHelper private constructor() {
 
         // The request is registered before the async start so cancelUpload can find it. Reusing a
         // key replaces the earlier entry in the map.
-        pendingRequests[uploadKey] = request
+        synchronized(pendingRequests) { pendingRequests[uploadKey] = request }
 
         // The progress callback is optional. Progress is logged even when it is null.
         request.setProgressListener { complete, target ->
@@ -172,7 +172,7 @@ class UploadCosHelper private constructor() {
                 // The caller receives only the final state. The exception details go only to the
                 // log.
                 callback(TransferState.FAILED)
-                pendingRequests.remove(uploadKey)
+                synchronized(pendingRequests) { pendingRequests.remove(uploadKey) }
             }
 
             override fun onSuccess(
@@ -180,7 +180,7 @@ class UploadCosHelper private constructor() {
                 cosXmlResult: CosXmlResult
             ) {
                 callback(TransferState.COMPLETED)
-                pendingRequests.remove(uploadKey)
+                synchronized(pendingRequests) { pendingRequests.remove(uploadKey) }
             }
         })
     }
