@@ -110,11 +110,9 @@ class AccountBalanceActivity : BaseActivity<AccountBalanceViewModel, ActivityAcc
                     // Copy the order number, starting at "O", from the remark
                     val regExp = "[O]\\d{14}".toRegex()
                     if (regExp.containsMatchIn(earningsDetailResponse.remark)) {
-                        // The copied text starts at the first "O" anywhere in the remark and runs
-                        // to its end. The regex only decides whether anything is copied, not where
-                        // the copy begins.
-                        val indexOf = earningsDetailResponse.remark.indexOf("O")
-                        val substring = earningsDetailResponse.remark.substring(indexOf)
+                        // The copied text is the part of the remark that the regex matches.
+                        val matchRange = regExp.find(earningsDetailResponse.remark)!!.range
+                        val substring = earningsDetailResponse.remark.substring(matchRange)
                         ClipboardUtils.copyText(substring)
                         showToast("已复制订单号$substring")
                     }
@@ -203,18 +201,17 @@ class AccountBalanceActivity : BaseActivity<AccountBalanceViewModel, ActivityAcc
             calendar.add(Calendar.MONTH, 0)
             // The selectable range ends at the current time, so no future day can be picked.
             calendarPicker.setRangeDate(startDate, calendar.time)
-            // Zero in both fields means no range has been picked yet. The default is applied only
-            // on the first open, and later opens reselect the last chosen range.
+            // Zero in both fields means no range has been picked yet. The default is shown until
+            // a range is confirmed, and later opens reselect the last chosen range.
             if (mViewModel.startTimeInMillis.get() == 0L && mViewModel.endTimeInMillis.get() == 0L) {
                 // Default selection: the last 24 hours
-                mViewModel.startTimeInMillis.set(currentDate.time - 24 * 60 * 60 * 1000)
-                mViewModel.endTimeInMillis.set(currentDate.time)
+                calendarPicker.setSelectedDate(currentDate.time - 24 * 60 * 60 * 1000, currentDate.time)
+            } else {
+                calendarPicker.setSelectedDate(
+                    mViewModel.startTimeInMillis.get(),
+                    mViewModel.endTimeInMillis.get()
+                )
             }
-
-            calendarPicker.setSelectedDate(
-                mViewModel.startTimeInMillis.get(),
-                mViewModel.endTimeInMillis.get()
-            )
             // A confirmed range is stored, and then the list is reloaded from the first page.
             calendarPicker.I(object : b {
                 override fun a(startDate: Date, endDate: Date) {
@@ -320,8 +317,7 @@ class AccountBalanceActivity : BaseActivity<AccountBalanceViewModel, ActivityAcc
             showLoading(loadsir)
         }
         // A start or end time of 0 is sent as "", meaning no bound. Set times are cut to
-        // yyyy-MM-dd, so the default last-24-hours range becomes yesterday's and today's dates, up
-        // to two calendar days.
+        // yyyy-MM-dd, so a range is sent as whole calendar days.
         requestViewModel.getBalanceDetailList(isRefresh, "", mViewModel.selectedTab.get(),
             if (mViewModel.startTimeInMillis.get() == 0L) {
                 ""
