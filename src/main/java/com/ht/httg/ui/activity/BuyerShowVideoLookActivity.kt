@@ -83,7 +83,7 @@ class BuyerShowVideoLookActivity : BaseActivity<BuyerShowVideoLookViewModel, Act
         mDatabind.setClick(ProxyClick())
         // A missing type extra falls back to 2. It is used both for the detail request and for
         // like().
-        val type = intent.extras?.getInt("BUYER_SHOW_VIDEO_PHOTO_TYPE") ?: 2
+        val type = intent.extras?.getInt("BUYER_SHOW_VIDEO_PHOTO_TYPE", 2) ?: 2
         viewModel.tabIndex.set(type)
         val photoId = intent.extras?.getString("BUYER_SHOW_VIDEO_PHOTO_ID") ?: ""
         viewModel.subtitle.set(photoId)
