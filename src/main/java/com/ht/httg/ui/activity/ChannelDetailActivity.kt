@@ -203,6 +203,8 @@ class ChannelDetailActivity : BaseActivity<ChannelDetailViewModel, ActivityChann
                         mContentTagAdapter.setList(split.toMutableList())
                         mContentTagAdapter.notifyDataSetChanged()
                     }
+                } else {
+                    mContentTagAdapter.setList(mutableListOf())
                 }
 
                 //特征标签
@@ -212,6 +214,8 @@ class ChannelDetailActivity : BaseActivity<ChannelDetailViewModel, ActivityChann
                         mFeatureTagAdapter.setList(split.toMutableList())
                         mFeatureTagAdapter.notifyDataSetChanged()
                     }
+                } else {
+                    mFeatureTagAdapter.setList(mutableListOf())
                 }
 
             } else {
