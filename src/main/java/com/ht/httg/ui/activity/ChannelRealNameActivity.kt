@@ -55,6 +55,7 @@ class ChannelRealNameActivity : BaseActivity<ChannelRealNameViewModel, ActivityC
         super.onNewIntent(intent)
         loadSir.showLoading()
         // 每秒查询一次支付宝认证结果，共 5 次
+        loadingJob?.cancel()
         loadingJob = lifecycleScope.launch {
             for (i in 1..5) {
                 if (isActive) {
@@ -63,6 +64,7 @@ class ChannelRealNameActivity : BaseActivity<ChannelRealNameViewModel, ActivityC
                 // delay is also a cancellation point, so cancel stops the loop between checks.
                 delay(1000)
             }
+            loadSir.showSuccess()
         }
     }
 
