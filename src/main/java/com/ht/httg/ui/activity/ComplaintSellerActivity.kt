@@ -127,28 +127,26 @@ class ComplaintSellerActivity : BaseActivity<ComplaintSellerViewModel, ActivityC
      */
     private fun parseSelectImage(media1List: java.util.ArrayList<LocalMedia>) {
         // Each picture is appended to picList and its upload starts at once. The callbacks only
-        // carry this loop's position.
+        // carry this loop's entry.
         for (position in media1List.indices) {
             val media = media1List[position]
             val key = buildUploadPath(UploadType.ORDER_REPORT_IMAGE)
             val localPhotoPath = PictureSelectHelper.instance.resolveUploadPath(this, key, media)
+            val entity = UploadPicMultipleEntity(itemType = 1, data = localPhotoPath).apply {
+                imageUploadKey = key
+            }
             mViewModel.picList.value?.apply {
-                add(
-                    UploadPicMultipleEntity(itemType = 1, data = localPhotoPath).apply {
-                        imageUploadKey = key
-                    }
-                )
+                add(entity)
                 mViewModel.picList.value = this
             }
             // 开始上传图片
             UploadCosHelper.instance.uploadFile(localPhotoPath, key, { progress, max ->
                 lifecycleScope.launch(Dispatchers.Main) {
                     mViewModel.picList.value?.run {
-                        // This batch is taken to be the last media1List.size entries. With the
-                        // placeholder plus 3 new pictures (size 4), position 0 maps to index 1.
-                        // The size check keeps the index at 1 or above, off the placeholder.
-                        if (size > media1List.size) {
-                            get(size - media1List.size + position).run {
+                        // The entry is matched by identity, so later additions or deletions do
+                        // not shift it. A deleted entry is no longer updated.
+                        if (any { it === entity }) {
+                            entity.run {
                                 // 设置上传进度
                                 this.progress = progress
                                 this.total = max
@@ -160,8 +158,8 @@ class ComplaintSellerActivity : BaseActivity<ComplaintSellerViewModel, ActivityC
             }, { state ->
                 lifecycleScope.launch(Dispatchers.Main) {
                     mViewModel.picList.value?.run {
-                        if (size > media1List.size) {
-                            get(size - media1List.size + position).run {
+                        if (any { it === entity }) {
+                            entity.run {
                                 // 设置上传URL
                                 url = urlForState(state, key)
                             }
