@@ -173,10 +173,9 @@ class ExpressAppealActivity : BaseActivity<ExpressAppealViewModel, ActivityExpre
             UploadCosHelper.getInstance().uploadFile(uploadPath, imageUploadKey, { progress: Long, total: Long ->
                 lifecycleScope.launch(Dispatchers.Main) {
                     mViewModel.pics.value?.let { listVal ->
-                        if (listVal.size > selectedList.size) {
-                            val index = listVal.size - selectedList.size + i
-                            listVal[index].progress = progress
-                            listVal[index].total = total
+                        listVal.firstOrNull { it.imageUploadKey == imageUploadKey }?.let { entry ->
+                            entry.progress = progress
+                            entry.total = total
                             mViewModel.pics.value = listVal
                         }
                     }
@@ -184,11 +183,10 @@ class ExpressAppealActivity : BaseActivity<ExpressAppealViewModel, ActivityExpre
             }, { state: TransferState ->
                 lifecycleScope.launch(Dispatchers.Main) {
                     mViewModel.pics.value?.let { listVal ->
-                        if (listVal.size > selectedList.size) {
-                            val index = listVal.size - selectedList.size + i
+                        listVal.firstOrNull { it.imageUploadKey == imageUploadKey }?.let { entry ->
                             // The URL comes from the transfer state, so each state change
                             // overwrites it.
-                            listVal[index].url = state.urlForState(imageUploadKey)
+                            entry.url = state.urlForState(imageUploadKey)
                             mViewModel.pics.value = listVal
                         }
                     }
