@@ -91,15 +91,11 @@ class FeedbackActivity : BaseActivity<FeedbackViewModel, ActivityFeedbackBinding
                     //使用协程，反馈进度
                     lifecycleScope.launch(Dispatchers.Main) {
                         i().pictures.value?.apply {
-                            // The batch is appended at the tail, so this item sits at size -
-                            // selectList.size + position; e.g. button plus one image, then two
-                            // picked gives size 4 and position 1 maps to index 3. The check keeps
-                            // that index at 1 or more, off the upload button at index 0.
-                            if (size > selectList.size) {
-                                get(size - selectList.size + position).apply {
-                                    this.progress = progress
-                                    this.total = total
-                                }
+                            // The entry is found by its upload key, so later batches or deletions
+                            // do not move progress onto another picture or the upload button.
+                            firstOrNull { it.imageUploadKey == imageUploadKey }?.let {
+                                it.progress = progress
+                                it.total = total
                                 i().pictures.value = this
                             }
                         }
@@ -109,12 +105,10 @@ class FeedbackActivity : BaseActivity<FeedbackViewModel, ActivityFeedbackBinding
                     //使用协程设置在主线程
                     lifecycleScope.launch(Dispatchers.Main) {
                         i().pictures.value?.apply {
-                            // Same tail index as for progress; the final URL is derived from the
+                            // Same key lookup as for progress; the final URL is derived from the
                             // transfer state and the key.
-                            if (this.size > selectList.size) {
-                                get(size - selectList.size + position).apply {
-                                    this.url = urlForState(state, imageUploadKey)
-                                }
+                            firstOrNull { it.imageUploadKey == imageUploadKey }?.let {
+                                it.url = urlForState(state, imageUploadKey)
                                 i().pictures.value = this
                             }
                         }
