@@ -52,7 +52,7 @@ class InviteActivity : BaseActivity<InviteViewModel, ActivityInviteBinding>() {
             bean.shareTitle = mViewModel.inviteInfo.get()?.share_title ?: ""
             bean.shareWxImg = mViewModel.inviteInfo.get()?.share_img ?: ""
             bean.shareWxMiniAppPath =
-                "/pages/index/index?platform=android&channel=user&inviteCode=" + mViewModel.inviteInfo.get()?.invite_code
+                "/pages/index/index?platform=android&channel=user&inviteCode=" + (mViewModel.inviteInfo.get()?.invite_code ?: "")
             bean.shareLink = mViewModel.inviteInfo.get()?.invite_user_url ?: ""
             bean.shareImg = mViewModel.inviteInfo.get()?.invite_user_img ?: ""
             // The trailing lambda opens the poster dialog for the same image that is passed as
