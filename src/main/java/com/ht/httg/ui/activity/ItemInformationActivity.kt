@@ -52,6 +52,7 @@ class ItemInformationActivity : BaseActivity<ItemInformationViewModel, ActivityI
     private var wuliuNameTypeList: List<WuliuNameTypeBean> = ArrayList()
     private var goodName: String = ""
     private var custom = false
+    private var nameCheckPending = 0
 
 
     // 物品分类适配器
@@ -142,6 +143,7 @@ class ItemInformationActivity : BaseActivity<ItemInformationViewModel, ActivityI
 
         // 观察物品名称检查状态
         requestViewModel.wuliuNameCheckState.observe(this) { uiState ->
+            if (nameCheckPending > 0) nameCheckPending--
             if (!custom) return@observe
             if (uiState.isSuccess) {
                 uiState.data?.let {
@@ -155,8 +157,9 @@ class ItemInformationActivity : BaseActivity<ItemInformationViewModel, ActivityI
                         mDatabind.etCustomItemName.text.clear()
                         goodName = ""
                     } else {
-                        // The name is read from the field when the reply arrives, not from the
-                        // value that was sent for checking.
+                        // The name is read from the field only when this reply answers the
+                        // latest request sent for checking.
+                        if (nameCheckPending > 0) return@let
                         goodName = mDatabind.etCustomItemName.text.toString()
                         wuliuNameTypeList.forEach { it.isSelected = (it.name == otherItemName) }
                         custom = true
@@ -260,6 +263,7 @@ class ItemInformationActivity : BaseActivity<ItemInformationViewModel, ActivityI
                     return
                 }
                 val value = s.toString()
+                nameCheckPending++
                 requestViewModel.checkWuliuName(value)
             }
         })
