@@ -66,13 +66,13 @@ class LogoutApplyNextActivity : BaseActivity<LogoutApplyNextViewModel, ActivityL
             val key = buildUploadPath(type)
             val imagePath = PictureSelectHelper.instance.resolveUploadPath(this, key, media)
             // When picList holds no list, no entry is added, though the upload below still starts.
+            val entity = UploadPicMultipleEntity(
+                1,
+                imagePath
+            ).apply {
+                imageUploadKey = key
+            }
             mViewModel.picList.value?.let { list ->
-                val entity = UploadPicMultipleEntity(
-                    1,
-                    imagePath
-                ).apply {
-                    imageUploadKey = key
-                }
                 list.add(entity)
                 // The same list instance is reassigned so that observers fire and the adapter
                 // redraws the changed entry.
@@ -81,11 +81,10 @@ class LogoutApplyNextActivity : BaseActivity<LogoutApplyNextViewModel, ActivityL
             UploadCosHelper.getInstance().uploadFile(imagePath, key, { progress, max ->
                 lifecycleScope.launch(Dispatchers.Main) {
                     val list = mViewModel.picList.value
-                    if (list != null && list.size > media1List.size) {
-                        // Assumes this batch is still the last media1List.size entries. With 2
-                        // entries before a 3-picture batch, size is 5 and position 0 maps to index
-                        // 2. The guard above needs at least one entry ahead of the batch.
-                        val cIndex = list.size - media1List.size + position
+                    val cIndex = list?.indexOfFirst { it === entity } ?: -1
+                    if (list != null && cIndex >= 0) {
+                        // Looks up the entry created for this picture, so later batches or
+                        // removed entries do not shift it.
                         list[cIndex].progress = progress
                         list[cIndex].total = max
                         mViewModel.picList.value = list
@@ -94,10 +93,10 @@ class LogoutApplyNextActivity : BaseActivity<LogoutApplyNextViewModel, ActivityL
             }) { state ->
                 lifecycleScope.launch(Dispatchers.Main) {
                     val list = mViewModel.picList.value
-                    if (list != null && list.size > media1List.size) {
-                        // Same index rule as the progress callback, so the URL lands on the entry
+                    val cIndex = list?.indexOfFirst { it === entity } ?: -1
+                    if (list != null && cIndex >= 0) {
+                        // Same lookup as the progress callback, so the URL lands on the entry
                         // whose progress was tracked.
-                        val cIndex = list.size - media1List.size + position
                         list[cIndex].url = urlForState(state, key)
                         mViewModel.picList.value = list
                     }
