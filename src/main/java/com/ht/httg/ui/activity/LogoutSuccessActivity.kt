@@ -23,6 +23,7 @@ class LogoutSuccessActivity : BaseActivity<LogoutSuccessViewModel, ActivityLogou
             val intent = Intent(this, MainActivity::class.java)
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
             startActivity(intent)
+            finish()
         }
     }
 
