@@ -206,7 +206,7 @@ class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>() {
         // LOGINED.
         PrefStore.logout()
         val status = NIMClient.getStatus()
-        if (status.value == StatusCode.LOGINED.value) {
+        if (status != null && status.value == StatusCode.LOGINED.value) {
             NIMClient.getService(AuthService::class.java).logout()
         }
         tipDialog = TextTipOneButtonDialog.newInstance(
