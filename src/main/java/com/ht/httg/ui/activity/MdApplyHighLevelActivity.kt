@@ -245,13 +245,10 @@ class MdApplyHighLevelActivity : BaseActivity<MdApplyHighLevelViewModel, Activit
                 progress = { progress, total ->
                     lifecycleScope.launch(Dispatchers.Main) {
                         val list = mViewModel.imageList.value
-                        // The size check keeps upIndex from going below 1 when the list has shrunk
-                        // since the batch was appended.
-                        if (list != null && list.size > selectList.size) {
-                            // New entries were appended at the end, so this callback's entry sits
-                            // at size minus batch size plus index. With the add entry and one
-                            // image, picking one more gives size 3 and index 3 - 1 + 0 = 2.
-                            val upIndex = list.size - selectList.size + index
+                        // The entry is looked up by its upload key, so later picks or deletions
+                        // cannot shift it; a removed entry is skipped.
+                        val upIndex = list?.indexOfFirst { it.imageUploadKey == key } ?: -1
+                        if (list != null && upIndex >= 0) {
                             list[upIndex].progress = progress.toLong()
                             list[upIndex].total = total.toLong()
                             // The same list is set again so that the observer rebinds the adapter
@@ -262,8 +259,8 @@ class MdApplyHighLevelActivity : BaseActivity<MdApplyHighLevelViewModel, Activit
                 }) { state ->
                 lifecycleScope.launch(Dispatchers.Main) {
                     val list = mViewModel.imageList.value
-                    if (list != null && list.size > selectList.size) {
-                        val upIndex = list.size - selectList.size + index
+                    val upIndex = list?.indexOfFirst { it.imageUploadKey == key } ?: -1
+                    if (list != null && upIndex >= 0) {
                         // The stored url depends on the upload state, which picUploadResult later
                         // uses to block submission.
                         list[upIndex].url = urlForState(state, key)
@@ -303,7 +300,7 @@ class MdApplyHighLevelActivity : BaseActivity<MdApplyHighLevelViewModel, Activit
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
     }
 
-    private class DeleteItemClickListener(val uploadAdapter: PicUploadAdapter) : OnItemChildClickListener {
+    private inner class DeleteItemClickListener(val uploadAdapter: PicUploadAdapter) : OnItemChildClickListener {
         override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
             if (view.id == R.id.iv_delete) {
                 val entity = uploadAdapter.getItem(position)
@@ -314,6 +311,10 @@ class MdApplyHighLevelActivity : BaseActivity<MdApplyHighLevelViewModel, Activit
                 }
                 adapter.removeAt(position)
                 adapter.notifyItemChanged(position)
+                mViewModel.imageList.value?.let {
+                    it.removeAll { e -> e === entity }
+                    mViewModel.imageList.value = it
+                }
             }
 
         }
