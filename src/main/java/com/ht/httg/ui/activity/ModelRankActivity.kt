@@ -91,24 +91,20 @@ class ModelRankActivity : BaseActivity<ModelRankViewModel, ActivityModelRankBind
                 //请求成功
                 val list = resultState.data
                 // The first three entries go to the header slots and only the rest to the list.
-                // With three or fewer entries the headers and list are left unchanged; with
-                // exactly three the list gets nothing.
-                if (!list.isNullOrEmpty() && list.size > 2) {
+                // Header slots without an entry are emptied; with three or fewer entries the
+                // list gets nothing.
+                val rows = list.orEmpty()
+                rows.take(3).forEach {
                     // Edits the entry in place, appending the order unit and prefixing the price
-                    // with the currency sign.
-                    list[0].send_order_num += "单"
-                    list[0].total_price = "￥${list[0].total_price}"
-                    viewModel.orderRank.set(list[0])
-                    list[1].send_order_num += "单"
-                    list[1].total_price = "￥${list[1].total_price}"
-                    viewModel.valueRank.set(list[1])
-                    list[2].send_order_num += "单"
-                    list[2].total_price = "￥${list[2].total_price}"
-                    viewModel.paidRank.set(list[2])
-                    // Starts at index 3, e.g. 10 entries give 7 list rows (ranks 4 to 10).
-                    modelRankAdapter.setList(list.subList(3, list.size))
-
+                    // with the currency sign, once only.
+                    if (it.send_order_num?.endsWith("单") != true) it.send_order_num += "单"
+                    if (it.total_price?.startsWith("￥") != true) it.total_price = "￥${it.total_price}"
                 }
+                viewModel.orderRank.set(rows.getOrNull(0))
+                viewModel.valueRank.set(rows.getOrNull(1))
+                viewModel.paidRank.set(rows.getOrNull(2))
+                // Starts at index 3, e.g. 10 entries give 7 list rows (ranks 4 to 10).
+                modelRankAdapter.setList(rows.drop(3))
                 // No paging: the whole ranking comes in one response, so no more pages are
                 // signalled.
                 mDatabind.rvModelRank.loadMoreFinish(list.isNullOrEmpty(), false)
