@@ -38,6 +38,9 @@ class MyFollowActivity : BaseActivity<MyFollowViewModel, ActivityMyFollowBinding
 
     private val adapter by lazy { MyFollowAdapter(mutableListOf()) }
 
+    // Rows whose follow action is in flight, keyed by the position sent with the request.
+    private val pendingItems = mutableMapOf<Int, FollowUserResponse>()
+
     override fun getLayoutId() = R.layout.activity_my_follow
 
     override fun isContainBase() = true
@@ -53,20 +56,23 @@ class MyFollowActivity : BaseActivity<MyFollowViewModel, ActivityMyFollowBinding
             if (!resultState.isSuccess) return@observe showToast(resultState.errorMsg)
             // A result without a position cannot be matched to a row, so it is dropped.
             val position = resultState.position?.toInt() ?: return@observe
+            val pendingItem = pendingItems.remove(position) ?: return@observe
+            val index = adapter.data.indexOf(pendingItem)
+            if (index < 0) return@observe
             // In the follows list, a handled action removes the row. Removing the last row
             // switches to the empty state.
             if (mViewModel.followCount.get() == 0) {
-                adapter.data.removeAt(position)
-                adapter.notifyItemRemoved(position)
+                adapter.data.removeAt(index)
+                adapter.notifyItemRemoved(index)
                 if (adapter.data.size == 0) {
                     loadService.showEmpty()
                 }
             }else{
                 // In the fans list the row stays and has_follow is flipped locally, "1" to "0" or
                 // back, without a reload.
-                val followUserResponse = adapter.data[position] as FollowUserResponse
+                val followUserResponse = adapter.data[index] as FollowUserResponse
                 followUserResponse.has_follow = if (followUserResponse.has_follow == "1") "0" else "1"
-                adapter.notifyItemChanged(position)
+                adapter.notifyItemChanged(index)
             }
         }
     }
@@ -132,6 +138,7 @@ class MyFollowActivity : BaseActivity<MyFollowViewModel, ActivityMyFollowBinding
                         item.has_follow == "1" -> 2
                         else -> 1
                     }
+                    activity.pendingItems[position] = item
                     activity.requestViewModel.handleFollow(item.follow_id, handleType, position)
                 }
             }
