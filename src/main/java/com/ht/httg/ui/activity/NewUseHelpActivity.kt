@@ -106,8 +106,7 @@ class NewUseHelpActivity : BaseActivity<QuestionViewModel, ActivityNewUseHelpBin
 
     inner class UseHelpObserver : Observer<UpdateUiState<UseHelpResponse>> {
         override fun onChanged(result: UpdateUiState<UseHelpResponse>) {
-            requestViewModel.helpResult.observe(this@NewUseHelpActivity,
-                UseHelpResponseObserver())
+            UseHelpResponseObserver().onChanged(result)
         }
 
         inner class UseHelpResponseObserver : Observer<UpdateUiState<UseHelpResponse>> {
