@@ -110,6 +110,7 @@ class NoticeTaskDetailActivity : BaseActivity<NoticeTaskDetailViewModel, Activit
                     return@observe
                 }
             }
+            taskRequest?.let { r -> if (!it.isSuccess || it.isEmpty) r.page -= 1 }
             showToast(if (it.isSuccess) "没有更多通告了" else it.errMessage)
         }
     }
