@@ -3,6 +3,7 @@ package com.ht.httg.ui.activity
 import com.ht.httg.bus.MediaSaver
 import com.ht.httg.ext.showToast
 import java.io.File
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
@@ -40,6 +41,8 @@ suspend fun OrderDetailActivity.triggerDownload() {
 
             loadService.showSuccess()
             showToast("下载完成")
+        }catch (e: CancellationException){
+            throw e
         }catch (e: Throwable){
             // Any item's failure lands here, so the loading state is cleared on both outcomes.
             // Items already saved stay saved.
