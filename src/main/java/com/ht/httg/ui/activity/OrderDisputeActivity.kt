@@ -151,7 +151,7 @@ class OrderDisputeActivity : BaseActivity<OrderDisputeDialogRequestViewModel, Di
 
     /**
      * Each pick is appended, then uploaded; progress and the final URL are written back to the
-     * batch's entries, which stay the last selectedMedia.size ones of the list.
+     * entry that carries the same upload key.
      */
     private fun uploadSelectedImages(selectedMedia: ArrayList<LocalMedia>) {
         for (index in selectedMedia.indices) {
@@ -167,18 +167,17 @@ class OrderDisputeActivity : BaseActivity<OrderDisputeDialogRequestViewModel, Di
             UploadCosHelper.instance.uploadFile(pathStr, imageUploadKey, { current, max ->
                 lifecycleScope.launch(Dispatchers.Main) {
                     val list = mViewModel.picList.value ?: return@launch
-                    if (list.size > selectedMedia.size) {
-                        val offset = list.size - selectedMedia.size
-                        list[offset + index].progress = current
-                        list[offset + index].total = max
+                    list.firstOrNull { e -> e.imageUploadKey == imageUploadKey }?.let { entry ->
+                        entry.progress = current
+                        entry.total = max
                         mViewModel.picList.value = list
                     }
                 }
             }, {
                 lifecycleScope.launch(Dispatchers.Main) {
                     val list = mViewModel.picList.value ?: return@launch
-                    if (list.size > selectedMedia.size) {
-                        list[list.size - selectedMedia.size + index].url = urlForState(it, imageUploadKey)
+                    list.firstOrNull { e -> e.imageUploadKey == imageUploadKey }?.let { entry ->
+                        entry.url = urlForState(it, imageUploadKey)
                         mViewModel.picList.value = list
                     }
                 }
