@@ -130,6 +130,7 @@ class UpdatePwdActivity : BaseActivity<UpdatePwdViewModel, ActivityUpdatePwdBind
     fun startCountDown(){
       // 60 s countdown ticking once a second. The label shows whole seconds, e.g. 59400 ms left
       // gives "重新发送 (59s)".
+      countDownTimer?.cancel()
       countDownTimer = object : CountDownTimer(60 * 1000, 1000) {
         @SuppressLint("SetTextI18n")
         override fun onTick(millisUntilFinished: Long) {
