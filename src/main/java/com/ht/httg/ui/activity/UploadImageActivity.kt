@@ -135,8 +135,10 @@ class UploadImageActivity : BaseActivity<UploadImageViewModel, ActivityUploadIma
                     if (item.imageUploadKey.isNotEmpty()) {
                         UploadCosHelper.getInstance().deleteFile(item.imageUploadKey)
                     }
-                    adapter.removeAt(position)
-                    adapter.notifyItemChanged(position)
+                    viewModel.picList.value?.let { picLis ->
+                        picLis.removeAt(position)
+                        viewModel.picList.value = picLis
+                    }
                 }
             }
 
