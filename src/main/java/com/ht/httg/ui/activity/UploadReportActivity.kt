@@ -150,6 +150,7 @@ class UploadReportActivity : BaseActivity<UploadReportViewModel, ActivityUploadR
                     if (photoEntity.imageUploadKey.isNotEmpty())
                         UploadCosHelper.getInstance().deleteFile(photoEntity.imageUploadKey)
                     val isCover = photoEntity.isCover
+                    mViewModel.picList.value?.removeAt(position)
                     adapter.removeAt(position)
                     adapter.notifyItemChanged(position)
                     //若被刪除的圖片為封面，則設置第一張為封面
@@ -198,6 +199,7 @@ class UploadReportActivity : BaseActivity<UploadReportViewModel, ActivityUploadR
                     UploadCosHelper.getInstance()
                         .deleteFile(uploadVideoMultipleEntity.videoUploadKey)
                 }
+                mViewModel.videoList.value?.removeAt(position)
                 adapter.removeAt(position)
                 adapter.notifyItemChanged(position)
             }
@@ -430,14 +432,12 @@ class UploadReportActivity : BaseActivity<UploadReportViewModel, ActivityUploadR
             UploadCosHelper.getInstance().uploadFile(resolvePath, key, { progress, max ->
                 lifecycleScope.launch(Dispatchers.Main) {
                     mViewModel.picList.value?.let {
-                        if (it.size > media1List.size) {
-                            // The batch was appended to the end of the list, so its item
-                            // `position` sits at size - batchSize + position. For example, a
-                            // placeholder plus 2 pictures, then a batch of 2, gives size 5, and
-                            // position 1 maps to index 4. The size check keeps the index at 1 or
-                            // more, off the placeholder.
-                            it[it.size - media1List.size + position].progress = progress
-                            it[it.size - media1List.size + position].total =
+                        // Each entry is found by its upload key, so a later batch or a deletion
+                        // does not shift which picture this callback updates.
+                        val entity = it.firstOrNull { e -> e.imageUploadKey == key }
+                        if (entity != null) {
+                            entity.progress = progress
+                            entity.total =
                                 max
                             mViewModel.picList.value = it
                         }
@@ -446,8 +446,9 @@ class UploadReportActivity : BaseActivity<UploadReportViewModel, ActivityUploadR
             }, { state ->
                 lifecycleScope.launch(Dispatchers.Main) {
                     mViewModel.picList.value?.let {
-                        if (it.size > media1List.size) {
-                            it[it.size - media1List.size + position].url = state.urlForState(key)
+                        val entity = it.firstOrNull { e -> e.imageUploadKey == key }
+                        if (entity != null) {
+                            entity.url = state.urlForState(key)
                             mViewModel.picList.value = it
                         }
                     }
@@ -474,11 +475,11 @@ class UploadReportActivity : BaseActivity<UploadReportViewModel, ActivityUploadR
             UploadCosHelper.getInstance().uploadFile(resolvePath, key, { progress, max ->
                 lifecycleScope.launch(Dispatchers.Main) {
                     mViewModel.videoList.value?.let {
-                        if (it.size > media1List.size) {
-                            // Same tail-of-list index as for pictures. With a placeholder plus 1
-                            // video and a batch of 3 (size 5), position 0 maps to index 2.
-                            it[it.size - media1List.size + position].progress = progress
-                            it[it.size - media1List.size + position].total =
+                        // Matched by upload key, as for pictures.
+                        val entity = it.firstOrNull { e -> e.videoUploadKey == key }
+                        if (entity != null) {
+                            entity.progress = progress
+                            entity.total =
                                 max
                             mViewModel.videoList.value = it
                         }
@@ -487,8 +488,9 @@ class UploadReportActivity : BaseActivity<UploadReportViewModel, ActivityUploadR
             }, { state ->
                 lifecycleScope.launch(Dispatchers.Main) {
                     mViewModel.videoList.value?.let {
-                        if (it.size > media1List.size) {
-                            it[it.size - media1List.size + position].videoUrl = state.urlForState(key)
+                        val entity = it.firstOrNull { e -> e.videoUploadKey == key }
+                        if (entity != null) {
+                            entity.videoUrl = state.urlForState(key)
                             mViewModel.videoList.value = it
                         }
                     }
