@@ -107,7 +107,7 @@ class WebRealNameActivity : BaseActivity<WebViewModel, ActivityWebBinding>() {
         LogUtils.d(logTag, "processExtraData:uri:$uri")
         LogUtils.d(logTag, "processExtraData:intent:data:" + intent.getStringExtra("url"))
 
-        if (uri?.toString() == schemaRealUrl) {
+        if (uri?.toString()?.startsWith(schemaRealUrl) == true) {
             postResultAndFinish()
         } else {
             val url = intent.getStringExtra("url") ?: ""
@@ -330,6 +330,8 @@ class WebRealNameActivity : BaseActivity<WebViewModel, ActivityWebBinding>() {
                 if (resultCode == Activity.RESULT_OK) {
                     if (result != null) {
                         filePathCallback?.onReceiveValue(arrayOf(result))
+                    } else {
+                        filePathCallback?.onReceiveValue(arrayOf())
                     }
                     filePathCallback = null
                 } else {
