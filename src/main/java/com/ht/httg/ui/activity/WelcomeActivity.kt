@@ -27,6 +27,8 @@ class WelcomeActivity : BaseActivity<BaseViewModel, ActivityWelcomeBinding>() {
 
     private val requestViewModel: WelcomeRequestViewModel by viewModels()
 
+    private var launchTimer: Timer? = null
+
     override fun initImmersionBar() {
         //实现沉浸式状态栏
         initTransparentStatusBar()
@@ -91,7 +93,9 @@ class WelcomeActivity : BaseActivity<BaseViewModel, ActivityWelcomeBinding>() {
             }
         }
 
-        Timer().schedule(object : TimerTask() {
+        launchTimer?.cancel()
+        launchTimer = Timer()
+        launchTimer?.schedule(object : TimerTask() {
             override fun run() {
                 if (PrefStore.instance.isFirstLaunch()) {
                     startActivity(Intent(this@WelcomeActivity, GuideActivity::class.java))
@@ -103,5 +107,11 @@ class WelcomeActivity : BaseActivity<BaseViewModel, ActivityWelcomeBinding>() {
                 overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out)
             }
         }, 1000L)
+    }
+
+    override fun onDestroy() {
+        launchTimer?.cancel()
+        launchTimer = null
+        super.onDestroy()
     }
 }
