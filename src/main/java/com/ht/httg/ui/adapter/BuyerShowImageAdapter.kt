@@ -36,6 +36,9 @@ class BuyerShowImageAdapter(layoutResId: Int, data: MutableList<BuyerShowImageRe
         val dataBinding = holder.dataBinding
         dataBinding?.apply {
             val photos = item.photos.splitList()
+            ivBuyerShowPic.tag = item
+            ivBuyerShowPic.background = null
+            ivBuyerShowPic.layoutParams = ivBuyerShowPic.layoutParams.apply { height = SizeUtils.dp2px(200f) }
             // With no photos nothing is loaded, but the count below still shows 0.
             if (photos.isNotEmpty()) {
                 // Only the first photo is loaded. Layout and background are applied later, in the
@@ -50,6 +53,7 @@ class BuyerShowImageAdapter(layoutResId: Int, data: MutableList<BuyerShowImageRe
                     width = SizeUtils.dp2px(171f),
                     height = SizeUtils.dp2px(226f)
                 ) { bitmap ->
+                    if (ivBuyerShowPic.tag !== item) return@preloadBitmapWithTransform
                     // Scale the picture height to half the screen width, keeping the bitmap's aspect ratio
                     bitmap?.let {
                         // A null bitmap leaves the view's size and background as they were.
