@@ -2,6 +2,8 @@ package com.ht.httg.ui.adapter
 
 import android.view.ViewGroup
 import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.SizeUtils
+import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.ht.httg.R
@@ -50,6 +52,12 @@ class ChannelPublishAdapter(layoutResId: Int, data: MutableList<XhsNodeResponse>
                         ivXhsPic.layoutParams = layoutParams
                     }
                 }
+            } else {
+                // Cancels a load still running for the previous item and clears its picture.
+                Glide.with(context).clear(ivXhsPic)
+                val layoutParams = ivXhsPic.layoutParams
+                layoutParams.height = SizeUtils.dp2px(200f)
+                ivXhsPic.layoutParams = layoutParams
             }
             // With no photos this shows "0" and no image is loaded.
             tvChannelCount.text = images.size.toString()
