@@ -131,16 +131,22 @@ class OrderNormalAdapter(layoutResId: Int, data: MutableList<OrderInfoResponse>)
                     tvOrderRefusalCommission.text = ("通告主期望报价佣金为 ${item.order_refusal?.refusal_price?.divideToFixedString(1).redFont()}元").toHtml()
                     tvOrderOverTime.gone()
                 }
-                // When a freight amount exists it replaces the overtime row. With no freight, only
-                // the freight row is hidden.
+                // When a freight amount exists it replaces the overtime row. With no freight, both
+                // the freight row and the overtime row are hidden.
                 9 -> if (!item.mt_express_price.isNullOrEmpty()) {
                     tvOrderRefusalCommission.text = "运费 ${item.mt_express_price} (预估待扣除)"
                     tvOrderOverTime.gone()
-                } else tvOrderRefusalCommission.gone()
+                } else {
+                    tvOrderRefusalCommission.gone()
+                    tvOrderOverTime.gone()
+                }
                 10 -> if (!item.mt_express_price.isNullOrEmpty()) {
                     tvOrderRefusalCommission.text = "运费 ${item.mt_express_price} (佣金内扣除)"
                     tvOrderOverTime.gone()
-                } else tvOrderRefusalCommission.gone()
+                } else {
+                    tvOrderRefusalCommission.gone()
+                    tvOrderOverTime.gone()
+                }
                 8 -> {
                     val sprPeriodTime = item.countdown_time.toLongSafe(0).formatDurationChinese()
                     val sprStr = if (!sprPeriodTime.startsWith("已超时")) "寄回倒计时：$sprPeriodTime" else sprPeriodTime
