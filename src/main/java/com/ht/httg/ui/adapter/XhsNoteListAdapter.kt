@@ -3,6 +3,8 @@ package com.ht.httg.ui.adapter
 import android.view.ViewGroup
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.SizeUtils
+import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.ht.httg.R
@@ -50,6 +52,12 @@ class XhsNoteListAdapter(
                 ivXhsPic.layoutParams = layoutParams
                 // The item's own width and height go to the loader, not the view size.
                 loadImageWithSize(context, item.image_url, ivXhsPic, width = item.width, height = item.height)
+            } else {
+                val layoutParams = ivXhsPic.layoutParams
+                layoutParams.height = SizeUtils.dp2px(200f)
+                ivXhsPic.layoutParams = layoutParams
+                // Cancels a load still running for the previous note and clears its picture.
+                Glide.with(context).clear(ivXhsPic)
             }
 
             // 标题
