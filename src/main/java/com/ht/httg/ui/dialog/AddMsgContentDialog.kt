@@ -26,7 +26,7 @@ class AddMsgContentDialog : BaseDialogFragment<DialogEditMsgContentBinding>() {
     private var groupIndex: Int = 0
     private var selectedGroup: MsgGroupResponse? = null
     /**
-     * Set only by newInstance, so a dialog built any other way throws when a save succeeds.
+     * Set only by newInstance; a dialog built any other way skips it when a save succeeds.
      */
     private lateinit var block: () -> Unit
     private lateinit var loadSir: LoadService<Any>
@@ -107,7 +107,7 @@ class AddMsgContentDialog : BaseDialogFragment<DialogEditMsgContentBinding>() {
                 true -> {
                     // The caller's callback runs before dismissing, and only on success. A failure
                     // keeps the dialog open for another try.
-                    block()
+                    if (::block.isInitialized) block()
                     dismiss()
                 }
                 else -> {
