@@ -41,6 +41,7 @@ class ChannelUnbindDialog : BaseDialogFragment<DialogChannelUnbindBinding>() {
         observeUnbindResult()
         bindLoadService(mDatabind.root)
         mDatabind.reasonGroup.setChildSelected(R.id.tvReason1)
+        reason = mDatabind.tvReason1.text.toString()
         mDatabind.tvUnbindPhone.text = "手机号：${phone.orDefault()}"
         // The unbind button is enabled only while a full code is entered; verifyCode keeps the
         // last complete value.
