@@ -208,7 +208,7 @@ class AccountJobsTest {
     fun j99_deliveryAddresses_addListEditDelete() {
         val phone = "13966660099"
         smsLogin(phone)
-        // The app's start loads the area list the area picker shows (the picker alone stays on its loading page).
+        // The app's start loads the area list the area picker shows.
         main = Robolectric.buildActivity(MainActivity::class.java).setup()
         waitFor("area list cached") { PrefStore.instance.areaList.isNotEmpty() }
         addAddress("王五", "文一路 8 号")

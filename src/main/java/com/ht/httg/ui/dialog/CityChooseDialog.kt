@@ -141,6 +141,7 @@ class CityChooseDialog : BaseDialogFragment<DialogCityChooseLayoutBinding>() {
 
     private fun observeAreas() {
         viewModel.areaResult.observe(this) { result ->
+            loadService.showSuccess()
             if (result.isSuccess) {
                 result.data?.let {
                     applyAreaList(it.filterNotNull())
