@@ -40,7 +40,7 @@ class EditText2Dialog : BaseDialogFragment<DialogEditText2Binding>() {
             mDatabind.etContent.setText(it)
         }
         mDatabind.etContent.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(maxLength))
-        mDatabind.tvEditCount.text = "0/$maxLength"
+        mDatabind.tvEditCount.text = "${mDatabind.etContent.text?.length ?: 0}/$maxLength"
         mDatabind.etContent.addTextChangedListener(object : SimpleTextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 s?.let {
