@@ -22,12 +22,14 @@ import com.ht.httg.databinding.DialogFeedbackBinding
 import com.ht.httg.ext.buildUploadPath
 import com.ht.httg.ext.initRecyclerView
 import com.ht.httg.ext.joinPicUrls
+import com.ht.httg.ext.picUploadResult
 import com.ht.httg.ext.showToast
 import com.ht.httg.ext.unboxOrDefault
 import com.ht.httg.ext.urlForState
 import com.ht.httg.model.bean.ItemBean
 import com.ht.httg.model.bean.UploadPicMultipleEntity
 import com.ht.httg.model.enmu.FeedbackType
+import com.ht.httg.model.enmu.UploadResult
 import com.ht.httg.model.enmu.UploadType
 import com.ht.httg.suport.UploadCosHelper
 import com.ht.httg.ui.adapter.PicUploadAdapter
@@ -112,8 +114,8 @@ class FeedbackDialog :BaseDialogFragment<DialogFeedbackBinding>() {
             val uploadKey = buildUploadPath(if (feedbackType == FeedbackType.REPORT) UploadType.ORDER_REPORT_IMAGE else UploadType.ORDER_APPEAL_IMAGE)
             val uploadPath = PictureSelectHelper.instance.resolveUploadPath(context,uploadKey,item)
             val list = viewModel.uploadPics.value
+            val newUploadItem = UploadPicMultipleEntity(1, uploadPath)
             if (list != null) {
-                val newUploadItem = UploadPicMultipleEntity(1, uploadPath)
                 // Position 0 holds the add tile, so a size of 1 means this is the first real image
                 // and becomes the cover.
                 newUploadItem.isCover = list.size == 1
@@ -124,11 +126,9 @@ class FeedbackDialog :BaseDialogFragment<DialogFeedbackBinding>() {
             UploadCosHelper.instance.uploadFile(uploadPath, uploadKey,{progressVal,total->
                 lifecycleScope.launch(Dispatchers.Main) {
                     val list = viewModel.uploadPics.value
-                    if(list != null && list.size > result.size){
-                        // Assumes this batch is still the last result.size entries of the list.
-                        // With 4 entries after adding 3 files, index 1 maps to position 4 - 3 + 1
-                        // = 2.
-                        val uploadItem = list[list.size - result.size + index]
+                    if(list != null && list.any { entry -> entry === newUploadItem }){
+                        // Updates the entry created for this file, wherever it now sits in the list.
+                        val uploadItem = newUploadItem
                         uploadItem.progress = progressVal
                         uploadItem.total = total
                         // Assigning the same list instance again is what makes the observer redraw
@@ -139,8 +139,8 @@ class FeedbackDialog :BaseDialogFragment<DialogFeedbackBinding>() {
             }) {
                 lifecycleScope.launch(Dispatchers.Main) {
                     val list = viewModel.uploadPics.value
-                    if(list != null && list.size > result.size){
-                        val uploadItem = list[list.size - result.size + index]
+                    if(list != null && list.any { entry -> entry === newUploadItem }){
+                        val uploadItem = newUploadItem
                         uploadItem.url = it.urlForState(uploadKey)
                         viewModel.uploadPics.value = list
                     }
@@ -254,6 +254,14 @@ class FeedbackDialog :BaseDialogFragment<DialogFeedbackBinding>() {
             }
             if(viewModel.uploadPics.value?.size.unboxOrDefault() > 6){
                 showToast("最多选择五张图片")
+                return@setOnClickListener
+            }
+            if(viewModel.uploadPics.value.picUploadResult() == UploadResult.UPLOADING){
+                showToast("图片上传中，请稍候")
+                return@setOnClickListener
+            }
+            if(viewModel.uploadPics.value.picUploadResult() == UploadResult.FAILED){
+                showToast("请删除上传失败图片并重新选择上传")
                 return@setOnClickListener
             }
             // Image URLs are joined with commas for the report request.
