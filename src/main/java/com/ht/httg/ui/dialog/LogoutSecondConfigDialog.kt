@@ -49,7 +49,7 @@ class LogoutSecondConfigDialog : BaseDialogFragment<DialogLogoutSecondConfigBind
             override fun onFinish() {
                 mDatabind.tvRight.text = "确认"
                 // requireContext throws once the dialog is detached; cancelling the timer on
-                // dismiss stops onFinish from running then.
+                // destroying the view stops onFinish from running then.
                 mDatabind.tvRight.setTextColor(ContextCompat.getColor(requireContext(), R.color.colorPrimary))
                 mDatabind.tvRight.isEnabled = true
             }
@@ -83,6 +83,11 @@ class LogoutSecondConfigDialog : BaseDialogFragment<DialogLogoutSecondConfigBind
             fragment.confirmListener = listener
             return fragment
         }
+    }
+
+    override fun onDestroyView() {
+        countDownTimer?.cancel()
+        super.onDestroyView()
     }
 
     override fun onStart() {
