@@ -205,9 +205,10 @@ class ReportModelDialog: BaseDialogFragment<DialogReportModelBinding>() {
         result.forEachIndexed{index, media ->
             val imageKey = buildUploadPath(UploadType.ORDER_REPORT_IMAGE)
             val cosPath = PictureSelectHelper.instance.resolveUploadPath(context, imageKey, media)
+            val entity = UploadPicMultipleEntity(1,cosPath)
             val picList = viewModel.picList.value
             if (picList!= null) {
-                picList.add(UploadPicMultipleEntity(1,cosPath).apply{
+                picList.add(entity.apply{
                     // The size is read after the add, so only an item that lands in an empty list
                     // becomes the cover.
                     this.isCover = (picList.size == 1)  //第一张图片设置为封面
@@ -224,12 +225,10 @@ class ReportModelDialog: BaseDialogFragment<DialogReportModelBinding>() {
                 { progress: Long, total: Long ->
                     lifecycleScope.launch(Dispatchers.Main) {
                         val datas = viewModel.picList.value
-                        if (!datas.isNullOrEmpty() && datas.size > result.size) {
-                            // New items were appended to the end of picList, so this batch
-                            // occupies the last result.size slots. For example, with 2 earlier
-                            // items and 3 picked, size is 5 and picked item 1 maps to 5 - 3 + 1 =
-                            // 3.
-                            val dataIndex = datas.size - result.size + index
+                        // The entry is looked up by identity, so later batches or deletions do not
+                        // shift it onto another picture.
+                        val dataIndex = datas?.indexOfFirst { it === entity } ?: -1
+                        if (datas != null && dataIndex >= 0) {
                             datas[dataIndex].progress = progress
                             datas[dataIndex].total = total
                             // Reassigning the same mutated list is what makes LiveData notify the
@@ -241,8 +240,8 @@ class ReportModelDialog: BaseDialogFragment<DialogReportModelBinding>() {
                 { state: TransferState ->
                     lifecycleScope.launch(Dispatchers.Main) {
                         val datas = viewModel.picList.value
-                        if (!datas.isNullOrEmpty() && datas.size > result.size) {
-                            val dataIndex = datas.size - result.size + index
+                        val dataIndex = datas?.indexOfFirst { it === entity } ?: -1
+                        if (datas != null && dataIndex >= 0) {
                             datas[dataIndex].url = state.urlForState(imageKey)
                             viewModel.picList.value = datas
                         }
@@ -255,7 +254,7 @@ class ReportModelDialog: BaseDialogFragment<DialogReportModelBinding>() {
     /**
      * Deletes the remote upload, if there is one, before removing the row from the adapter.
      */
-    private class DeletePicClickListener(private val picAdapter: PicUploadAdapter) : OnItemChildClickListener{
+    private inner class DeletePicClickListener(private val picAdapter: PicUploadAdapter) : OnItemChildClickListener{
         override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
             if (view.id == R.id.iv_item_pic_upload_delete) {
                 //有上传key时同时删除已上传的文件
@@ -265,6 +264,7 @@ class ReportModelDialog: BaseDialogFragment<DialogReportModelBinding>() {
                 if (data.imageUploadKey.isNotEmpty()) {
                     UploadCosHelper.getInstance().deleteFile(data.imageUploadKey)
                 }
+                viewModel.picList.value?.removeAll { it === data }
                 adapter.removeAt(position)
                 adapter.notifyItemChanged(position)
             }
