@@ -88,6 +88,8 @@ class TimeRangeChooseDialog :
                 dismiss()
             }
             confirmText.setOnClickListener {
+                if (startTime.isEmpty()) startTime = timePickerStart.timeText()
+                if (endTime.isEmpty()) endTime = timePickerEnd.timeText()
                 if(startTime.isVersionGreater(endTime)){
                     val tempStartTime = startTime
                     startTime = endTime
@@ -100,6 +102,12 @@ class TimeRangeChooseDialog :
     }
 
 
+
+    private fun TimePicker.timeText(): String {
+        val h: Int = if (Build.VERSION.SDK_INT >= 23) hour else currentHour
+        val m: Int = if (Build.VERSION.SDK_INT >= 23) minute else currentMinute
+        return (if (h < 10) "0$h" else "$h") + ":" + (if (m < 10) "0$m" else "$m")
+    }
 
     override fun onStart() {
         super.onStart()
