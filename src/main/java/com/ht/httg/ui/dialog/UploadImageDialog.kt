@@ -88,14 +88,12 @@ class UploadImageDialog : BaseDialogFragment<DialogUploadImageBinding>() {
                     lifecycleScope.launch(Dispatchers.Main) {
                         val list: MutableList<UploadPicMultipleEntity>? =
                             requestViewModel.uploadPicList.value
-                        // The check needs more entries than the batch size because index 0 is not
-                        // a picture. If the list has shrunk below that, the progress update is
-                        // dropped.
-                        if (list != null && list.size > mediaList.size) {
-                            // 本次选择的图片位于列表末尾
-                            val index = list.size - mediaList.size + position
-                            list[index].progress = complete
-                            list[index].total = target
+                        if (list != null) {
+                            // 按上传路径找到对应的图片
+                            list.firstOrNull { it.imageUploadKey == key }?.let { item ->
+                                item.progress = complete
+                                item.total = target
+                            }
                             requestViewModel.uploadPicList.value = list
                         }
                     }
@@ -104,8 +102,8 @@ class UploadImageDialog : BaseDialogFragment<DialogUploadImageBinding>() {
                     lifecycleScope.launch(Dispatchers.Main) {
                         val list: MutableList<UploadPicMultipleEntity>? =
                             requestViewModel.uploadPicList.value
-                        if (list != null && list.size > mediaList.size) {
-                            list[list.size - mediaList.size + position].url =
+                        if (list != null) {
+                            list.firstOrNull { it.imageUploadKey == key }?.url =
                                 result.urlForState(key)
                             requestViewModel.uploadPicList.value = list
                         }
@@ -210,6 +208,7 @@ class UploadImageDialog : BaseDialogFragment<DialogUploadImageBinding>() {
                                     )
                                 }
                             val isCover = item.isCover
+                            requestViewModel.uploadPicList.value?.removeAt(position)
                             adapter.removeAt(position)
                             adapter.notifyItemChanged(position)
                             if (isCover) {
