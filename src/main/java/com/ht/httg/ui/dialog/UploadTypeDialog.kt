@@ -31,12 +31,12 @@ class UploadTypeDialog : BaseDialogFragment<DialogUploadTypeBinding>() {
 
     inner class TypeClickHandler {
         fun selectTypeOne() {
-            block(1)
+            if (::block.isInitialized) block(1)
             dismiss()
         }
 
         fun selectTypeTwo() {
-            block(2)
+            if (::block.isInitialized) block(2)
             dismiss()
         }
     }
