@@ -103,6 +103,9 @@ class UploadVideoDialog : BaseDialogFragment<DialogUploadVideoBinding>(){
         for(it in media1List){
             val videoPath = PictureSelectHelper.resolveUploadPath(null,null,it)
             val uploadPath = buildUploadPath(UploadType.SEEDING_VIDEO, true)
+            val uploadVideoMultipleEntity: UploadVideoMultipleEntity = UploadVideoMultipleEntity(1,videoPath).apply {
+                this.videoUploadKey = uploadPath
+            }
             val uploadVideoDialogRequest = requireViewModel()
             val videoUploadList = uploadVideoDialogRequest.videoList.value
             //选择之后只允许一个视频  自然那替换之前上传的视频
@@ -112,9 +115,6 @@ class UploadVideoDialog : BaseDialogFragment<DialogUploadVideoBinding>(){
                 // Index 0 is the fixed leading entry, whose click opens the chooser, and index 1
                 // holds the single chosen video. A new pick replaces whatever sits at 1, so when
                 // several items are returned only the last one stays in the list.
-                val uploadVideoMultipleEntity: UploadVideoMultipleEntity = UploadVideoMultipleEntity(1,videoPath).apply {
-                    this.videoUploadKey = uploadPath
-                }
                 it.add(1,uploadVideoMultipleEntity)
                 // The same list object is mutated in place and then reassigned, which is what
                 // makes observers run again.
@@ -127,7 +127,7 @@ class UploadVideoDialog : BaseDialogFragment<DialogUploadVideoBinding>(){
                         val uploadVideoDialogRequest = requireViewModel()
                         val videoUploadList = uploadVideoDialogRequest.videoList.value
                         videoUploadList?.let {
-                            if (it.size > 1){
+                            if (it.size > 1 && it[1] === uploadVideoMultipleEntity){
                                 it[1].progress = currentProgress
                                 it[1].total = total
                                 //赋值视频进度
@@ -142,7 +142,7 @@ class UploadVideoDialog : BaseDialogFragment<DialogUploadVideoBinding>(){
                         val videoUploadList = uploadVideoDialogRequest.videoList.value
                        videoUploadList?.let {
                             //更新上传成功的视频地址
-                            if(it.size > 1){
+                            if(it.size > 1 && it[1] === uploadVideoMultipleEntity){
                                 it[1].videoUrl = urlForState(objectState,uploadPath)
                                 videoUrl = urlForState(objectState,uploadPath)
                                 uploadVideoDialogRequest.videoList.value = it
@@ -264,6 +264,10 @@ class UploadVideoDialog : BaseDialogFragment<DialogUploadVideoBinding>(){
                     //删除被点击的数据
                     adapter.removeAt(position)
                     adapter.notifyItemChanged(position)
+                    videoUploadList?.let {
+                        it.removeAt(position)
+                        uploadVideoDialogRequest.videoList.value = it
+                    }
                 }
             }
         })
@@ -277,10 +281,13 @@ class UploadVideoDialog : BaseDialogFragment<DialogUploadVideoBinding>(){
 
         //关闭弹框
         mDatabind.tvVideoCancel.setOnClickListener {
-            // videoUrl comes from newInstance or from a finished upload. Empty means there is no
-            // file to remove.
-            if (videoUrl !=""){
-                UploadCosHelper.getInstance().deleteFile(videoUrl)
+            // Only a video uploaded in this dialog carries an upload key; its upload is cancelled
+            // and the file removed. A video passed in through newInstance stays.
+            requireViewModel().videoList.value?.getOrNull(1)?.videoUploadKey?.let {
+                if (it.isNotEmpty()) {
+                    UploadCosHelper.getInstance().cancelUpload(it)
+                    UploadCosHelper.getInstance().deleteFile(it)
+                }
             }
             dismiss()
         }
