@@ -257,7 +257,7 @@ class NoticeTaskFragment : BaseFragment<NoticeTaskViewModel, FragmentNoticeTaskB
         // 添加接收消息的观察者
         LiveDataBus.get()
             .with("LIVEDATA_NOTICE_LIST_NEXT_PAGE", Int::class.java)
-            .observe(this) {
+            .observe(viewLifecycleOwner) {
                 loadList(false)
             }
 
