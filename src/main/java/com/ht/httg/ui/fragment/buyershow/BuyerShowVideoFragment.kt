@@ -90,8 +90,8 @@ class BuyerShowVideoFragment : BaseFragment<BaseViewModel, FragmentBuyerShowBind
 
     override fun initView() {
         // An app-wide event requests the next page with the same true flag as load-more. The
-        // fragment, not its view, owns this subscription.
-        eventViewModel.buyerShowLoadEvent.observe(this@BuyerShowVideoFragment, Observer {
+        // fragment's view owns this subscription.
+        eventViewModel.buyerShowLoadEvent.observe(viewLifecycleOwner, Observer {
             requestViewModel.getBuyerShowVideo(true)
         })
 
@@ -105,8 +105,8 @@ class BuyerShowVideoFragment : BaseFragment<BaseViewModel, FragmentBuyerShowBind
                 }
             })
             // Only this second stage updates the refresh state and the adapter. This observer uses
-            // the fragment as owner, unlike the list observer.
-            getCoverSizeLiveData().observe(this@BuyerShowVideoFragment, Observer { state ->
+            // the fragment's view as owner, like the list observer.
+            getCoverSizeLiveData().observe(viewLifecycleOwner, Observer { state ->
                 state.run {
                     mDatabind.listLayout.recycler.smartRefresh.x(isSuccess)
                     updateRecyclerView(this, videoAdapter, null, mDatabind.listLayout.recycler.recyclerView)
