@@ -48,12 +48,12 @@ class XhsNoteListFragment : BaseFragment<BaseViewModel, FragmentBuyerShowBinding
             }
         })
         // The list is not shown yet; each page is first passed through loadXhsNoteSize.
-        viewModel.noteListResult.observe(this, Observer { data ->
+        viewModel.noteListResult.observe(viewLifecycleOwner, Observer { data ->
             viewModel.loadXhsNoteSize(data)
         })
 
         // The refresh header state and the adapter both follow the size step, not the raw list.
-        viewModel.noteSizeResult.observe(this, Observer { data ->
+        viewModel.noteSizeResult.observe(viewLifecycleOwner, Observer { data ->
             mDatabind.listLayout.recycler.smartRefresh.x(data.isSuccess)
             updateRecyclerView(data, mAdapter, null, mDatabind.listLayout.recycler.recyclerView)
         })
