@@ -323,6 +323,7 @@ class ModelAuthWriteInfoFragment :
                 return
             }
             // 开始倒计时
+            countDownTimer?.cancel()
             countDownTimer = object : CountDownTimer(60000, 1000) {
                 @SuppressLint("SetTextI18n")
                 override fun onTick(millisUntilFinished: Long) {
