@@ -12,6 +12,7 @@ import android.text.style.ForegroundColorSpan
 import android.text.style.StyleSpan
 import android.text.style.UnderlineSpan
 import android.view.LayoutInflater
+import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.fragment.app.viewModels
@@ -42,6 +43,7 @@ class OrderDetailMsgInfoFragment : BaseFragment<OrderDetailMsgInfoViewModel, Fra
     private lateinit var loadSir: LoadService<Any>
     private val msgAdapter by lazy { OrderMessageAdapter(arrayListOf()) }
     private val requestViewModel by viewModels<OrderDetailMsgInfoRequestViewModel>()
+    private var msgFooter: View? = null
 
     override fun layoutId() = R.layout.fragment_order_detail_msg
 
@@ -75,7 +77,7 @@ class OrderDetailMsgInfoFragment : BaseFragment<OrderDetailMsgInfoViewModel, Fra
             // still runs.
             false
         }
-        mDatabind.tvComplaint.paint.flags = Paint.UNDERLINE_TEXT_FLAG
+        mDatabind.tvComplaint.paint.flags = mDatabind.tvComplaint.paint.flags or Paint.UNDERLINE_TEXT_FLAG
         mDatabind.rvOrderMsg.initSwipeRecyclerView(LinearLayoutManager(context), msgAdapter)
         bindMessageList()
     }
@@ -102,8 +104,13 @@ class OrderDetailMsgInfoFragment : BaseFragment<OrderDetailMsgInfoViewModel, Fra
                         }
                     }
                     mDatabind.rvOrderMsg.addFooterView(footerView)
+                    msgFooter = footerView
                 }
                 // Each rebind with more than two messages starts from the first two.
+                msgFooter?.let { footer ->
+                    footer.isSelected = false
+                    footer.findViewById<TextView>(R.id.tv).text = "点击查看更多"
+                }
                 msgAdapter.setList(it.subList(0, 2).toMutableList() as ArrayList<OrderMessage>)
             } else {
                 msgAdapter.setList(it)
