@@ -148,7 +148,8 @@ class OrderFragment : BaseFragment<OrderMenuViewModel, FragmentOrderBinding>() {
             false
 
         specAdapter.setOnItemClickListener { adapter, view, position ->
-            val item = (adapter.data[position] as OrderTypeMultipleEntity<*>).data as OrderMenu
+            val item = (adapter.data[position] as OrderTypeMultipleEntity<*>).data as? OrderMenu
+                ?: return@setOnItemClickListener
             openOrderList(item.title)
         }
 
