@@ -156,20 +156,21 @@ class TaskFilterPopup(
         fun submit() {
             // Each check stops at the first failure and shows a toast. The popup stays open and
             // block is not called.
-            if (leftPrice.parseDoubleOrZero() > rightPrice.parseDoubleOrZero()) {
+            if (rightPrice.isNotEmpty() && leftPrice.parseDoubleOrZero() > rightPrice.parseDoubleOrZero()) {
                 showToast("价格输入不正确")
                 return
             }
-            if (leftBudget.parseDoubleOrZero() > rightBudget.parseDoubleOrZero()) {
+            if (rightBudget.isNotEmpty() && leftBudget.parseDoubleOrZero() > rightBudget.parseDoubleOrZero()) {
                 showToast("预算输入不正确")
                 return
             }
-            if (leftFans.toIntSafe() > rightFans.toIntSafe()) {
+            if (rightFans.isNotEmpty() && leftFans.toIntSafe() > rightFans.toIntSafe()) {
                 showToast("粉丝输入不正确")
                 return
             }
-            // Only the right bound is capped. The left bound is covered because it already passed
-            // left <= right. For example, 100000 passes and 100000.5 is rejected.
+            // Only the right bound is capped. With both bounds set, left <= right keeps the left one
+            // under the cap too; an empty right bound means no upper limit. For example, 100000
+            // passes and 100000.5 is rejected.
             if (rightPrice.parseDoubleOrZero() > 100000) {
                 showToast("超过价格上限")
                 return
