@@ -49,6 +49,7 @@ class AccountBalanceDetailRequestViewModel : BaseViewModel() {
                 listData = it.list?: ArrayList()
             )
         }, {
+            if (!isRefresh) page--
             // A failure posts an empty list but keeps isRefresh, so the view can tell whether a
             // refresh or a load-more failed.
             balanceDetailData.value = ListDataUiState(
