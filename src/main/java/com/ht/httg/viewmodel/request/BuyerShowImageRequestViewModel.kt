@@ -57,6 +57,9 @@ class BuyerShowImageRequestViewModel : BaseViewModel() {
                     isEmpty = true, isFirstEmpty = false,
                     hasMore = false
                 )
+                if (isLoadMore) {
+                    --page
+                }
             })
     }
 }
