@@ -17,8 +17,8 @@ class BuyerShowPhotoRequestViewModel : BaseViewModel() {
     val pageData = MutableLiveData<ListDataUiState<BuyerShowPhotoResponse>>()
 
     /**
-     * Page number of the last requested page; it starts at 1 and is moved before each request is
-     * sent.
+     * Page number of the last loaded page; it starts at 1, is moved before each request is sent
+     * and moved back if a load-more fails.
      */
     private var pageIndex = 1
 
@@ -84,6 +84,9 @@ class BuyerShowPhotoRequestViewModel : BaseViewModel() {
                     listData = arrayListOf(),
                     errMessage = it.errorMsg
                 )
+                if (isLoadMore && pageIndex > 1) {
+                    pageIndex--
+                }
             }
         )
     }
