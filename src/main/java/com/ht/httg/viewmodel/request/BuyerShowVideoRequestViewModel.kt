@@ -71,6 +71,9 @@ class BuyerShowVideoRequestViewModel : BaseViewModel() {
             )
 
             listLiveData.value = listDataUiState
+            if (isLoadMore) {
+                page -= 1
+            }
         })
     }
 
@@ -100,8 +103,9 @@ class BuyerShowVideoRequestViewModel : BaseViewModel() {
                             }
                         }
 
-                        // Polls every 10 ms until the preload callback has set a width or height.
-                        while (true) {
+                        // Polls every 10 ms until the preload callback has set a width or height; a
+                        // video without a cover keeps 0x0.
+                        while (item.cover.isNullOrEmpty().not()) {
                             //等待图片回调设置宽或高后退出
                             if (item.width != 0 || item.height != 0) {
                                 break
