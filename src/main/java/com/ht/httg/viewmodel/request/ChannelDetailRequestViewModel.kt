@@ -70,6 +70,7 @@ class ChannelDetailRequestViewModel : BaseViewModel() {
             {
                 // A failure posts an empty list with hasMore false, so paging stops until the next
                 // call.
+                if (!isRefresh) page--
                 nodeListLiveData.value = ListDataUiState(false, isRefresh, true, false, false,
                     arrayListOf(), errMessage = it.errorMsg)
             })
