@@ -41,6 +41,9 @@ class CommissionDetailRequestViewModel : BaseViewModel() {
                 listData = list
             )
         }, {
+            if (!isRefresh) {
+                page -= 1
+            }
             // Failure reports an empty, final page with the server message, and is never shown as
             // an empty first page.
             commissionResult.value = ListDataUiState(
