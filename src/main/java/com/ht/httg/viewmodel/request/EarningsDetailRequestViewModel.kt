@@ -52,6 +52,7 @@ class EarningsDetailRequestViewModel : BaseViewModel() {
                 )
             },
             { error ->
+                if (!isRefresh) pageIndex--
                 earningsLiveData.value = ListDataUiState(
                     isSuccess = false,
                     isRefresh = isRefresh,
