@@ -215,6 +215,7 @@ class EditExpressInfoDialogRequestViewModel : BaseViewModel() {
                     listData = arrayListOf(),
                     errMessage = it.errorMsg
                 )
+                if (isLoadMore) page--
                 searchResult.value = result
             }
         )
