@@ -16,8 +16,8 @@ class EditZhongCaoVideoRequestViewModel : BaseViewModel() {
     val delResult = MutableLiveData<UpdateUiState<Any>>()
 
     /**
-     * Starts at 1 and only loadZhongCaoList changes it, so it always holds the page of the latest
-     * request.
+     * Starts at 1 and only loadZhongCaoList changes it, so it holds the page of the latest request,
+     * or the page before it when that request fails.
      */
     var page = 1
         private set
@@ -48,6 +48,7 @@ class EditZhongCaoVideoRequestViewModel : BaseViewModel() {
      */
     fun loadZhongCaoList(isRefresh: Boolean, state: Int) {
         // The page is set before the request is sent because the block reads it.
+        val prevPage = page
         page = if (isRefresh) 1 else page + 1
         request(
             block = { apiService.getZhongCaoPhotoList(state, page, 10) },
@@ -62,6 +63,7 @@ class EditZhongCaoVideoRequestViewModel : BaseViewModel() {
                 )
             },
             onError = {
+                page = prevPage
                 zhongCaoList.value = ListDataUiState(
                     isSuccess = false,
                     errMessage = it.errorMsg,
