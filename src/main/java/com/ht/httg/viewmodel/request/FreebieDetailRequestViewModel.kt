@@ -12,7 +12,7 @@ class FreebieDetailRequestViewModel : BaseViewModel() {
 
     /**
      * Starts at 1. A refresh resets it to 1 and a load-more adds 1 before the request, so it
-     * always holds the page being requested.
+     * holds the page being requested, or the last loaded page after a failed load-more.
      */
     private var page = 1
     val listLiveData = MutableLiveData<ListDataUiState<FreebieDetailResponse>>()
@@ -39,6 +39,9 @@ class FreebieDetailRequestViewModel : BaseViewModel() {
             listLiveData.value = listData
         }, {
             // Failure always reports no items and no more pages.
+            if (!isRefresh) {
+                page--
+            }
             listLiveData.value =
                 ListDataUiState(
                     isSuccess = false,
