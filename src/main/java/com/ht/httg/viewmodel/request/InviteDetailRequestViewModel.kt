@@ -15,7 +15,7 @@ class InviteDetailRequestViewModel : BaseViewModel() {
     private var page = 1
 
     /**
-     * A refresh restarts at page 1; any other call asks for the page after the last one requested.
+     * A refresh restarts at page 1; any other call asks for the page after the last one loaded.
      */
     fun getInviteDetailList(isRefresh: Boolean, type: String) {
         page = if (isRefresh) {
@@ -41,6 +41,7 @@ class InviteDetailRequestViewModel : BaseViewModel() {
                 )
             },
             {
+                if (!isRefresh) page--
                 // Failure always publishes an empty list with no further pages.
                 inviteDetailState.value = ListDataUiState(
                     isSuccess = false,
