@@ -6,6 +6,7 @@ import com.ht.httg.network.apiService
 import com.ht.httg.network.result.UpdateUiState
 import com.netease.nimlib.sdk.NIMClient
 import com.netease.nimlib.sdk.RequestCallbackWrapper
+import com.netease.nimlib.sdk.ResponseCode
 import com.netease.nimlib.sdk.msg.MsgService
 import com.netease.nimlib.sdk.msg.model.RecentContact
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
@@ -28,10 +29,18 @@ class MessageRequestViewModel : BaseViewModel() {
     fun loadRecentContacts(limit: Int = 100) {
         NIMClient.getService(MsgService::class.java).queryRecentContacts()
             .setCallback(object : RequestCallbackWrapper<List<RecentContact>>() {
-                // Every outcome of the query ends here, so observers get isSuccess true whatever
-                // the code; a null result passes through as data.
+                // Every outcome of the query ends here; only a success code gives observers
+                // isSuccess true, and a null result passes through as data.
                 override fun onResult(code: Int, result: List<RecentContact>?, exception: Throwable?) {
-                    getRecentContacts().value = UpdateUiState(isSuccess = true, data = result)
+                    if (code == ResponseCode.RES_SUCCESS.toInt() && exception == null) {
+                        getRecentContacts().value = UpdateUiState(isSuccess = true, data = result)
+                    } else {
+                        getRecentContacts().value = UpdateUiState(
+                            isSuccess = false,
+                            data = null,
+                            errorMsg = exception?.message ?: "code $code"
+                        )
+                    }
                 }
             })
     }
