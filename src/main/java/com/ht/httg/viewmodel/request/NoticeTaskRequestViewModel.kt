@@ -115,6 +115,10 @@ class NoticeTaskRequestViewModel : BaseViewModel() {
             )
         } , {
             // A failed page reports no data and no more pages, whether refreshing or loading more.
+            // A failed load-more steps the page back so the same page is requested again next time.
+            if (!isRefresh && page > 1) {
+                page -= 1
+            }
             taskListLiveData.value = ListDataUiState(
                 isSuccess = false,
                 isRefresh = isRefresh,
