@@ -346,6 +346,7 @@ class OrderListRequestViewModel : BaseViewModel() {
                 orderListResult.value = result
             },
             error = {
+                if (!isRefresh) pageNum -= 1
                 val result = ListDataUiState<Nothing>(
                     isSuccess = false,
                     isRefresh = isRefresh,
