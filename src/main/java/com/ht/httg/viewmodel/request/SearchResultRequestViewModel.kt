@@ -11,7 +11,7 @@ import me.hgj.jetpackmvvm.ext.d
 
 /**
  * The page number lives here, so successive calls to searchNoticeTaskList continue from the last
- * page requested.
+ * page loaded.
  */
 class SearchResultRequestViewModel : BaseViewModel() {
     var noticeTaskResult = MutableLiveData<ListDataUiState<NoticeTaskResponse>>()
@@ -59,6 +59,7 @@ class SearchResultRequestViewModel : BaseViewModel() {
                     )
             },
             error = {
+                if (!isRefresh) pageNum -= 1
                 noticeTaskResult.value = ListDataUiState(
                     isSuccess = false,
                     isRefresh = isRefresh,
