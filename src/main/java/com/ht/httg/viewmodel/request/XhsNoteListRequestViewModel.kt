@@ -97,9 +97,9 @@ class XhsNoteListRequestViewModel : BaseViewModel() {
                             }
                         }
                         //等待宽高被回填
-                        while (it.width == 0 && it.height == 0) {
+                        while (!it.image_url.isNullOrEmpty() && it.width == 0 && it.height == 0) {
                             // Checks again every 10 ms. The loop ends once width or height is
-                            // non-zero.
+                            // non-zero; a note without an image skips the wait.
                             delay(10)
                         }
                     }
