@@ -62,9 +62,9 @@ class ChannelEditViewModel : BaseViewModel() {
                 currentLevel.set(value?.tiktok_window.orDefault("0"))
                 levelKey.set(value?.live_express.orDefault("0"))
                 commerceSales.set(value?.commerce_sales.orDefaultIfZero())
-                authUrl.set(value?.auth_url)
-                commerceImg.set(value?.commerce_img)
-                commerceSalesImg.set(value?.commerce_sales_img)
+                authUrl.set(value?.auth_url ?: "")
+                commerceImg.set(value?.commerce_img ?: "")
+                commerceSalesImg.set(value?.commerce_sales_img ?: "")
                 // commerce_level selects from levelList by position. Missing or non-numeric text
                 // parses as -1 and is skipped. Example: "3" with the seven init entries selects
                 // the LV3 item, while "7" or "x" leaves the previous selection unchanged.
