@@ -20,15 +20,15 @@ class InviteViewModel : BaseViewModel() {
      * Count followed by a smaller "人" unit, rendered from HTML into a Spanned.
      */
     val mtNumText = object : ObservableField<Spanned>(inviteInfo) {
-        override fun get(): Spanned = "${inviteInfo.get()?.total_mt_num}${smallText("人")}".toHtml()
+        override fun get(): Spanned = "${inviteInfo.get()?.total_mt_num ?: ""}${smallText("人")}".toHtml()
     }
     val mtAuthNumText = object : ObservableField<Spanned>(inviteInfo) {
         override fun get(): Spanned =
-            "${inviteInfo.get()?.total_mt_auth_num}${smallText("人")}".toHtml()
+            "${inviteInfo.get()?.total_mt_auth_num ?: ""}${smallText("人")}".toHtml()
     }
     val sellerNumText = object : ObservableField<Spanned>(inviteInfo) {
         override fun get(): Spanned =
-            "${inviteInfo.get()?.total_seller_num}${smallText("人")}".toHtml()
+            "${inviteInfo.get()?.total_seller_num ?: ""}${smallText("人")}".toHtml()
     }
     /**
      * A null response or a null commission shows "0.00" without formatting.
