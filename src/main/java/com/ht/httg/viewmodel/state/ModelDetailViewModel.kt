@@ -169,13 +169,13 @@ class ModelDetailViewModel : BaseViewModel() {
 
     val heightText = object : ObservableField<String>(modelInfo) {
         override fun get(): String {
-            return "${modelInfo.get()?.height}" + "cm"
+            return "${modelInfo.get()?.height ?: "--"}" + "cm"
         }
     }
 
     val weightText = object : ObservableField<String>(modelInfo) {
         override fun get(): String {
-            return "${modelInfo.get()?.weight}" + "kg"
+            return "${modelInfo.get()?.weight ?: "--"}" + "kg"
         }
     }
 
