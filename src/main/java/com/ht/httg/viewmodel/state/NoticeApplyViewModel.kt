@@ -176,7 +176,7 @@ class NoticeApplyViewModel : BaseViewModel() {
         override fun get(): String {
             return if (authChannel.get()?.auth_headico.isNullOrEmpty()) {
 
-                userInfo.get()?.head_ico ?: "https://img.cdn.example/common/resource/mine_icon/default.png"
+                userInfo.get()?.head_ico?.ifEmpty { null } ?: "https://img.cdn.example/common/resource/mine_icon/default.png"
             } else {
                 authChannel.get()?.auth_headico!!
             }
