@@ -137,7 +137,6 @@ class InputBoxView : AppCompatEditText {
         initPaints(context)
     }
 
-    @SuppressLint("Recycle")
     constructor(
         context: Context,
         attrs: AttributeSet?
@@ -163,8 +162,9 @@ class InputBoxView : AppCompatEditText {
         underlinePadding = typedArray.getDimension(8, underlinePadding)
         animateCursor = typedArray.getBoolean(6, true)
         keyboardEnabled = typedArray.getBoolean(10, true)
-        underlineInset = typedArray.getDimension(8, underlinePadding)
+        underlineInset = typedArray.getDimension(7, underlineInset)
         strokeWidth = typedArray.getDimension(1, strokeWidth)
+        typedArray.recycle()
 
         // This runs after the attributes are read, so the length filter and the line paint get the
         // XML maxLength and lineColor.
@@ -383,6 +383,11 @@ class InputBoxView : AppCompatEditText {
             it.strokeCap = Paint.Cap.ROUND
             it.strokeWidth = strokeWidth // 方框粗细
             it.isAntiAlias = true
+            it.style = when (fillStyle) {
+                1 -> Paint.Style.FILL
+                2 -> Paint.Style.FILL_AND_STROKE
+                else -> Paint.Style.STROKE
+            }
         }
         for (i in 0 until maxLength) {
             // 光标处填充，此处只区分光标格和非光标格
@@ -394,7 +399,7 @@ class InputBoxView : AppCompatEditText {
                 // 填充样式，0=空心，1=填充，2=填充且有描边
                 when (fillStyle) {
                     // Any other fillStyle keeps STROKE. With highlightColor 0 the style is never
-                    // set here, so the boxes keep the paint's current FILL style.
+                    // set here, so the boxes keep the style set before the loop.
                     0 -> pStyle = Paint.Style.STROKE
                     1 -> pStyle = Paint.Style.FILL
                     2 -> pStyle = Paint.Style.FILL_AND_STROKE
