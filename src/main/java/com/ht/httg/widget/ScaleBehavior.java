@@ -39,7 +39,7 @@ public class ScaleBehavior extends CoordinatorLayout.Behavior<View> {
         // Clamped so the alpha never goes above 1.
         if(finalOffset<0)finalOffset=0;
         //通过滑动的距离计算得到透明度
-           float alpha =  1 - finalOffset/initialOffset;
+           float alpha = initialOffset == 0 ? 1 : 1 - finalOffset/initialOffset;
            child.setAlpha(alpha);
         // true tells CoordinatorLayout that the child changed.
         return true;
