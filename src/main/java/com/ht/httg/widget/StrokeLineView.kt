@@ -40,6 +40,7 @@ class StrokeLineView @JvmOverloads constructor(
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
 
+        path.reset()
         path.moveTo(0F, 0F)
         // The line runs along the longer side from the top-left corner. A square view gets a
         // vertical line.
