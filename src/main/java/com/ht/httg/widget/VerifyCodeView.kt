@@ -256,7 +256,7 @@ class VerifyCodeView @JvmOverloads constructor(
             val childView: View = getChildAt(0)
             val childWidth = childView.getMeasuredWidth()
             // 计算 margin
-            if (parentWidth != LayoutParams.WRAP_CONTENT) {
+            if (View.MeasureSpec.getMode(widthMeasureSpec) != View.MeasureSpec.UNSPECIFIED) {
                 // Spreads the leftover width evenly over count + 1 gaps, replacing the attribute
                 // margin. Example: width 720, 4 boxes of 120 gives (720 - 480) / 5 = 48. onLayout
                 // then uses this value.
