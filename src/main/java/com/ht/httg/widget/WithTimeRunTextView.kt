@@ -28,20 +28,22 @@ class WithTimeRunTextView @JvmOverloads constructor(
     private var timeText: String? = ""
     private var priceText: String? = ""
     private var drawText = ""
+
+    init {
+        setText(text)
+    }
+
     override fun onDraw(canvas: Canvas?) {
-        // Draws within a second of the last tick fall back to plain super drawing, so the count
-        // moves at most once per second.
-        if (System.currentTimeMillis() - lastDrawTime < 1000) {
-            super.onDraw(canvas)
-            return
-        }
+        // Draws within a second of the last tick redraw the current value without advancing it,
+        // so the count moves at most once per second.
+        val tick = System.currentTimeMillis() - lastDrawTime >= 1000
         if (timeText!!.isNotEmpty()) {
             // 按计时方向增减秒数
-            if (countDown) {
+            if (tick && countDown) {
                 // The clock advances only when a draw gets through the throttle, one second per
                 // tick.
-                remainingSeconds--
-            } else {
+                remainingSeconds = (remainingSeconds - 1).coerceAtLeast(0)
+            } else if (tick) {
                 remainingSeconds++
             }
             // 文字要修改为粗体
@@ -65,7 +67,7 @@ class WithTimeRunTextView @JvmOverloads constructor(
                     var lastEnd = 0
                     for (i in 0 until it) {
                         val lineEnd = layout.getLineEnd(i)
-                        val lineStr = drawText.substring(lastEnd, lineEnd)
+                        val lineStr = drawText.substring(lastEnd.coerceAtMost(drawText.length), lineEnd.coerceAtMost(drawText.length))
                         canvas?.drawText(
                             lineStr,
                             paddingStart.toFloat(),
@@ -116,13 +118,12 @@ class WithTimeRunTextView @JvmOverloads constructor(
                         xWidth += paint.measureText(left)
                         canvas?.drawText(formatTime, xWidth, baseline.toFloat(), paint)
                         paint.color = ContextCompat.getColor(context, 2131099695)
-                        // The time's width is estimated as half the text size per character, not
-                        // measured.
-                        xWidth += formatTime.length * (paint.textSize / 2)
+                        // The time's width is measured with the paint.
+                        xWidth += paint.measureText(formatTime)
                         // 文字位置
                         canvas?.drawText(secondSplit, xWidth, baseline.toFloat(), paint)
                         // 金额单独着色
-                        if (end.isNotEmpty()) {
+                        if (priceText!!.isNotEmpty() && minute.contains(priceText!!)) {
                             paint.color = ContextCompat.getColor(context, 2131099727)
                             xWidth += paint.measureText(secondSplit)
                             canvas?.drawText(priceText!!, xWidth, baseline.toFloat(), paint)
@@ -135,7 +136,7 @@ class WithTimeRunTextView @JvmOverloads constructor(
                 }
             }
             // A countdown stops rescheduling at 0. A count-up stays positive, so it keeps ticking.
-            if (remainingSeconds > 0) {
+            if (tick && remainingSeconds > 0) {
                 lastDrawTime = System.currentTimeMillis()
                 postInvalidateDelayed(1000)
             }
@@ -151,7 +152,7 @@ class WithTimeRunTextView @JvmOverloads constructor(
                 if (countDown) {
                     // No draws happen while hidden, so whole elapsed seconds are applied on
                     // return. Example: hidden 5.7 s adjusts by 5.
-                    remainingSeconds -= (System.currentTimeMillis() - pausedAt) / 1000
+                    remainingSeconds = (remainingSeconds - (System.currentTimeMillis() - pausedAt) / 1000).coerceAtLeast(0)
                 } else {
                     remainingSeconds += (System.currentTimeMillis() - pausedAt) / 1000
                 }
