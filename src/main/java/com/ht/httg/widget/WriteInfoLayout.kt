@@ -127,6 +127,7 @@ class WriteInfoLayout @JvmOverloads constructor(
      */
     fun setEdit(editable: Boolean) {
         mBinding?.inputView?.setFocusable(editable)
+        mBinding?.inputView?.setFocusableInTouchMode(editable)
         if (!editable) {
             mBinding?.inputView?.setTextColor(getResources().getColor(2131099715))
         }
