@@ -44,6 +44,9 @@ class BuyerShowImageBannerViewHolder(itemView: View) : BaseViewHolder<String>(it
                     intent.putExtra("VIDEO_URL", data)
                     itemView.context.startActivity(intent)
                 }
+            } else {
+                img.setOnClickListener(null)
+                img.isClickable = false
             }
         }
     }
