@@ -47,6 +47,9 @@ class HomeBannerViewHolder(itemView: View) : BaseViewHolder<BannerResponse>(item
                     intent.putExtra("VIDEO_URL", data.banner_url)
                     itemView.context.startActivity(intent)
                 }
+            } else {
+                img.setOnClickListener(null)
+                img.isClickable = false
             }
         }
     }
