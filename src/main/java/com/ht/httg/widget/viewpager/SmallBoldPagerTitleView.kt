@@ -17,7 +17,7 @@ class SmallBoldPagerTitleView protected constructor(): ColorTransitionPagerTitle
      */
     override fun a(index: Int, totalCount: Int) {
         super.a(index, totalCount)
-        paint.textSize = ConvertUtils.dp2px(normalTextSize).toFloat()
+        if (normalTextSize > 0f) paint.textSize = ConvertUtils.dp2px(normalTextSize).toFloat()
         paint.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
     }
 
@@ -26,7 +26,7 @@ class SmallBoldPagerTitleView protected constructor(): ColorTransitionPagerTitle
      */
     override fun c(index: Int, totalCount: Int) {
         super.c(index, totalCount)
-        paint.textSize = ConvertUtils.dp2px(boldTextSize).toFloat()
+        if (boldTextSize > 0f) paint.textSize = ConvertUtils.dp2px(boldTextSize).toFloat()
         paint.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
     }
 
