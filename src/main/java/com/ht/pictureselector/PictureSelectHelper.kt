@@ -218,6 +218,7 @@ object PictureSelectHelper {
             .setSelectorUIStyle(fragment?.context?.let { createStyle(it) })
             .setImageEngine(GlideImageEngine.getInstance())                                     // 图片加载引擎
             .setMinSelectNum(selectNum)                                                         // 图片最小选择数量
+            .setMaxSelectNum(selectNum)                                                         // 图片最大选择数量
             .setSelectionMode(selectionMode)
             .setPermissionsInterceptListener(
                 PermissionInterceptor("用户选择视频用于上传报告视频、种草视频、聊天发送等场景")
