@@ -34,7 +34,7 @@ public class CardMsgAttachment extends CustomMsgAttachment {
 
     /**
      * fastjson leaves out null values by default when it writes JSON, so unset fields are absent
-     * from the output. task_sn is read in parseData but is not written here.
+     * from the output.
      */
     @Override
     protected JSONObject packData() {
@@ -47,6 +47,7 @@ public class CardMsgAttachment extends CustomMsgAttachment {
         data.put("mt_price", mt_price);
         data.put("order_id", order_id);
         data.put("order_sn", order_sn);
+        data.put("task_sn", task_sn);
         data.put("order_status", order_status);
         data.put("remark", remark);
         data.put("state", state);
