@@ -100,8 +100,9 @@ public class MsgViewHolderCard extends MsgViewHolderBase {
                     tvNoticePrice.setVisibility(View.GONE);
                 }
                 tvNoticeCom.setText("商品价值：");
+                tvNoticePrice.setText("");
                 String exp = noticeMessage.goods_price;
-                // A null or empty price leaves the price text as it was.
+                // A null or empty price leaves the price text empty.
                 if (exp != null && !exp.isEmpty()) {
                     // goods_price is divided by 100 before formatting, so "12345" shows as
                     // ￥123.45.
@@ -114,6 +115,9 @@ public class MsgViewHolderCard extends MsgViewHolderBase {
                 // 订单卡片：显示订单编号与佣金
                 tvNoticeNo.setText("订单编号：" + noticeMessage.order_sn);
                 tvNoticeCom.setText("佣金：");
+                tvNoticeCom.setVisibility(View.VISIBLE);
+                tvNoticePrice.setVisibility(View.VISIBLE);
+                tvNoticePrice.setText("");
                 String exp = noticeMessage.mt_price;
                 if (exp != null && !exp.isEmpty()) {
                     // mt_price is formatted as given, without dividing by 100, so "12.5" shows as
