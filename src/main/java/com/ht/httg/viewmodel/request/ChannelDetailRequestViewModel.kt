@@ -101,6 +101,7 @@ class ChannelDetailRequestViewModel : BaseViewModel() {
                 )
             },
             {
+                if (!isRefresh) page--
                 nodeListLiveData.value = ListDataUiState(false, isRefresh, true, false, false,
                     arrayListOf(), errMessage = it.errorMsg)
             })
@@ -131,6 +132,7 @@ class ChannelDetailRequestViewModel : BaseViewModel() {
                 )
             },
             {
+                if (!isRefresh) page--
                 nodeListLiveData.value = ListDataUiState(false, isRefresh, true, false, false,
                     arrayListOf(), errMessage = it.errorMsg)
             })

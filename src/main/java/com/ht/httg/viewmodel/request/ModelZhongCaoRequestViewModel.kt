@@ -31,6 +31,7 @@ class ModelZhongCaoRequestViewModel : BaseViewModel() {
         }, {
             // On failure the list is reported as empty with no more pages. The refresh flag is
             // kept so observers know which load failed.
+            if (!isRefresh) page--
             zhongCaoList.value = ListDataUiState(false, isRefresh, true, false, false, arrayListOf(), it.errorMsg)
         })
     }
@@ -43,6 +44,7 @@ class ModelZhongCaoRequestViewModel : BaseViewModel() {
             val isFirstEmpty = page == 1 && it.list.isNullOrEmpty()
             zhongCaoList.value = ListDataUiState(true, isRefresh, isEmpty, hasMore, isFirstEmpty, it.list ?: arrayListOf(), totalNums = it.total_nums)
         }, {
+            if (!isRefresh) page--
             zhongCaoList.value = ListDataUiState(false, isRefresh, true, false, false, arrayListOf(), it.errorMsg)
         })
     }

@@ -49,6 +49,7 @@ class MyFollowRequestViewModel ():BaseViewModel(){
                         listData = arrayListOf(),
                         errMessage = it.errorMsg
                     )
+                if(isLoadMore) page--
         })
     }
 
@@ -77,6 +78,7 @@ class MyFollowRequestViewModel ():BaseViewModel(){
                     listData = arrayListOf(),
                     errMessage = it.errorMsg
                 )
+            if(isLoadMore) page--
         })
     }
 

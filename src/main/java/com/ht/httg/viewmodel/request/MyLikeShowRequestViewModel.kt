@@ -47,6 +47,7 @@ class MyLikeShowRequestViewModel : BaseViewModel() {
                 arrayListOf(),
                 errMessage = it.errorMsg,
             )
+            if (isLoadMore) page--
         })
     }
 }

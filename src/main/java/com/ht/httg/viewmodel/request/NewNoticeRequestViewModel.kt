@@ -41,6 +41,7 @@ class NewNoticeRequestViewModel : BaseViewModel() {
                 listData = list ?: arrayListOf()
             )
         }, {
+            if (!isRefresh) page--
             newNoticeLiveData.value = ListDataUiState(
                 false,
                 isRefresh,
