@@ -297,7 +297,7 @@ class OrderAppealActivity : BaseActivity<OrderAppealViewModel, ActivityOrderAppe
                 PictureSelectHelper.resolveUploadPath(this, imageKey, media)
 
             // The entry is appended before the upload starts so that the progress and result
-            // callbacks can find it by position. The same list is mutated and then reassigned,
+            // callbacks can find it by upload key. The same list is mutated and then reassigned,
             // because setting the value again notifies observers even though the instance is
             // unchanged.
             viewModel.imageList.value?.let { list ->
@@ -315,14 +315,9 @@ class OrderAppealActivity : BaseActivity<OrderAppealViewModel, ActivityOrderAppe
             UploadCosHelper.getInstance().uploadFile(path, imageKey, { progress, total ->
                 lifecycleScope.launch(Dispatchers.Main) {
                     viewModel.imageList.value?.let { list ->
-                        if (list.size > media1List.size) {
-                            // This batch's entries are assumed to be the last ones in the list, so
-                            // the offset is the count of entries before them. With 2 earlier
-                            // entries and a batch of 3, the list holds 5, and batch index 1 maps
-                            // to 1 + (5 - 3) = 3.
-                            val listIndex: Int = index + (list.size - media1List.size)
+                        list.firstOrNull { it.imageUploadKey == imageKey }?.let { entry ->
                             //更新对应图片的上传进度
-                            list[listIndex].run {
+                            entry.run {
                                 this.progress = progress
                                 this.total = total
                             }
@@ -334,12 +329,11 @@ class OrderAppealActivity : BaseActivity<OrderAppealViewModel, ActivityOrderAppe
             }, { result ->
                 lifecycleScope.launch(Dispatchers.Main) {
                     viewModel.imageList.value?.let { list ->
-                        if (list.size > media1List.size) {
-                            val listIndex: Int = index + (list.size - media1List.size)
+                        list.firstOrNull { it.imageUploadKey == imageKey }?.let { entry ->
                             // The entry only gets its url when the result arrives. Until then
                             // picUploadResult() in submit() can still report the batch as
                             // uploading.
-                            list[listIndex].url = result.urlForState(imageKey)
+                            entry.url = result.urlForState(imageKey)
                             viewModel.imageList.value = list
                         }
                     }

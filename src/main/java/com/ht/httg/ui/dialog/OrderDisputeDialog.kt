@@ -61,8 +61,7 @@ class OrderDisputeDialog : BaseDialogFragment<DialogOrderDisputeBinding>() {
 
     /**
      * Each picked item is appended to picList, then uploaded. Progress and the final URL are
-     * written back by position, on the assumption that this batch stays the last
-     * selectedMedia.size entries of the list.
+     * written back to the entry that carries the same upload key.
      */
     private fun uploadSelectedImages(selectedMedia: java.util.ArrayList<LocalMedia>) {
         for (index in selectedMedia.indices) {
@@ -84,21 +83,17 @@ class OrderDisputeDialog : BaseDialogFragment<DialogOrderDisputeBinding>() {
             UploadCosHelper.instance.uploadFile(pathStr, imageUploadKey, { current, max ->
                 lifecycleScope.launch(Dispatchers.Main) {
                     val list = viewModel.picList.value ?: return@launch
-                    if (list.size > selectedMedia.size) {
-                        // For example, an add slot plus 1 existing picture, then 3 picked, gives 5
-                        // entries. The offset is 2, so media index 0 maps to entry 2.
-                        val offset = list.size - selectedMedia.size
-                        list[offset + index].progress = current
-                        list[offset + index].total = max
+                    list.firstOrNull { it.imageUploadKey == imageUploadKey }?.let { entry ->
+                        entry.progress = current
+                        entry.total = max
                         viewModel.picList.value = list
                     }
                 }
             }, {
                 lifecycleScope.launch(Dispatchers.Main) {
                     val list = viewModel.picList.value ?: return@launch
-                    if (list.size > selectedMedia.size) {
-                        val offset = list.size - selectedMedia.size
-                        list[offset + index].url = urlForState(it, imageUploadKey)
+                    list.firstOrNull { e -> e.imageUploadKey == imageUploadKey }?.let { entry ->
+                        entry.url = urlForState(it, imageUploadKey)
                         viewModel.picList.value = list
                     }
                 }
