@@ -87,10 +87,9 @@ class BuyerShowImageLookActivity : BaseActivity<BuyerShowImageLookViewModel, Act
         binding.setClick(ProxyClick())
 
         viewModel.photoList.set(intent.extras?.getStringArrayList("LOOK_IMAGE_LIST"))
-        // Bundle.getInt returns 0 when the key is missing, so the fallback of 1 applies only when
-        // there are no extras at all. This value is reused for the detail request and every like
-        // request.
-        val likeCount = intent.extras?.getInt("BUYER_SHOW_IMAGE_PHOTO_TYPE") ?: 1
+        // Falls back to 1 when the key or the extras are missing. This value is reused for the
+        // detail request and every like request.
+        val likeCount = intent.extras?.getInt("BUYER_SHOW_IMAGE_PHOTO_TYPE", 1) ?: 1
         viewModel.likeCount.set(likeCount)
         // The ID extra is stored in the nickname field and later sent as the second argument of
         // handleLike.
