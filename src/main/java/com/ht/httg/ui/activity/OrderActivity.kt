@@ -420,10 +420,10 @@ class OrderActivity : BaseActivity<OrderListViewModel, ActivityOrderBinding>() {
             instanceEndDate.add(Calendar.MONTH, 0)
             datePicker.J(startDate, instanceEndDate.time)
             if (mViewModel.startTimeInMillis.get() == 0L && mViewModel.endTimeInMillis.get() == 0L) {
-                mViewModel.startTimeInMillis.set(endDate.time - 1000 * 60 * 60 * 24)
-                mViewModel.endTimeInMillis.set(endDate.time)
+                datePicker.K(endDate.time - 1000 * 60 * 60 * 24, endDate.time)
+            } else {
+                datePicker.K(mViewModel.startTimeInMillis.get(), mViewModel.endTimeInMillis.get())
             }
-            datePicker.K(mViewModel.startTimeInMillis.get(), mViewModel.endTimeInMillis.get())
             datePicker.I { startDate, endDate ->
                 mViewModel.startTimeInMillis.set(startDate.time)
                 mViewModel.endTimeInMillis.set(endDate.time)
