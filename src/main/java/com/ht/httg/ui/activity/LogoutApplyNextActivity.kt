@@ -157,7 +157,7 @@ class LogoutApplyNextActivity : BaseActivity<LogoutApplyNextViewModel, ActivityL
                     requestViewModel.logout()
                     PrefStore.instance.logout()
                     val currentCheck = NIMClient.getStatus()
-                    if (currentCheck.value == StatusCode.LOGINED.value) {
+                    if (currentCheck?.value == StatusCode.LOGINED.value) {
                         val service = NIMClient.getService(AuthService::class.java)
                         service.logout()
                     }

@@ -155,7 +155,7 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>()
             PrefStore.logout()
             //云信退出登录
             val statusCode = NIMClient.getStatus()
-            if (statusCode.value == StatusCode.LOGINED.value) {
+            if (statusCode?.value == StatusCode.LOGINED.value) {
                 NIMClient.getService(AuthService::class.java).logout()
             }
         }
