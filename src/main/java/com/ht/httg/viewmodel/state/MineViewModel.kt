@@ -77,7 +77,7 @@ class MineViewModel : BaseViewModel() {
     }
 
     val userIdText = object : ObservableField<String>(userInfo) {
-        override fun get(): String = "ID：${userInfo.get()?.user_id}"
+        override fun get(): String = "ID：${userInfo.get()?.user_id ?: ""}"
     }
 
     /**

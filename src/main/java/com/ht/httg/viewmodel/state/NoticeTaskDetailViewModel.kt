@@ -600,7 +600,7 @@ class NoticeTaskDetailViewModel : BaseViewModel() {
 
     val weightText = object : ObservableField<String>(taskDetail) {
         override fun get(): String {
-            return "${taskDetail.get()?.goods_weight}kg"
+            return "${taskDetail.get()?.goods_weight ?: "--"}kg"
         }
     }
 

@@ -745,7 +745,7 @@ class OrderDetailTaskInfoViewModel : BaseViewModel() {
     val weightText = object : ObservableField<String>(taskDetail) {
 
         override fun get(): String {
-            return taskDetail.get()?.goods_weight.toString() + "kg"
+            return (taskDetail.get()?.goods_weight ?: "--").toString() + "kg"
         }
     }
 
