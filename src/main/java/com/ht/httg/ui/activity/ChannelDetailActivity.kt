@@ -276,7 +276,7 @@ class ChannelDetailActivity : BaseActivity<ChannelDetailViewModel, ActivityChann
         fun shareCard() {
             UmengShare.getInstance().shareMiniProgram(this@ChannelDetailActivity,
                     mViewModel.detail.get()?.auth_nickname ?: "名片",
-                    mViewModel.detail.get()?.auth_headico
+                    mViewModel.detail.get()?.auth_headico?.ifEmpty { null }
                         ?: "https://img.app.example/common/resource/mine_icon/default.png",
                     "/packageA/redBookCard/cardDetail/cardDetail?platform=android&channel_type=${mViewModel.typeCode.get()}&id=${mViewModel.inputText.get()}",
                     ShareCallback2())
