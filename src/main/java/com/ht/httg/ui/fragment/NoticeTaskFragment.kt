@@ -342,7 +342,7 @@ class NoticeTaskFragment : BaseFragment<NoticeTaskViewModel, FragmentNoticeTaskB
             }
         }
 
-        requestViewModel.bannerLiveData.observe(this) { result ->
+        requestViewModel.bannerLiveData.observe(viewLifecycleOwner) { result ->
             if (result.isSuccess) {
                 val banner = mDatabind.banner
                 banner.B(SizeUtils.dp2px(4.0F))
