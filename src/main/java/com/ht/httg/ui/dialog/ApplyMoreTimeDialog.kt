@@ -32,8 +32,7 @@ class ApplyMoreTimeDialog : BaseDialogFragment<DialogApplyMoreTimeBinding>() {
     }
 
     /**
-     * Must be set through newInstance before a result arrives; invoking an unset lateinit throws
-     * UninitializedPropertyAccessException.
+     * Must be set through newInstance before a result arrives; an unset callback is skipped.
      */
     lateinit var success: (Int, String) -> Unit
     var orderId = ""
@@ -99,7 +98,7 @@ class ApplyMoreTimeDialog : BaseDialogFragment<DialogApplyMoreTimeBinding>() {
         viewModel.applyResult.observe(this, Observer { resultState ->
             if (resultState.isSuccess) {
                 // Reports the values stored at submit, with time parsed again by toIntSafe.
-                success.invoke(time.toIntSafe(), reason.orEmpty())
+                if (::success.isInitialized) success.invoke(time.toIntSafe(), reason.orEmpty())
                 dismiss()
             } else {
                 showToast(resultState.errorMsg)

@@ -31,8 +31,8 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTit
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView
 
 /**
- * Must be built through create(), the only place that sets block; otherwise the first item click
- * throws UninitializedPropertyAccessException.
+ * Must be built through create(), the only place that sets block; otherwise an item click
+ * skips it.
  */
 class MsgFastReplyDialog : BaseDialogFragment<DialogMsgFastReplayBinding>() {
     private var groups: List<MsgGroupResponse>? = null
@@ -61,7 +61,7 @@ class MsgFastReplyDialog : BaseDialogFragment<DialogMsgFastReplayBinding>() {
             chooseAdapter
         ).run {
             chooseAdapter.setOnItemClickListener { _, _, position ->
-                block.invoke(chooseAdapter.data[position])
+                if (::block.isInitialized) block.invoke(chooseAdapter.data[position])
                 dismiss()
             }
         }.run {

@@ -43,7 +43,7 @@ import kotlinx.coroutines.launch
 
 class UploadImageDialog : BaseDialogFragment<DialogUploadImageBinding>() {
     /**
-     * This is set only by newInstance(). A dialog built any other way throws here when confirm is
+     * This is set only by newInstance(). A dialog built any other way skips it when confirm is
      * tapped.
      */
     private lateinit var block: (UploadPicMultipleEntity) -> Unit
@@ -263,7 +263,7 @@ class UploadImageDialog : BaseDialogFragment<DialogUploadImageBinding>() {
                 val uploadEntity =
                     UploadPicMultipleEntity(2, imageKeys, imageUrls)
                 uploadEntity.imageTitle = title
-                block.invoke(uploadEntity)
+                if (::block.isInitialized) block.invoke(uploadEntity)
                 dismiss()
             }
 

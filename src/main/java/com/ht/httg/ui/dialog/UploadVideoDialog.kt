@@ -55,8 +55,8 @@ class UploadVideoDialog : BaseDialogFragment<DialogUploadVideoBinding>(){
     private fun requireViewModel(): UploadVideoDialogRequestViewModel = viewModelLazy
 
     /**
-     * Set only in newInstance. Confirm invokes it, so the dialog has to be built through
-     * newInstance.
+     * Set only in newInstance. Confirm invokes it when set; a dialog built any other way skips
+     * it.
      */
     private lateinit var block: (UploadVideoMultipleEntity) -> Unit
 
@@ -326,7 +326,7 @@ class UploadVideoDialog : BaseDialogFragment<DialogUploadVideoBinding>(){
                 // becomes 1 and matches the ids "1" to "3".
                 it[1].typeIndex = typeIndex + 1
                 it[1].videoTitle = title
-                block.invoke(it[1])
+                if (::block.isInitialized) block.invoke(it[1])
                 dismiss()
             }
         }
