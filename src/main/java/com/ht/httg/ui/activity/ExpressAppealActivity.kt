@@ -61,7 +61,7 @@ class ExpressAppealActivity : BaseActivity<ExpressAppealViewModel, ActivityExpre
 
     override fun createObserver() {
         mViewModel.pics.observe(this, { list ->
-            picAdapter?.setList(list)
+            picAdapter?.setNewInstance(list)
             picAdapter?.notifyDataSetChanged()
         })
 
@@ -159,7 +159,7 @@ class ExpressAppealActivity : BaseActivity<ExpressAppealViewModel, ActivityExpre
             val uploadPath = PictureSelectHelper.resolveUploadPath(this, imageUploadKey, localMedia)
 
             // Each picture is appended before its upload starts, so progress callbacks can find it
-            // at the end of the list.
+            // by its upload key.
             mViewModel.pics.value?.let { listVal ->
                 listVal.add(
                     UploadPicMultipleEntity(1, uploadPath).apply {

@@ -75,6 +75,7 @@ internal class UploadVideoItemChildClickListener(
                 }
                 // The remote delete is issued first, because the key is read from the item before
                 // the adapter drops it.
+                activity.viewModel.videoList.value?.removeAll { it === data }
                 adapter.removeAt(position)
                 adapter.notifyItemChanged(position)
             }

@@ -131,6 +131,7 @@ class UploadBuyerShowActivity : BaseActivity<UploadBuyerShowViewModel, ActivityU
                             // afterwards.
                             val cover = item.isCover
 
+                            viewModel.picList.value?.removeAll { it === item }
                             adapter.removeAt(position)
                             adapter.notifyItemChanged(position)
                             if (cover) {
@@ -182,6 +183,7 @@ class UploadBuyerShowActivity : BaseActivity<UploadBuyerShowViewModel, ActivityU
                             UploadCosHelper.getInstance()
                                 .deleteFile(this.videoUploadKey)
                         }
+                        viewModel.videoList.value?.removeAt(position)
                         removeAt(position)
                         notifyItemChanged(position)
                     }
