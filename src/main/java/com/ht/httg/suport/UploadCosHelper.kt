@@ -62,6 +62,7 @@ class UploadCosHelper private constructor() {
     }
 
     fun deleteFile(cosPath: String) {
+        cancelUpload(cosPath)
         var path = cosPath
         // A full image URL is reduced to its object key before deleting
         if (cosPath.contains("img.media.example")) {
