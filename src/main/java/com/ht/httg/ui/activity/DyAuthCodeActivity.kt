@@ -19,6 +19,7 @@ import com.ht.httg.ui.dialog.TextTipTwoButtonDialog
 import com.ht.httg.viewmodel.request.DyAuthCodeRequestViewModel
 import com.ht.httg.viewmodel.state.DyAuthCodeViewModel
 import com.kingja.loadsir.core.LoadService
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -155,6 +156,8 @@ class DyAuthCodeActivity : BaseActivity<DyAuthCodeViewModel, ActivityDyAuthCodeB
                 }
                 loadSir.showSuccess()
                 showToast("下载完成")
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Throwable) {
                 // The success view is restored on failure too, so the download overlay never stays
                 // up.
