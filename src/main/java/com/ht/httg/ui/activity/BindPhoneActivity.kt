@@ -34,6 +34,7 @@ class BindPhoneActivity : BaseActivity<BindPhoneViewModel, ActivityBindPhoneBind
             }
             // 60-second countdown that ticks every second. The countdown starts before the code
             // request is sent and runs whatever the request returns.
+            countDownTimer?.cancel()
             countDownTimer = object : CountDownTimer((60 * 1000).toLong(), 1000) {
                 @SuppressLint("SetTextI18n")
                 override fun onTick(time: Long) {

@@ -88,6 +88,7 @@ class ChannelUnbindDialog : BaseDialogFragment<DialogChannelUnbindBinding>() {
             }
             // Counts down 60 seconds in one-second ticks, keeping the button disabled while whole
             // seconds remain.
+            timer?.cancel()
             timer = object : CountDownTimer(60 * 1000, 1000) {
                 @SuppressLint("SetTextI18n")
                 override fun onTick(millisUntilFinished: Long) {
