@@ -28,10 +28,7 @@ class ErrorActivity : BaseActivity<BaseViewModel, ActivityErrorBinding>() {
         // Append mode, so every crash logged on the same day is added to one file instead of
         // replacing it. The directory is created first because the stream does not create missing
         // parent directories.
-        val fos = FileOutputStream("$logFilePath$fileName", true)
-        fos.write(content.toByteArray())
-        fos.flush()
-        fos.close()
+        FileOutputStream("$logFilePath$fileName", true).use { it.write(content.toByteArray()) }
 
         return fileName;
     }
