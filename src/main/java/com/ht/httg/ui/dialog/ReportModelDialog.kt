@@ -26,10 +26,12 @@ import com.ht.httg.databinding.DialogReportModelBinding
 import com.ht.httg.ext.buildUploadPath
 import com.ht.httg.ext.initRecyclerView
 import com.ht.httg.ext.joinPicUrls
+import com.ht.httg.ext.picUploadResult
 import com.ht.httg.ext.showToast
 import com.ht.httg.ext.urlForState
 import com.ht.httg.model.bean.ItemBean
 import com.ht.httg.model.bean.UploadPicMultipleEntity
+import com.ht.httg.model.enmu.UploadResult
 import com.ht.httg.model.enmu.UploadType
 import com.ht.httg.suport.UploadCosHelper
 import com.ht.httg.ui.adapter.PicUploadAdapter
@@ -191,6 +193,14 @@ class ReportModelDialog: BaseDialogFragment<DialogReportModelBinding>() {
             }
             if ((viewModel.picList.value?.size ?: 0) > 6 ) {
                 showToast("最多选择五张图片")
+                return@setOnClickListener
+            }
+            if (viewModel.picList.value.picUploadResult() == UploadResult.UPLOADING) {
+                showToast("图片上传中，请稍候")
+                return@setOnClickListener
+            }
+            if (viewModel.picList.value.picUploadResult() == UploadResult.FAILED) {
+                showToast("请删除上传失败图片并重新选择上传")
                 return@setOnClickListener
             }
             //拼接图片地址
