@@ -55,6 +55,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class OrderDetailActivity :
     BaseActivity<OrderDetailViewModel, ActivityOrderDetailBinding>() {
@@ -982,6 +983,7 @@ class OrderDetailActivity :
                     )
                 }
             }.awaitAll()
+            withContext(Dispatchers.Main) { loadService.showSuccess() }
 
             viewModel.isDownloading.set(false)
         }
