@@ -315,8 +315,8 @@ class ChannelAuthJobsTest {
         assertEquals("alipays://platformapi/startapp?appId=20000067", shadowOf(web).nextStartedActivity.dataString)
         assertTrue(!web.isFinishing)
 
-        // The result link comes back to this screen (its intent filter) as a new intent.
-        val back = Intent(Intent.ACTION_VIEW, Uri.parse("htesign://httg/realBack"))
+        // The result link comes back to this screen (its intent filter) as a new intent, with the check's outcome in its query.
+        val back = Intent(Intent.ACTION_VIEW, Uri.parse("htesign://httg/realBack?verifycode=1&status=true"))
         assertEquals(WebRealNameActivity::class.java.name,
             ApplicationProvider.getApplicationContext<Application>().packageManager.resolveActivity(back, 0)!!.activityInfo.name)
         controller.newIntent(back)

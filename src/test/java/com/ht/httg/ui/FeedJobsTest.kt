@@ -229,6 +229,13 @@ class FeedJobsTest {
 
     @Test
     fun j23_bestCases_listVideosAndNotes_andVideoOpensPlayer() {
+        // A video without a cover and a note without a picture are listed too.
+        val video = store.list("zhongcao")[0].asJsonObject
+        val note = store.list("xhs_notes")[1].asJsonObject
+        val cover = video["cover"].asString
+        val picture = note["image_url"].asString
+        video.addProperty("cover", "")
+        note.addProperty("image_url", "")
         val main = start(MainActivity::class.java)
         val tabBar = main.findViewById<LinearLayout>(R.id.main_tab_bar)
         click(tabBar.getChildAt(1))
@@ -240,6 +247,8 @@ class FeedJobsTest {
 
         val notes = main.fragment<XhsNoteListFragment>().mDatabind.listLayout.recycler.recyclerView
         waitFor("notes") { rows(notes).size == 2 }
+        video.addProperty("cover", cover)
+        note.addProperty("image_url", picture)
         assertEquals(listOf("秋冬护肤清单", "小美的笔记", "128"),
             listOf(R.id.tv_xhs_title, R.id.tv_xhs_name, R.id.tv_like_count).map { rows(notes)[0].findViewById<TextView>(it).text.toString() })
 

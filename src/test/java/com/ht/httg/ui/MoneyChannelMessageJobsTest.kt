@@ -1,6 +1,7 @@
 package com.ht.httg.ui
 
 import android.app.Activity
+import android.content.ClipboardManager
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -81,6 +82,9 @@ class MoneyChannelMessageJobsTest {
         assertTrue(shown(root, "-10.00") != null)
         assertTrue(shown(root, "新人奖励") != null)
         assertTrue(shown(root, "阿青") == null && shown(root, "订单O20261202110000佣金") == null)
+        // 复制单号 on the commission row copies the order number alone.
+        click(rowOf(shown(root, "订单O20261201100000佣金")!!).findViewById(R.id.tv_copy_order_number))
+        assertEquals("O20261201100000", activity.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text.toString())
         // The withdrawal tab asks for type 10 only.
         click(shown(root, "提现明细")!!)
         until("withdrawal rows only") { shown(root, "新人奖励") == null && shown(root, "提现到支付宝") != null }

@@ -9,6 +9,8 @@ import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.tabs.TabLayout
@@ -20,6 +22,7 @@ import com.ht.httg.ui.activity.MainActivity
 import com.ht.httg.ui.activity.NoticeApplyActivity
 import com.ht.httg.ui.activity.NoticeApplyFinishActivity
 import com.ht.httg.ui.activity.NoticeTaskDetailActivity
+import com.ht.httg.ui.fragment.NoticeTaskFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.assertNotNull
@@ -81,6 +84,31 @@ class NoticeTaskJobsTest {
         assertEquals("小红书", tabs.getTabAt(4)!!.text)
         tabs.selectTab(tabs.getTabAt(4))
         assertEquals(listOf("防晒霜"), awaitTitles(main, 1))
+    }
+
+    @Test
+    fun taskTab_rowOfAnUnlistedRequirement_andAFilterWithOnlyAMinimumPrice() {
+        // A requirement code the app has no icon for still gives a row, in the list view too.
+        val task = store.list("notice_tasks").map { it.asJsonObject }.single { it["goods_name"].asString == "收纳盒" }
+        val require = task["task_require"].asString
+        task.addProperty("task_require", "12")
+        val main = try {
+            start(MainActivity::class.java).also {
+                awaitTitles(it, 5)
+                fun fragments(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { f -> listOf(f) + fragments(f.childFragmentManager) }
+                click(fragments(it.supportFragmentManager).filterIsInstance<NoticeTaskFragment>().single().mDatabind.viewLine)
+                awaitTitles(it, 5)
+            }
+        } finally {
+            task.addProperty("task_require", require)
+        }
+        // 筛选 with only a lowest price (yuan) lists the tasks from that price up.
+        click(TestServer.shownView(main.window.decorView, "筛选")!!)
+        idle()
+        val filter = shadowOf(main.application).latestPopupWindow.contentView
+        filter.findViewById<EditText>(R.id.et_price_left).setText("100")
+        click(TestServer.shownView(filter, "确定")!!)
+        assertEquals(listOf("防晒霜", "蓝牙耳机"), awaitTitles(main, 2))
     }
 
     @Test

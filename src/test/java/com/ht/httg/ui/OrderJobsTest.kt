@@ -123,6 +123,13 @@ class OrderJobsTest {
         assertTrue(running.toString(), running.containsAll(listOf("待派单", "待发货", "待拍摄", "取消中")))
         val finished = (fragment.mDatabind.thirdRecyclerView.adapter as OrderMenuAdapter).data.map { (it.data as OrderMenu).title }
         assertEquals(listOf("已完成", "已取消"), finished)
+        // The 可被邀请 row, tapped beside its switch, opens no list.
+        val spec = fragment.mDatabind.secondRecyclerView
+        spec.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST))
+        spec.layout(0, 0, 1080, spec.measuredHeight)
+        click(spec.getChildAt(spec.childCount - 1))
+        assertNull(shadowOf(fragment.requireActivity()).nextStartedActivity)
     }
 
     @Test

@@ -415,5 +415,6 @@ class OrderMoreJobsTest {
         waitFor("videos saved") { gallery.insertStatements.count { it.contentValues.getAsString(MediaStore.Video.VideoColumns.MIME_TYPE) == "video/mp4" } == 2 }
         val saved = detail.cacheDir.listFiles()!!.filter { it.name.endsWith("_.mp4") }.map { it.readText() }.toSet()
         assertEquals(setOf("report video 1 of order 9614", "report video 2 of order 9614"), saved)
+        waitFor("download page gone") { TestServer.shownView(detail.window.decorView, "下载中，请稍候") == null }
     }
 }

@@ -413,6 +413,10 @@ class StartHomeJobsTest {
             assertEquals("确认", second.text(R.id.confirmView))
             click(second.findViewById(R.id.confirmView))
         }
+        // Leaving the confirmation by back before its countdown ends, then letting the countdown run out, is safe.
+        click(form.mDatabind.textViewSecond)
+        dialog(form, "LogoutSecondConfigDialog").dialog!!.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(10))
         confirm()
         waitFor("refusal") { toast() == "请填写注销原因" }
         form.mDatabind.editTextFirst.setText("不再接拍了")

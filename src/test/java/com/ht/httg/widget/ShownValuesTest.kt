@@ -55,4 +55,16 @@ class ShownValuesTest {
         assertEquals("剩余 01:00:00 可得 12.50", tick("剩余 01:00:01 可得 12.50"))
         assertEquals("剩余 01:01:00", tick("剩余 01:01:01"))
     }
+
+    @Test
+    fun countdownText_wrappedOverLines_drawsWhenTheTimeGetsShorter() {
+        val view = WithTimeRunTextView(activity).also { activity.setContentView(it) }
+        view.text = "若 100:00:00 后未上传，您需要赔付59.00元。"
+        // Narrower than the text, so it is drawn line by line.
+        view.measure(View.MeasureSpec.makeMeasureSpec(20, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY))
+        view.layout(0, 0, 20, 400)
+        view.draw(Canvas(Bitmap.createBitmap(20, 400, Bitmap.Config.ARGB_8888)))
+        assertEquals("若 99:59:59 后未上传，您需要赔付59.00元。", view.getDrawText())
+    }
 }
