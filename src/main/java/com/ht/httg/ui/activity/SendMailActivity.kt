@@ -89,7 +89,7 @@ class SendMailActivity : BaseActivity<SendMailViewModel, ActivitySendMailBinding
         // These keys must stay paired with the extras sent to ItemInformationActivity below, or
         // values will land in the wrong fields on the round trip.
         viewModel.goodsType = data.getStringExtra("GOODS_NAME").orEmpty()
-        viewModel.goodsName = data.getStringExtra("GOODS_WEIGHT").orEmpty()
+        viewModel.goodsWeight = data.getStringExtra("GOODS_WEIGHT").orEmpty()
         viewModel.insured = data.getBooleanExtra("VLOUM_ENABLE", false)
         viewModel.insuredCode = data.getStringExtra("VLOUM_LONG").orEmpty()
         viewModel.insuredAmount = data.getStringExtra("VLOUM_WIDTH").orEmpty()
@@ -97,10 +97,10 @@ class SendMailActivity : BaseActivity<SendMailViewModel, ActivitySendMailBinding
         // A missing count becomes 0.
         viewModel.packageCount = data.getIntExtra("GUARANTEE", 0)
         viewModel.packageDesc = data.getStringExtra("GUARANTEE_AMOUNT").orEmpty()
-        // For example, goodsType "A" and goodsName "2" display as "A · 2kg".
+        // For example, goodsType "A" and goodsWeight "2" display as "A · 2kg".
         mDatabind.tvItemInfo.text = SpannableStringBuilder().apply {
             appendSpans(
-                "${viewModel.goodsType} · ${viewModel.goodsName}kg",
+                "${viewModel.goodsType} · ${viewModel.goodsWeight}kg",
                 ForegroundColorSpan(ColorUtils.getColor(R.color.color_black_ff333333)),
                 createSizeSpan(this@SendMailActivity, 15)
             )
@@ -158,10 +158,10 @@ class SendMailActivity : BaseActivity<SendMailViewModel, ActivitySendMailBinding
 
         mDatabind.btnPickupTime.setOnClickListener {
             PickupTimeChooseDialog.newInstance(
-                viewModel.pickupCode,
+                viewModel.pickupStartTime,
                 viewModel.pickupDate
             ) { startTime, endTime, displayTime ->
-                viewModel.pickupCode = startTime
+                viewModel.pickupStartTime = startTime
                 viewModel.pickupDate = endTime
                 mDatabind.btnPickupTime.text = displayTime
                 // The text colour changes from the placeholder style once a time has been chosen.
@@ -202,7 +202,7 @@ class SendMailActivity : BaseActivity<SendMailViewModel, ActivitySendMailBinding
 
         mDatabind.tvItemInfo.setOnClickListener {
             val intent = Intent(this, ItemInformationActivity::class.java)
-            intent.putExtra("GOODS_WEIGHT", viewModel.goodsName)
+            intent.putExtra("GOODS_WEIGHT", viewModel.goodsWeight)
             intent.putExtra("GOODS_NAME", viewModel.goodsType)
             intent.putExtra("VLOUM_ENABLE", viewModel.insured)
             intent.putExtra("VLOUM_LONG", viewModel.insuredCode)
@@ -283,16 +283,16 @@ class SendMailActivity : BaseActivity<SendMailViewModel, ActivitySendMailBinding
                     }
                 }
                 // Overwrites local state with the preloaded order. A null weight defaults
-                // goodsName to "1". sender and receiver are assigned even when null, while the
+                // goodsWeight to "1". sender and receiver are assigned even when null, while the
                 // labels above are only redrawn for non-null values.
                 result.data?.let { response ->
                     viewModel.senderPhone = response.yid
                     viewModel.senderName = response.orderId
-                    viewModel.goodsName = response.weight ?: "1"
+                    viewModel.goodsWeight = response.weight ?: "1"
                     viewModel.sender = response.sender
                     viewModel.receiver = response.receive
                     viewModel.savedReceiver = response.taskWuliu.taskReceive
-                    viewModel.confirmedCode = response.taskWuliu.taskWeight
+                    viewModel.taskWeight = response.taskWuliu.taskWeight
                 }
             }
         }

@@ -45,16 +45,16 @@ class SendMailRequestViewModel : BaseViewModel() {
     var senderDetail: String = ""
     var senderZip: String = ""
 
-    var goodsName: String = ""
+    var goodsWeight: String = ""
     var goodsType: String = ""
     var insuredCode: String = ""
     var insuredAmount: String = ""
     var insuredRemark: String = ""
     var packageDesc: String = ""
-    var pickupCode: String = ""
+    var pickupStartTime: String = ""
     var pickupDate: String = ""
     var pickupTime: String = ""
-    var confirmedCode: String = ""
+    var taskWeight: String = ""
 
     fun requestInfoPre(req: WuliuInfoPreReq) {
         d(
@@ -109,7 +109,7 @@ class SendMailRequestViewModel : BaseViewModel() {
         senderZip,
         sender,
         receiver,
-        goodsName,
+        goodsWeight,
         goodsType,
         // 未保价时保价字段传 null
         if (insured) insuredCode else null,
@@ -117,7 +117,7 @@ class SendMailRequestViewModel : BaseViewModel() {
         if (insured) insuredRemark else null,
         packageCount,
         packageDesc,
-        pickupCode,
+        pickupStartTime,
         pickupDate,
         pickupTime
     )
@@ -144,6 +144,6 @@ class SendMailRequestViewModel : BaseViewModel() {
      */
     fun isCodeMatched(): Boolean {
         if (skipCodeCheck) return true
-        return goodsName.trim() == confirmedCode.trim()
+        return goodsWeight.trim() == taskWeight.trim()
     }
 }
