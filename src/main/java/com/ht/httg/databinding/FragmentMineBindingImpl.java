@@ -158,7 +158,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements com.
         com.ht.httg.model.bean.UserInfoResponse user = vm.getUserInfo().get();
         com.ht.httg.model.bean.ModelAuthRefuseResponse refuse = vm.getAuthRefuseInfo().get();
         com.ht.httg.model.bean.SellerXcxResponse xcx = vm.getSellerXcxInfo().get();
-        int loggedIn = vm.getUserIdMissingVisibility().get();
+        int loggedIn = vm.getLoggedInVisibility().get();
         String reason = refuse == null ? null : refuse.getRefuse_reason();
 
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNickName, user == null ? null : user.getNick_name());

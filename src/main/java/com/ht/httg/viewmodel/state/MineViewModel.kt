@@ -44,7 +44,7 @@ class MineViewModel : BaseViewModel() {
     /**
      * Exact inverse of loginStateVisibility.
      */
-    val userIdMissingVisibility = object : ObservableInt(loginInfo, userInfo) {
+    val loggedInVisibility = object : ObservableInt(loginInfo, userInfo) {
         override fun get(): Int {
             val loggedIn = !loginInfo.get()?.access_token.isNullOrEmpty()
                 && !userInfo.get()?.user_id.isNullOrEmpty()
