@@ -173,7 +173,7 @@ public class ActivityMdApplyHighLevelBindingImpl extends ActivityMdApplyHighLeve
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etDesc, value5 == null ? null : String.valueOf(value5));
     }
     if ((dirtyFlags & 0x640L) != 0) {
-      androidx.databinding.Observable obs6 = viewModel != null ? viewModel.getPlaceholderVisible() : null;
+      androidx.databinding.Observable obs6 = viewModel != null ? viewModel.getClearVisible() : null;
       updateRegistration(6, obs6);
       Object value6 = read(obs6);
       this.ivClear.setVisibility(value6 instanceof Integer ? (Integer) value6 : View.GONE);

@@ -24,7 +24,7 @@ class MdApplyHighLevelViewModel : BaseViewModel() {
             if (description.get().isEmpty()) "0/200" else "${description.get().length}/200"
     }
 
-    val placeholderVisible = object : ObservableInt(description) {
+    val clearVisible = object : ObservableInt(description) {
         override fun get(): Int =
             if (description.get().isEmpty()) View.GONE else View.VISIBLE
     }
