@@ -24,7 +24,7 @@ import com.ht.httg.widget.text.SimpleTextWatcher;
 import me.hgj.jetpackmvvm.callback.databind.StringObservableField;
 
 /**
- * Concrete binding. Slot 0 holds titleText (flag 0x1) and slot 1 holds content (flag 0x2). 0x4
+ * Concrete binding. Slot 0 holds wordCount (flag 0x1) and slot 1 holds content (flag 0x2). 0x4
  * marks viewModel, 0x8 marks proxyClick and 0x10 marks the first pass.
  */
 public class ActivityComplaintSellerBindingImpl extends ActivityComplaintSellerBinding implements OnClickListener.Listener {
@@ -36,7 +36,7 @@ public class ActivityComplaintSellerBindingImpl extends ActivityComplaintSellerB
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        // Five views fill slots 4 to 8. Slots 1 to 3 hold the bound input and the two titles.
+        // Five views fill slots 4 to 8. Slots 1 to 3 hold the input, word count and submit view.
         sViewsWithIds.put(2131298067, 4);
         sViewsWithIds.put(2131297576, 5);
         sViewsWithIds.put(2131296699, 6);
@@ -54,7 +54,7 @@ public class ActivityComplaintSellerBindingImpl extends ActivityComplaintSellerB
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ActivityComplaintSellerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 2 observable slots. Their order must match onFieldChange: 0 is titleText, 1 is content.
+        // 2 observable slots. Their order must match onFieldChange: 0 is wordCount, 1 is content.
         super(bindingComponent, root, 2
             ,(DemandView) bindings[6]//chooseOne
             ,(DemandView) bindings[7]//chooseTwo
@@ -87,7 +87,7 @@ public class ActivityComplaintSellerBindingImpl extends ActivityComplaintSellerB
         return false;
     }
 
-    private boolean onChangeViewModelTitleText(ObservableField<String> viewModelTitleText, int fieldId) {
+    private boolean onChangeViewModelWordCount(ObservableField<String> viewModelWordCount, int fieldId) {
         // Only fieldId 0 (whole value changed) is handled. Other ids return false and cause no
         // rebind.
         if (fieldId == 0) {
@@ -122,7 +122,7 @@ public class ActivityComplaintSellerBindingImpl extends ActivityComplaintSellerB
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelTitleText((ObservableField<String>) object, fieldId);
+                return onChangeViewModelWordCount((ObservableField<String>) object, fieldId);
             case 1 :
                 return onChangeViewModelContent((StringObservableField) object, fieldId);
         }
@@ -149,7 +149,7 @@ public class ActivityComplaintSellerBindingImpl extends ActivityComplaintSellerB
     public void setViewModel(@Nullable ComplaintSellerViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
-            // 0x4 is part of 0x15 and 0x16, so a new view model refreshes both title and content.
+            // 0x4 is part of 0x15 and 0x16, so a new view model refreshes word count and content.
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(2);
@@ -177,19 +177,19 @@ public class ActivityComplaintSellerBindingImpl extends ActivityComplaintSellerB
         ComplaintSellerViewModel viewModel = this.viewModel;
         ComplaintSellerActivity.ProxyClick proxyClick = this.proxyClick;
         SimpleTextWatcher proxyClickContent = null;
-        String viewModelTitleTextGet = null;
+        String viewModelWordCountGet = null;
         String viewModelContentGet = null;
         if ((dirtyFlags & 0x17L) != 0) {
             if ((dirtyFlags & 0x15L) != 0) {
                 // read viewModel.getWordCount()
-                ObservableField<String> viewModelTitleText = null;
+                ObservableField<String> viewModelWordCount = null;
                 if (viewModel != null) {
-                    viewModelTitleText = viewModel.getWordCount();
+                    viewModelWordCount = viewModel.getWordCount();
                 }
-                // Slot 0 now tracks the current titleText field, so later changes set 0x1.
-                updateRegistration(0, viewModelTitleText);
-                if (viewModelTitleText != null) {
-                    viewModelTitleTextGet = viewModelTitleText.get();
+                // Slot 0 now tracks the current wordCount field, so later changes set 0x1.
+                updateRegistration(0, viewModelWordCount);
+                if (viewModelWordCount != null) {
+                    viewModelWordCountGet = viewModelWordCount.get();
                 }
             }
             if ((dirtyFlags & 0x16L) != 0) {
@@ -219,10 +219,10 @@ public class ActivityComplaintSellerBindingImpl extends ActivityComplaintSellerB
             // Attached only on the first pass. The handler reads proxyClick when a click happens.
             this.textTitleSix.setOnClickListener(mCallback1);
         }
-        // Example: a title change sets 0x1. 0x1 & 0x15 is non-zero, so textTitleSeven is updated.
+        // Example: a count change sets 0x1. 0x1 & 0x15 is non-zero, so textTitleSeven is updated.
         // 0x1 & 0x16 is 0, so contentInput keeps its text.
         if ((dirtyFlags & 0x15L) != 0) {
-            TextViewBindingAdapter.setText(this.textTitleSeven, viewModelTitleTextGet);
+            TextViewBindingAdapter.setText(this.textTitleSeven, viewModelWordCountGet);
         }
     }
     // callback impl
@@ -247,7 +247,7 @@ public class ActivityComplaintSellerBindingImpl extends ActivityComplaintSellerB
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.getTitleText()
+        flag 0 (0x1L): viewModel.getWordCount()
         flag 1 (0x2L): viewModel.getContent()
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): proxyClick
