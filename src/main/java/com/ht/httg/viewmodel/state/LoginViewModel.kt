@@ -12,8 +12,10 @@ import me.hgj.jetpackmvvm.callback.databind.StringObservableField
 class LoginViewModel : BaseViewModel() {
 
     /**
-     * 0 selects verification-code login; any other value selects password login in every derived
-     * field below.
+     * 0 selects password login (LoginActivity.login() calls loginWithPhonePwd); any other value
+     * selects verification-code login. In password mode the typed password is kept in code.
+     * The exception among the derived fields below is loginTitle, which shows the code-login title
+     * for type 0.
      */
     val loginType = IntObservableField(0)
 
