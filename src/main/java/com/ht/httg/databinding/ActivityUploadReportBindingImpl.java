@@ -284,8 +284,8 @@ public class ActivityUploadReportBindingImpl extends ActivityUploadReportBinding
                 }
                 break;
             }
-            // Source 1 belongs to tvClipboard and calls pasteFromClipboard. Source 2 belongs to
-            // tvPasteBoard and calls addDefaultItems.
+            // Source 1 belongs to tvPasteBoard and calls pasteFromClipboard. Source 2 belongs to
+            // tvClipboard and calls addDefaultItems.
             case 1: {
                 // eventHandler != null
                 eventHandlerJavaLangObjectNull = (eventHandler) != (null);
