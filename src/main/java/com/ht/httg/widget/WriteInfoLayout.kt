@@ -134,8 +134,8 @@ class WriteInfoLayout @JvmOverloads constructor(
     }
 
     /**
-     * Enabling also requests focus. Disabling clears only focusable and leaves
-     * focusableInTouchMode as it was.
+     * Enabling also requests focus. Disabling only calls setFocusable(false), which also clears
+     * focusableInTouchMode.
      */
     fun setEditFocusable(isFocusable: Boolean) {
         if (isFocusable) {
