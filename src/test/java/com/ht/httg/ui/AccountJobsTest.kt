@@ -39,7 +39,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
-/** J8, J16, J12, J13, J99, J14: login, logout, password change, phone binding, delivery addresses and profile through their screens. */
+/** Login, logout, password change, phone binding, delivery addresses and profile through their screens. */
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsTest {
 
@@ -88,7 +88,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun j8_smsCodeLogin_throughLoginScreen() {
+    fun smsCodeLogin_throughLoginScreen() {
         val phone = "13966660008"
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         click(login, R.id.tvSwitchMode)
@@ -108,7 +108,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun j16_logout_fromSettings_clearsLogin() {
+    fun logout_fromSettings_clearsLogin() {
         smsLogin("13966660016")
         assertTrue(PrefStore.isLoggedIn())
         val setting = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
@@ -120,7 +120,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun j12_changeLoginPassword_thenPasswordLoginWorks() {
+    fun changeLoginPassword_thenPasswordLoginWorks() {
         val phone = "13966660012"
         smsLogin(phone)
         // The user info as the mine tab keeps it (center/indexv2); the screen reads the phone there.
@@ -145,7 +145,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun j13_bindPhone_movesAccountToNewPhone() {
+    fun bindPhone_movesAccountToNewPhone() {
         smsLogin("13966660013")
         val userId = store.userByPhone("13966660013")!!.get("user_id").asString
         val newPhone = "13966661013"
@@ -205,7 +205,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun j99_deliveryAddresses_addListEditDelete() {
+    fun deliveryAddresses_addListEditDelete() {
         val phone = "13966660099"
         smsLogin(phone)
         // The app's start loads the area list the area picker shows.
@@ -240,7 +240,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun j14_editProfile_nicknameCityAndFigure() {
+    fun editProfile_nicknameCityAndFigure() {
         val phone = "13966660014"
         smsLogin(phone)
         // Mine tab -> its head (the user's own model page) -> the profile block.

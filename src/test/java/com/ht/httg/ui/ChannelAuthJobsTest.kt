@@ -77,11 +77,11 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /**
- * J67 add a channel, J68 Douyin QR authorisation, J69 note lists and updates, J70 edit, J71 unbind,
- * J72/J104 channel real-name and its web page, J73 the first real-name form, J76 model
- * authentication, J77 auth state and guide pages, J78 higher-level application, J108 tutorial:
- * each screen started as the app starts it, against the API server stand-in, logged in as the
- * seeded user 13800000001 (J76 as 13800000002, J77 and J104 as 13800000003). Cards a test changes
+ * Add a channel, Douyin QR authorisation, note lists and updates, edit, unbind, channel real-name
+ * and its web page, the first real-name form, model authentication, auth state and guide pages,
+ * higher-level application, tutorial: each screen started as the app starts it, against the API
+ * server stand-in, logged in as the seeded user 13800000001 (model authentication as 13800000002,
+ * auth state and the real-name web page as 13800000003). Cards a test changes
  * are its own. What other parties do (a Douyin scan, a passed face check) is posted to the stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -97,7 +97,7 @@ class ChannelAuthJobsTest {
     }
 
     @Test
-    fun j67_addChannel_fromTypeChoice_cardSubmitted() {
+    fun addChannel_fromTypeChoice_cardSubmitted() {
         val model = myModelPage()
         click(model.binding.closeDateVisibility)
         until("channel types") { dialog<ChooseChannelTypeDialog>(model)?.let { shown(dialogView(it), "小红书") } != null }
@@ -141,7 +141,7 @@ class ChannelAuthJobsTest {
     }
 
     @Test
-    fun j68_douyinQr_scannedOnPhone_opensAddScreen() {
+    fun douyinQr_scannedOnPhone_opensAddScreen() {
         val model = myModelPage()
         click(model.binding.closeDateVisibility)
         until("channel types") { dialog<ChooseChannelTypeDialog>(model)?.let { shown(dialogView(it), "抖音") } != null }
@@ -169,7 +169,7 @@ class ChannelAuthJobsTest {
     }
 
     @Test
-    fun j69_notesOfEachPlatform_listedAndUpdateAsked() {
+    fun notesOfEachPlatform_listedAndUpdateAsked() {
         // Douyin (the seeded card), then a Taobao and a note-platform card of the test's own, each with a note.
         val cards = listOf("4" to "302") + listOf("1", "3").map { type ->
             type to ownCard(type).also { id ->
@@ -191,7 +191,7 @@ class ChannelAuthJobsTest {
     }
 
     @Test
-    fun j70_editChannel_fromMyCards_savedWithNewIcon() {
+    fun editChannel_fromMyCards_savedWithNewIcon() {
         // Mine -> 我的名片 -> the seeded card 301 -> its detail -> edit; the card is set back afterwards.
         val main = mineTab()
         until("menu") { shown(main.window.decorView, "我的名片") != null }
@@ -234,7 +234,7 @@ class ChannelAuthJobsTest {
     }
 
     @Test
-    fun j71_unbindChannel_wrongCodeRefused_thenCardGone() {
+    fun unbindChannel_wrongCodeRefused_thenCardGone() {
         val id = ownCard("6")
         val detail = start(ChannelDetailActivity::class.java, Intent().putExtra("CHANNEL_TYPE", "6").putExtra("CHANNEL_ID", id))
         until("card") { shown(detail.window.decorView, "名片$id") != null }
@@ -259,7 +259,7 @@ class ChannelAuthJobsTest {
     }
 
     @Test
-    fun j72_channelRealName_faceCheckedOnWebPage_userVerified() {
+    fun channelRealName_faceCheckedOnWebPage_userVerified() {
         clearBus("LIVEDATA_REAL_NAME_FINISH")
         shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.CAMERA)
         val main = mineTab()
@@ -297,7 +297,7 @@ class ChannelAuthJobsTest {
     }
 
     @Test
-    fun j104_realNameWebPage_loadsVerifyUrl_handlesAlipayAndResultLinks() {
+    fun realNameWebPage_loadsVerifyUrl_handlesAlipayAndResultLinks() {
         clearBus("LIVEDATA_REAL_NAME_FINISH")
         login("13800000003")
         // The page as RealNameTypeDialog opens it, with the check the server started.
@@ -326,7 +326,7 @@ class ChannelAuthJobsTest {
     }
 
     @Test
-    fun j73_noteRealNameLink_fromMine_confirmedOnceOpened() {
+    fun noteRealNameLink_fromMine_confirmedOnceOpened() {
         val main = mineTab()
         val root = main.window.decorView
         until("menu") { shown(root, "小红书实名") != null }
@@ -349,7 +349,7 @@ class ChannelAuthJobsTest {
     }
 
     @Test
-    fun j76_modelAuth_realNameThenDetails_authStateWaiting() {
+    fun modelAuth_realNameThenDetails_authStateWaiting() {
         clearBus("LIVEDATA_REAL_NAME_FINISH", "LIVEDATA_MODEL_AUTH_INFO_PAGE")
         shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.CAMERA)
         val user = store.userByPhone("13800000002")!!
@@ -430,7 +430,7 @@ class ChannelAuthJobsTest {
     }
 
     @Test
-    fun j77_authState_fromVerifyStatus_rejectLeadsToPhotoRules_photoGuideFromUpload() {
+    fun authState_fromVerifyStatus_rejectLeadsToPhotoRules_photoGuideFromUpload() {
         login("13800000003")
         val main = mineTab()
         val root = main.window.decorView
@@ -453,7 +453,7 @@ class ChannelAuthJobsTest {
     }
 
     @Test
-    fun j78_higherLevel_fromMine_appliedWithImage() {
+    fun higherLevel_fromMine_appliedWithImage() {
         val main = mineTab()
         val root = main.window.decorView
         until("menu") { shown(root, "申请优质麻豆") != null }
@@ -480,7 +480,7 @@ class ChannelAuthJobsTest {
     }
 
     @Test
-    fun j108_channelTutorial_fromAddEditAndReport() {
+    fun channelTutorial_fromAddEditAndReport() {
         val add = start(ChannelAddActivity::class.java, Intent().putExtra("CHANNEL_TYPE", "3"))
         click(add.binding.authDisplayText)
         val fromAdd = awaitStarted(add)

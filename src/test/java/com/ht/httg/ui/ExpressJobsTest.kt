@@ -41,7 +41,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
 /**
- * J59, J63, J62, J60: shipping number of a 待发货 order and tracking number of a send-back order,
+ * Shipping number of a 待发货 order and tracking number of a send-back order,
  * address paste-parse, parcel contents and courier pickup, as the seeded user 13800000003 with its
  * own orders 9301-9303, reached from their rows.
  */
@@ -252,7 +252,7 @@ class ExpressJobsTest {
         val yd = order("9302").getAsJsonObject("yd_order")
         assertEquals(listOf("SF-std", "1", "雨伞", "12.00", "木木", "杯子仓库"),
             listOf("channelId", "weight", "goodsName", "fee", "sender", "receive").map { yd.get(it).asString })
-        // 待确认 lists it waiting for the courier; 等待取件 cancels it (J61), which sets the order back.
+        // 待确认 lists it waiting for the courier; 等待取件 cancels it, which sets the order back.
         click(rowButton(openList("待确认"), "9302", R.id.ddfh))
         waitFor("pickup cancelled") { order("9302").get("order_status").asString == "8" }
     }

@@ -66,7 +66,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** J22-J27, J29, J30, J32, J105-J107: ranking, feeds, likes and follows, invitations, image and video viewers. */
+/** Ranking, feeds, likes and follows, invitations, image and video viewers. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1600dp-xhdpi")
 class FeedJobsTest {
@@ -184,7 +184,7 @@ class FeedJobsTest {
         store.list("follows").map { it.asJsonObject }.filter { it["user_id"].asString == userId(phone) }.map { it["follow_id"].asString }
 
     @Test
-    fun j22_modelRanking_fromTaskTab_filtersByDateSortAndType_andOpensModel() {
+    fun modelRanking_fromTaskTab_filtersByDateSortAndType_andOpensModel() {
         // The entry shows to a logged-in user who doesn't follow the official account (subscribe "0").
         login("13800000005")
         val main = start(MainActivity::class.java)
@@ -228,7 +228,7 @@ class FeedJobsTest {
     }
 
     @Test
-    fun j23_bestCases_listVideosAndNotes_andVideoOpensPlayer() {
+    fun bestCases_listVideosAndNotes_andVideoOpensPlayer() {
         // A video without a cover and a note without a picture are listed too.
         val video = store.list("zhongcao")[0].asJsonObject
         val note = store.list("xhs_notes")[1].asJsonObject
@@ -262,7 +262,7 @@ class FeedJobsTest {
     }
 
     @Test
-    fun j24_buyerShowImages_tabListsShownPosts_andTapOpensBigPhoto() {
+    fun buyerShowImages_tabListsShownPosts_andTapOpensBigPhoto() {
         val main = start(MainActivity::class.java)
         click(main.findViewById<LinearLayout>(R.id.main_tab_bar).getChildAt(1))
         click(main.text("模特图")!!)
@@ -279,14 +279,14 @@ class FeedJobsTest {
         assertEquals(store.list("mjx")[0].asJsonObject["photos"].asString.split(","), look.getStringArrayListExtra("LOOK_IMAGE_LIST"))
     }
 
-    /** What BuyerShowImageFragment hands the big-photo screen for post 801 (J24 checks the tap). */
+    /** What BuyerShowImageFragment hands the big-photo screen for post 801 (the buyer-show images test checks the tap). */
     private fun photoIntent(): Intent = Intent(ApplicationProvider.getApplicationContext(), BuyerShowImageLookActivity::class.java)
         .putStringArrayListExtra("LOOK_IMAGE_LIST", ArrayList(store.list("mjx")[0].asJsonObject["photos"].asString.split(",")))
         .putExtra("BUYER_SHOW_IMAGE_PHOTO_ID", "801")
         .putExtra("BUYER_SHOW_IMAGE_PHOTO_TYPE", 1)
 
     @Test
-    fun j25_buyerShowImages_likeAndFollow_areKeptOnServer() {
+    fun buyerShowImages_likeAndFollow_areKeptOnServer() {
         // A guest's like opens the login screen instead.
         val guest = start(BuyerShowImageLookActivity::class.java, photoIntent())
         waitFor("detail") { guest.binding.tvNickName.text.toString() == "小美" }
@@ -314,7 +314,7 @@ class FeedJobsTest {
     }
 
     @Test
-    fun j26_seedingVideo_likeAndFollow_areKeptOnServer() {
+    fun seedingVideo_likeAndFollow_areKeptOnServer() {
         login("13800000003")
         val post = store.list("zhongcao")[1].asJsonObject
         val intent = Intent(ApplicationProvider.getApplicationContext(), BuyerShowVideoLookActivity::class.java)
@@ -334,8 +334,8 @@ class FeedJobsTest {
     }
 
     @Test
-    fun j27_myLikesFollowsAndFans_fromMineTab_listServerState() {
-        // What J25/J26 leave: 阿青 likes video 851 and follows 安安 (who follows back); 小美 and 安安 follow 阿青.
+    fun myLikesFollowsAndFans_fromMineTab_listServerState() {
+        // What liking and following leave: 阿青 likes video 851 and follows 安安 (who follows back); 小美 and 安安 follow 阿青.
         val like = JsonObject().apply {
             addProperty("id", "91"); addProperty("user_id", "1002"); addProperty("photo_id", "851"); addProperty("type", "2")
         }
@@ -383,7 +383,7 @@ class FeedJobsTest {
     }
 
     @Test
-    fun j29_acceptInvitation_fromOrderDetail_movesOrderOn() {
+    fun acceptInvitation_fromOrderDetail_movesOrderOn() {
         login("13800000003")
         // The order tab's entry 被邀请 lists it; its row opens the detail.
         val menu = OrderFragment()
@@ -428,7 +428,7 @@ class FeedJobsTest {
             .putExtra("NOTICE_TASK_BEAN", "503").putExtra("ORDER_ID", "9999"))
 
     @Test
-    fun j30_afterApplying_recommendsOtherTasks_opensOne_andGoesHome() {
+    fun afterApplying_recommendsOtherTasks_opensOne_andGoesHome() {
         login("13800000003")
         // The main screen stays open below, on the Mine tab.
         val main = Robolectric.buildActivity(MainActivity::class.java).also { started += it }.setup()
@@ -456,7 +456,7 @@ class FeedJobsTest {
     }
 
     @Test
-    fun j32_inviteSwitch_onOrderTab_isKeptOnServer_andShownOnReturn() {
+    fun inviteSwitch_onOrderTab_isKeptOnServer_andShownOnReturn() {
         login("13800000002")
         /** The main screen's order tab (the third), and its invite switch once shown. */
         fun orderTab(): Pair<MainActivity, View> {
@@ -483,7 +483,7 @@ class FeedJobsTest {
     }
 
     @Test
-    fun j105_imagePager_startsAtTappedImage_andPages() {
+    fun imagePager_startsAtTappedImage_andPages() {
         val urls = (1..3).map { "${TestServer.server.url()}cos/appeal-$it.png" }
         val host = start(FragmentActivity::class.java)
         AppealRecordDialog.newInstance("物流延误", urls.joinToString(","), "2026-12-01", "证据不足")
@@ -504,7 +504,7 @@ class FeedJobsTest {
     @Test
     // MediaStore decodes the saved image, which needs the native graphics.
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun j106_groupImage_savesIntoGallery_zoomSaves_andLiveTabOpensDesc() {
+    fun groupImage_savesIntoGallery_zoomSaves_andLiveTabOpensDesc() {
         // The user's group picture (seeded), as the server hands it out.
         login("13800000001")
         val url = appViewModel.userInfo.value!!.httg_qun_imgurl!!
@@ -551,7 +551,7 @@ class FeedJobsTest {
     }
 
     @Test
-    fun j107_videoPlayer_fromHelpVideo_playsGivenUrl() {
+    fun videoPlayer_fromHelpVideo_playsGivenUrl() {
         val help = start(NewUseHelpActivity::class.java)
         val list = help.binding.list.recycler.recyclerView
         waitFor("help video") { list.childCount > 0 }

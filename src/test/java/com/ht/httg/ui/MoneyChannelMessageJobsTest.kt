@@ -42,8 +42,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J79 balance, J66 channel cards, J69 channel detail, J91/J92 quick replies, J94 announcements,
- * J100 feedback:
+ * Balance, channel cards, channel detail, quick replies, announcements, feedback:
  * each screen started as the app starts it, against the API server stand-in, logged in as the
  * seeded user 13800000001. A tall screen lays out every row of the short lists.
  */

@@ -54,7 +54,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /**
- * J82 invite earnings, J87-J90 messages, against the API server stand-in and the IM stand-in, logged in as the seeded
+ * Invite earnings and messages, against the API server stand-in and the IM stand-in, logged in as the seeded
  * user 13800000001 from the main screen (which fetches the IM token and logs into the IM).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -95,7 +95,7 @@ class MoneyMessageJobsTest {
     }
 
     @Test
-    fun j87_chatFromMineTab_listedOnMessagesTab_rowOpensChat() {
+    fun chatFromMineTab_listedOnMessagesTab_rowOpensChat() {
         val main = main()
         // Mine tab → 联系客服 opens the chat with the service account.
         click(main.findViewById<ViewGroup>(R.id.main_tab_bar).getChildAt(4))
@@ -121,7 +121,7 @@ class MoneyMessageJobsTest {
     }
 
     @Test
-    fun j88_chatHelpers_remarkCardAddressWordsCheckAndTip() {
+    fun chatHelpers_remarkCardAddressWordsCheckAndTip() {
         val chat = sellerChat()
         val root = chat.window.decorView
         assertEquals(store.`object`("chat_tip").get("content").asString.replace("\\n", "\n"),
@@ -170,7 +170,7 @@ class MoneyMessageJobsTest {
     }
 
     @Test
-    fun j89_history_listsTheChatsMessages() {
+    fun history_listsTheChatsMessages() {
         val chat = sellerChat()
         val text = "请问什么时候发货 " + System.nanoTime()
         say(chat, text)
@@ -185,7 +185,7 @@ class MoneyMessageJobsTest {
     }
 
     @Test
-    fun j90_quickReply_pickedTextGoesIntoTheChat() {
+    fun quickReply_pickedTextGoesIntoTheChat() {
         val chat = sellerChat()
         val first = store.list("quick_groups").map { it.asJsonObject }.first { it.get("user_id").asString == "1001" }
         val reply = first.getAsJsonArray("data")[0].asJsonObject.get("content").asString
@@ -213,7 +213,7 @@ class MoneyMessageJobsTest {
     }
 
     @Test
-    fun j82_earningsDetail_listsInviteEarnings_newestFirst() {
+    fun earningsDetail_listsInviteEarnings_newestFirst() {
         login("13800000002")
         val earned = store.list("amount_log").map { it.asJsonObject }
             .filter { it.get("user_id").asString == "1002" && it.get("type").asString == "21" }.reversed()
@@ -237,7 +237,7 @@ class MoneyMessageJobsTest {
     }
 
     @Test
-    fun j80_withdraw_rightPasswordTakesItOff_tooMuchAndWrongPasswordRefused() {
+    fun withdraw_rightPasswordTakesItOff_tooMuchAndWrongPasswordRefused() {
         // Other tests read user 1001's seeded balance: the withdrawal is undone afterwards.
         val logSize = store.list("amount_log").size()
         try {
@@ -276,7 +276,7 @@ class MoneyMessageJobsTest {
     }
 
     @Test
-    fun j81_recharge_paymentUnpaid_balanceStays() {
+    fun recharge_paymentUnpaid_balanceStays() {
         login("13800000003")
         val before = balance("1003")
         val screen = start(AccountBalanceActivity::class.java, Intent(ApplicationProvider.getApplicationContext(), AccountBalanceActivity::class.java))
@@ -295,7 +295,7 @@ class MoneyMessageJobsTest {
     }
 
     @Test
-    fun j83_commissionDetail_fromTheBalancesCommission_listsFinishedOrders() {
+    fun commissionDetail_fromTheBalancesCommission_listsFinishedOrders() {
         val screen = start(AccountBalanceActivity::class.java, Intent(ApplicationProvider.getApplicationContext(), AccountBalanceActivity::class.java))
         val task = screen.findViewById<TextView>(R.id.tv_task_amount)
         until("commission figure") { task.text.isNotEmpty() }
@@ -314,7 +314,7 @@ class MoneyMessageJobsTest {
     }
 
     @Test
-    fun j84_freebieDetail_fromMineTab_listsKeptGoods() {
+    fun freebieDetail_fromMineTab_listsKeptGoods() {
         val main = main()
         click(main.findViewById<ViewGroup>(R.id.main_tab_bar).getChildAt(4))
         until("mine menu") { shown(main.window.decorView, "赠品明细") != null }

@@ -36,7 +36,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J17 browse notice tasks, J18 task detail, J28 apply for a task, against the API server stand-in. */
+/** Browse notice tasks, task detail, apply for a task, against the API server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 // Tall enough for the list to lay out every seeded task.
 @Config(qualifiers = "w360dp-h1600dp-xhdpi")

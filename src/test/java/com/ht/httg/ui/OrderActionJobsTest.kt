@@ -32,7 +32,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J41, J37, J38, J39, J43, J46: order actions (more time, counter-offer, reject invitation, communicated,
+/** Order actions (more time, counter-offer, reject invitation, communicated,
  * rating, message) against the API server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class OrderActionJobsTest {

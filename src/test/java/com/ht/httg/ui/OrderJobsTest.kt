@@ -33,7 +33,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J31, J33, J34, J35, J40, J42: the order menu, list, detail and row actions against the API server stand-in. */
+/** The order menu, list, detail and row actions against the API server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class OrderJobsTest {
 

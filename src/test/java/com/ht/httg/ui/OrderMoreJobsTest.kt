@@ -60,7 +60,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 
 /**
- * J36, J44, J45, J47, J48, J49, J50, J51, J61, J64, J65: order follow-ups (withdraw, contact the seller or
+ * Order follow-ups (withdraw, contact the seller or
  * customer service, complain, report, appeal, compensate, report videos, courier pickup, express appeal,
  * send back) against the API server stand-in, on the seeded orders 96xx of user 1001.
  */

@@ -37,7 +37,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.android.controller.ActivityController
 
-/** J93, J96, J95, J85, J86, J101, J74: settings hub, SMS notices, official-account switch, invites, help and a model's home page through their screens. */
+/** Settings hub, SMS notices, official-account switch, invites, help and a model's home page through their screens. */
 @RunWith(RobolectricTestRunner::class)
 class SettingInviteJobsTest {
 
@@ -84,7 +84,7 @@ class SettingInviteJobsTest {
     }
 
     @Test
-    fun j93_settingsHub_showsDeletionStatus_andOffersNewerVersion() {
+    fun settingsHub_showsDeletionStatus_andOffersNewerVersion() {
         val phone = "13966660093"
         smsLogin(phone)
         store.userByPhone(phone)!!.addProperty("zx_status", "1")
@@ -105,7 +105,7 @@ class SettingInviteJobsTest {
     }
 
     @Test
-    fun j96_smsNoticeSwitch_isHeldAndShownOnReopen() {
+    fun smsNoticeSwitch_isHeldAndShownOnReopen() {
         val phone = "13966660096"
         smsLogin(phone)
         val first = Robolectric.buildActivity(MsgNoticeSetActivity::class.java).setup()
@@ -125,7 +125,7 @@ class SettingInviteJobsTest {
     }
 
     @Test
-    fun j95_officialAccountSwitch_isSaved() {
+    fun officialAccountSwitch_isSaved() {
         val phone = "13966660095"
         smsLogin(phone)
         val info = AccountBalanceDetailRequestViewModel()
@@ -162,7 +162,7 @@ class SettingInviteJobsTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // the gallery decodes the poster
-    fun j85_inviteInfo_countsInvitees_andOpensRecords() {
+    fun inviteInfo_countsInvitees_andOpensRecords() {
         invited("13966660085", Triple("13966661851", "user", "1"), Triple("13966661852", "user", "0"),
             Triple("13966661853", "seller", "0"))
         val screen = Robolectric.buildActivity(InviteActivity::class.java).setup().get()
@@ -187,7 +187,7 @@ class SettingInviteJobsTest {
     }
 
     @Test
-    fun j86_inviteRecords_listOnlyInvitedModels() {
+    fun inviteRecords_listOnlyInvitedModels() {
         invited("13966660086", Triple("13966661861", "user", "1"), Triple("13966661862", "seller", "0"))
         // The invite screen's 邀请明细 row opens the records.
         val invite = Robolectric.buildActivity(InviteActivity::class.java).setup().get()
@@ -206,7 +206,7 @@ class SettingInviteJobsTest {
     }
 
     @Test
-    fun j101_help_showsQuestions_opensAnswer_andVideo() {
+    fun help_showsQuestions_opensAnswer_andVideo() {
         val help = store.`object`("tutorial")
         val first = help.getAsJsonArray("text")[0].asJsonObject
         val screen = Robolectric.buildActivity(NewUseHelpActivity::class.java).setup().get()
@@ -226,7 +226,7 @@ class SettingInviteJobsTest {
     }
 
     @Test
-    fun j74_modelHomePage_ofAVisitedModel_showsProfileChannelsVideosAndReport() {
+    fun modelHomePage_ofAVisitedModel_showsProfileChannelsVideosAndReport() {
         smsLogin("13966660074")
         val screen = TestServer.visitModel("小美") { visited += it }
         val modelId = screen.stateViewModel.remark.get()

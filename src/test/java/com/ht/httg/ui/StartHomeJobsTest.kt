@@ -84,7 +84,7 @@ import org.robolectric.shadows.ShadowMediaScannerConnection
 import org.robolectric.shadows.ShadowProcess
 import org.robolectric.shadows.ShadowToast
 
-/** J2-J7, J10, J11, J15, J19, J20, J97, J98, J102, J103: start, home and account jobs through their screens. */
+/** Start, home and account jobs through their screens. */
 @RunWith(RobolectricTestRunner::class)
 class StartHomeJobsTest {
 
@@ -167,7 +167,7 @@ class StartHomeJobsTest {
     }
 
     @Test
-    fun j2_guideSellerEntry_showsServerLinkCopiesIt_andMiniProgramNeedsWeChat() {
+    fun guideSellerEntry_showsServerLinkCopiesIt_andMiniProgramNeedsWeChat() {
         val guide = start(GuideActivity::class.java)
         val goUrl = store.`object`("seller_xcx").get("go_url").asString
         waitFor("seller info") { guide.mViewModel.sellerXcx.get() != null }
@@ -193,7 +193,7 @@ class StartHomeJobsTest {
     }
 
     @Test
-    fun j3_privacy_refuseTwiceFinishes_agreeInitsAndLoadsHome_thenAsksNoMore() {
+    fun privacy_refuseTwiceFinishes_agreeInitsAndLoadsHome_thenAsksNoMore() {
         PrefStore.setPolicyShown(false)
         val first = start(MainActivity::class.java)
         click(dialog(first, "AppPrivacyPolicyDialog").requireView().findViewById(R.id.btn_cancel))
@@ -234,7 +234,7 @@ class StartHomeJobsTest {
     }
 
     @Test
-    fun j4_home_offersOptionalUpdate_andShowsAnnouncementOnce() {
+    fun home_offersOptionalUpdate_andShowsAnnouncementOnce() {
         try {
             val (main, update) = offeredUpdate()
             val view = update.requireView()
@@ -254,7 +254,7 @@ class StartHomeJobsTest {
     }
 
     @Test
-    fun j5_updateDialog_downloadsApkFromServer_andHandsItToInstaller() {
+    fun updateDialog_downloadsApkFromServer_andHandsItToInstaller() {
         try {
             val (main, update) = offeredUpdate()
             val view = update.requireView()
@@ -282,7 +282,7 @@ class StartHomeJobsTest {
     }
 
     @Test
-    fun j6_afterLogin_mainFetchesImToken_logsIntoIm_andLoadsRemarksAndChatTip() {
+    fun afterLogin_mainFetchesImToken_logsIntoIm_andLoadsRemarksAndChatTip() {
         // The app was started with the policy agreed: HttgApp set up the IM as it does then.
         ImInitializer.instance.init(app)
         NIMClient.getService(AuthService::class.java).logout()
@@ -308,7 +308,7 @@ class StartHomeJobsTest {
     }
 
     @Test
-    fun j7_crashScreen_showsError_logsIt_andRestartOpensLauncher() {
+    fun crashScreen_showsError_logsIt_andRestartOpensLauncher() {
         val trace = "java.lang.IllegalStateException: boom\n\tat com.ht.httg.ui.activity.MainActivity.initView(MainActivity.kt:1)"
         // The extras CustomActivityOnCrash puts on the intent of the error activity.
         val intent = Intent(app, ErrorActivity::class.java)
@@ -341,7 +341,7 @@ class StartHomeJobsTest {
     }
 
     @Test
-    fun j10_weChatLogin_saysNotInstalled_andLogsNobodyIn() {
+    fun weChatLogin_saysNotInstalled_andLogsNobodyIn() {
         val users = store.list("users").size()
         val login = start(LoginActivity::class.java)
         click(login, R.id.ivWx)
@@ -353,7 +353,7 @@ class StartHomeJobsTest {
     }
 
     @Test
-    fun j11_forgotPassword_setsNewPassword_thenPasswordLoginWorks() {
+    fun forgotPassword_setsNewPassword_thenPasswordLoginWorks() {
         val phone = "13966660011"
         smsLogin(phone)
         PrefStore.saveLoginInfo(null)
@@ -386,7 +386,7 @@ class StartHomeJobsTest {
     }
 
     @Test
-    fun j15_deleteAccount_appliesLogsOut_andSettingsShowDeletionState() {
+    fun deleteAccount_appliesLogsOut_andSettingsShowDeletionState() {
         val phone = "13966660015"
         smsLogin(phone)
         val setting = start(SettingActivity::class.java)
@@ -438,7 +438,7 @@ class StartHomeJobsTest {
     private fun userPause() = Thread.sleep(600)
 
     @Test
-    fun j19_taskTabBannersAndHeaderEntries_openTheirScreens_andLogTheVisit() {
+    fun taskTabBannersAndHeaderEntries_openTheirScreens_andLogTheVisit() {
         val banners = store.list("banners")
         val added = listOf("mdgl", "yqzq").map { name -> JsonObject().apply { addProperty("banner_name", name); addProperty("banner_url", ""); addProperty("sort", 3) } }
         added.forEach { banners.add(it) }
@@ -492,7 +492,7 @@ class StartHomeJobsTest {
     }
 
     @Test
-    fun j20_takeawayRedPackets_listServerPackets_tapOpensLinkAndLogsVisit() {
+    fun takeawayRedPackets_listServerPackets_tapOpensLinkAndLogsVisit() {
         val screen = start(TakeawayRedPacketActivity::class.java)
         val rv = screen.mDatabind.rv
         val packets = store.list("lhb").map { it.asJsonObject }
@@ -514,7 +514,7 @@ class StartHomeJobsTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // the gallery decodes the picture (ImageDecoder)
-    fun j97_officialAccount_savesQrImageIntoGallery() {
+    fun officialAccount_savesQrImageIntoGallery() {
         val screen = noticeRow(GzhNoticeSetActivity::class.java) { it.chooseView1 }
         click(screen, R.id.tvSave)
         waitFor("saved") { toast() != null }
@@ -530,7 +530,7 @@ class StartHomeJobsTest {
     }
 
     @Test
-    fun j98_pushSwitch_isHeldByImStandIn_andShownOnReopen() {
+    fun pushSwitch_isHeldByImStandIn_andShownOnReopen() {
         val first = noticeRow(PushNoticeSetActivity::class.java) { it.chooseView2 }
         val was = first.findViewById<View>(R.id.ivSwitch).isSelected
         assertEquals(UserPreferences.getNotificationToggle(), was)
@@ -553,7 +553,7 @@ class StartHomeJobsTest {
     }
 
     @Test
-    fun j102_j103_aboutEntries_copyIcpAndOpenWebPagesWithUrlAndTitle() {
+    fun aboutEntries_copyIcpAndOpenWebPagesWithUrlAndTitle() {
         val setting = start(SettingActivity::class.java)
         click(setting, R.id.ciAbout)
         val about = next(setting, AboutHTTGActivity::class.java)

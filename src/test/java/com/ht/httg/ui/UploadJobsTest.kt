@@ -72,7 +72,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
 
-/** J52-J58, J75: uploads through the picture selector and the COS stand-in, against the API server stand-in. */
+/** Uploads through the picture selector and the COS stand-in, against the API server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class UploadJobsTest {
 

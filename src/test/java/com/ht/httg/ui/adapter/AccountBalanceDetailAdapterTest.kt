@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** J79: a balance detail row names the payout state of a withdrawal and hides it for other changes. */
+/** A balance detail row names the payout state of a withdrawal and hides it for other changes. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AccountBalanceDetailAdapterTest {

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** J33: an order row shows the buttons of its state (or of the tab it is listed under). */
+/** An order row shows the buttons of its state (or of the tab it is listed under). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class OrderNormalAdapterTest {

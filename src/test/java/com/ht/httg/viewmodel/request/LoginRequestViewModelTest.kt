@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J8/J9: login by SMS code and by password against the API server stand-in. */
+/** Login by SMS code and by password against the API server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class LoginRequestViewModelTest {
 

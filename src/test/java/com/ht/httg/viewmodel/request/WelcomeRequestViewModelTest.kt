@@ -8,7 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J1: the version check gives the version data the API server stand-in holds. */
+/** The version check gives the version data the API server stand-in holds. */
 @RunWith(RobolectricTestRunner::class)
 class WelcomeRequestViewModelTest {
 
