@@ -128,9 +128,8 @@ class FeedbackDialog :BaseDialogFragment<DialogFeedbackBinding>() {
                     val list = viewModel.uploadPics.value
                     if(list != null && list.any { entry -> entry === newUploadItem }){
                         // Updates the entry created for this file, wherever it now sits in the list.
-                        val uploadItem = newUploadItem
-                        uploadItem.progress = progressVal
-                        uploadItem.total = total
+                        newUploadItem.progress = progressVal
+                        newUploadItem.total = total
                         // Assigning the same list instance again is what makes the observer redraw
                         // the grid.
                         viewModel.uploadPics.value = list
@@ -140,8 +139,7 @@ class FeedbackDialog :BaseDialogFragment<DialogFeedbackBinding>() {
                 lifecycleScope.launch(Dispatchers.Main) {
                     val list = viewModel.uploadPics.value
                     if(list != null && list.any { entry -> entry === newUploadItem }){
-                        val uploadItem = newUploadItem
-                        uploadItem.url = it.urlForState(uploadKey)
+                        newUploadItem.url = it.urlForState(uploadKey)
                         viewModel.uploadPics.value = list
                     }
                 }
