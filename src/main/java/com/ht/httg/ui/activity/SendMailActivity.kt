@@ -79,7 +79,7 @@ class SendMailActivity : BaseActivity<SendMailViewModel, ActivitySendMailBinding
             }
         }
         // Any address change drops the chosen channel and estimate, because they were quoted for
-        // the old inputs. Emptying senderAddress makes validateAndSubmit demand a new channel.
+        // the old inputs. Emptying channelId makes validateAndSubmit demand a new channel.
         clearYdPrice()
     }
 
@@ -88,19 +88,19 @@ class SendMailActivity : BaseActivity<SendMailViewModel, ActivitySendMailBinding
         val data = result.data ?: return@registerForActivityResult
         // These keys must stay paired with the extras sent to ItemInformationActivity below, or
         // values will land in the wrong fields on the round trip.
-        viewModel.goodsType = data.getStringExtra("GOODS_NAME").orEmpty()
+        viewModel.goodsName = data.getStringExtra("GOODS_NAME").orEmpty()
         viewModel.goodsWeight = data.getStringExtra("GOODS_WEIGHT").orEmpty()
-        viewModel.insured = data.getBooleanExtra("VLOUM_ENABLE", false)
-        viewModel.insuredCode = data.getStringExtra("VLOUM_LONG").orEmpty()
-        viewModel.insuredAmount = data.getStringExtra("VLOUM_WIDTH").orEmpty()
-        viewModel.insuredRemark = data.getStringExtra("VLOUM_HEIGHT").orEmpty()
-        // A missing count becomes 0.
-        viewModel.packageCount = data.getIntExtra("GUARANTEE", 0)
-        viewModel.packageDesc = data.getStringExtra("GUARANTEE_AMOUNT").orEmpty()
-        // For example, goodsType "A" and goodsWeight "2" display as "A · 2kg".
+        viewModel.volumeEnabled = data.getBooleanExtra("VLOUM_ENABLE", false)
+        viewModel.vloumLong = data.getStringExtra("VLOUM_LONG").orEmpty()
+        viewModel.vloumWidth = data.getStringExtra("VLOUM_WIDTH").orEmpty()
+        viewModel.vloumHeight = data.getStringExtra("VLOUM_HEIGHT").orEmpty()
+        // A missing guarantee flag becomes 0.
+        viewModel.guarantee = data.getIntExtra("GUARANTEE", 0)
+        viewModel.guaranteeAmount = data.getStringExtra("GUARANTEE_AMOUNT").orEmpty()
+        // For example, goodsName "A" and goodsWeight "2" display as "A · 2kg".
         mDatabind.tvItemInfo.text = SpannableStringBuilder().apply {
             appendSpans(
-                "${viewModel.goodsType} · ${viewModel.goodsWeight}kg",
+                "${viewModel.goodsName} · ${viewModel.goodsWeight}kg",
                 ForegroundColorSpan(ColorUtils.getColor(R.color.color_black_ff333333)),
                 createSizeSpan(this@SendMailActivity, 15)
             )
@@ -114,12 +114,12 @@ class SendMailActivity : BaseActivity<SendMailViewModel, ActivitySendMailBinding
      * 清空已选快递渠道及预估金额。
      */
     private fun clearYdPrice() {
-        // senderAddress holds the chosen channel id, set in onChannelSelected. An empty value is
+        // channelId holds the chosen channel's id, set in onChannelSelected. An empty value is
         // what blocks submission in validateAndSubmit.
-        viewModel.senderAddress = ""
-        viewModel.senderDistrict = ""
-        viewModel.senderDetail = ""
-        viewModel.senderZip = ""
+        viewModel.channelId = ""
+        viewModel.channelName = ""
+        viewModel.deliveryBusiness = ""
+        viewModel.deliveryType = ""
         mDatabind.btnSelectCompany.text = SpannableStringBuilder().apply {
             appendSpans("请选择", ForegroundColorSpan(ColorUtils.getColor(R.color.color_black_ff666666)))
         }
@@ -159,10 +159,10 @@ class SendMailActivity : BaseActivity<SendMailViewModel, ActivitySendMailBinding
         mDatabind.btnPickupTime.setOnClickListener {
             PickupTimeChooseDialog.newInstance(
                 viewModel.pickupStartTime,
-                viewModel.pickupDate
+                viewModel.pickUpEndTime
             ) { startTime, endTime, displayTime ->
                 viewModel.pickupStartTime = startTime
-                viewModel.pickupDate = endTime
+                viewModel.pickUpEndTime = endTime
                 mDatabind.btnPickupTime.text = displayTime
                 // The text colour changes from the placeholder style once a time has been chosen.
                 mDatabind.btnPickupTime.setTextColor(ColorUtils.getColor(R.color.color_black_ff333333))
@@ -172,9 +172,9 @@ class SendMailActivity : BaseActivity<SendMailViewModel, ActivitySendMailBinding
         // The full remark is stored; the label shows at most 15 characters. For example, a
         // 20-character remark shows its first 15 followed by "...".
         mDatabind.btnRemark.setOnClickListener {
-            RemarkDialog.newInstance(viewModel.pickupTime, object : RemarkDialog.OnEditFinishListener {
+            RemarkDialog.newInstance(viewModel.pickRemark, object : RemarkDialog.OnEditFinishListener {
                 override fun onEditFinish(remark: String) {
-                    viewModel.pickupTime = remark
+                    viewModel.pickRemark = remark
                     mDatabind.btnRemark.text = SpannableStringBuilder().apply {
                         appendSpans(
                             if (remark.length > 15) remark.take(15) + "..." else remark,
@@ -203,13 +203,13 @@ class SendMailActivity : BaseActivity<SendMailViewModel, ActivitySendMailBinding
         mDatabind.tvItemInfo.setOnClickListener {
             val intent = Intent(this, ItemInformationActivity::class.java)
             intent.putExtra("GOODS_WEIGHT", viewModel.goodsWeight)
-            intent.putExtra("GOODS_NAME", viewModel.goodsType)
-            intent.putExtra("VLOUM_ENABLE", viewModel.insured)
-            intent.putExtra("VLOUM_LONG", viewModel.insuredCode)
-            intent.putExtra("VLOUM_WIDTH", viewModel.insuredAmount)
-            intent.putExtra("VLOUM_HEIGHT", viewModel.insuredRemark)
-            intent.putExtra("GUARANTEE", viewModel.packageCount)
-            intent.putExtra("GUARANTEE_AMOUNT", viewModel.packageDesc)
+            intent.putExtra("GOODS_NAME", viewModel.goodsName)
+            intent.putExtra("VLOUM_ENABLE", viewModel.volumeEnabled)
+            intent.putExtra("VLOUM_LONG", viewModel.vloumLong)
+            intent.putExtra("VLOUM_WIDTH", viewModel.vloumWidth)
+            intent.putExtra("VLOUM_HEIGHT", viewModel.vloumHeight)
+            intent.putExtra("GUARANTEE", viewModel.guarantee)
+            intent.putExtra("GUARANTEE_AMOUNT", viewModel.guaranteeAmount)
             itemInfoLauncher.launch(intent)
         }
 
@@ -238,7 +238,7 @@ class SendMailActivity : BaseActivity<SendMailViewModel, ActivitySendMailBinding
                 showToast("请先填写收件地址")
                 return@setOnClickListener
             }
-            if (viewModel.goodsType == "") {
+            if (viewModel.goodsName == "") {
                 showToast("请先填写物品信息")
                 return@setOnClickListener
             }
@@ -286,8 +286,8 @@ class SendMailActivity : BaseActivity<SendMailViewModel, ActivitySendMailBinding
                 // goodsWeight to "1". sender and receiver are assigned even when null, while the
                 // labels above are only redrawn for non-null values.
                 result.data?.let { response ->
-                    viewModel.senderPhone = response.yid
-                    viewModel.senderName = response.orderId
+                    viewModel.yId = response.yid
+                    viewModel.orderId = response.orderId
                     viewModel.goodsWeight = response.weight ?: "1"
                     viewModel.sender = response.sender
                     viewModel.receiver = response.receive
@@ -310,11 +310,11 @@ class SendMailActivity : BaseActivity<SendMailViewModel, ActivitySendMailBinding
             if (result.isSuccess) {
                 result.data?.let { response ->
                     if (!response.list.isNullOrEmpty()) {
-                        viewModel.senderPhone = response.yid
+                        viewModel.yId = response.yid
                         // Passes the current channel id, which is empty when none has been chosen
                         // since the last clearYdPrice.
                         SelectMailCompanyDialog.newInstance(
-                            viewModel.senderAddress,
+                            viewModel.channelId,
                             response.list,
                             object : SelectMailCompanyDialog.OnChannelSelectedListener {
                                 override fun onChannelSelected(
@@ -324,10 +324,10 @@ class SendMailActivity : BaseActivity<SendMailViewModel, ActivitySendMailBinding
                                     deliveryType: String,
                                     preDeliveryFee: String
                                 ) {
-                                    viewModel.senderAddress = channelId
-                                    viewModel.senderDistrict = channelName
-                                    viewModel.senderDetail = deliveryBusiness
-                                    viewModel.senderZip = deliveryType
+                                    viewModel.channelId = channelId
+                                    viewModel.channelName = channelName
+                                    viewModel.deliveryBusiness = deliveryBusiness
+                                    viewModel.deliveryType = deliveryType
                                     mDatabind.btnSelectCompany.text = SpannableStringBuilder().apply {
                                         appendSpans(channelName, ForegroundColorSpan(ColorUtils.getColor(R.color.color_black_ff333333)))
                                     }
@@ -379,11 +379,11 @@ class SendMailActivity : BaseActivity<SendMailViewModel, ActivitySendMailBinding
             showToast("请先填写收件地址")
             return
         }
-        if (viewModel.goodsType == "") {
+        if (viewModel.goodsName == "") {
             showToast("请先填写物品信息")
             return
         }
-        if (viewModel.senderAddress == "") {
+        if (viewModel.channelId == "") {
             showToast("请先选择快递公司")
             return
         }

@@ -25,9 +25,9 @@ class SendMailRequestViewModel : BaseViewModel() {
 
     var sender: SenderOrReceiveBean? = null
     var receiver: SenderOrReceiveBean? = null
-    var insured: Boolean = false
+    var volumeEnabled: Boolean = false
 
-    var packageCount: Int = 0
+    var guarantee: Int = 0
 
     /** 用于对比收件人是否修改 */
     var savedReceiver: SenderOrReceiveBean? = null
@@ -38,22 +38,22 @@ class SendMailRequestViewModel : BaseViewModel() {
     val ydPriceResult = MutableLiveData<UpdateUiState<WuliuYdPriceResponse>>()
     val ydSendResult = MutableLiveData<UpdateUiState<YdSendResponse>>()
 
-    var senderName: String = ""
-    var senderPhone: String = ""
-    var senderAddress: String = ""
-    var senderDistrict: String = ""
-    var senderDetail: String = ""
-    var senderZip: String = ""
+    var orderId: String = ""
+    var yId: String = ""
+    var channelId: String = ""
+    var channelName: String = ""
+    var deliveryBusiness: String = ""
+    var deliveryType: String = ""
 
     var goodsWeight: String = ""
-    var goodsType: String = ""
-    var insuredCode: String = ""
-    var insuredAmount: String = ""
-    var insuredRemark: String = ""
-    var packageDesc: String = ""
+    var goodsName: String = ""
+    var vloumLong: String = ""
+    var vloumWidth: String = ""
+    var vloumHeight: String = ""
+    var guaranteeAmount: String = ""
     var pickupStartTime: String = ""
-    var pickupDate: String = ""
-    var pickupTime: String = ""
+    var pickUpEndTime: String = ""
+    var pickRemark: String = ""
     var taskWeight: String = ""
 
     fun requestInfoPre(req: WuliuInfoPreReq) {
@@ -97,29 +97,29 @@ class SendMailRequestViewModel : BaseViewModel() {
     }
 
     /**
-     * When not insured, the three insurance fields go out as null rather than their stored text.
-     * Unset strings are sent as empty, and packageCount as 0.
+     * When volume is off, the three volume fields go out as null rather than their stored text.
+     * Unset strings are sent as empty, and guarantee as 0.
      */
     fun buildSendRequest(): YdSendReq = YdSendReq(
-        senderName,
-        senderPhone,
-        senderAddress,
-        senderDistrict,
-        senderDetail,
-        senderZip,
+        orderId,
+        yId,
+        channelId,
+        channelName,
+        deliveryBusiness,
+        deliveryType,
         sender,
         receiver,
         goodsWeight,
-        goodsType,
-        // 未保价时保价字段传 null
-        if (insured) insuredCode else null,
-        if (insured) insuredAmount else null,
-        if (insured) insuredRemark else null,
-        packageCount,
-        packageDesc,
+        goodsName,
+        // 未启用体积时体积字段传 null
+        if (volumeEnabled) vloumLong else null,
+        if (volumeEnabled) vloumWidth else null,
+        if (volumeEnabled) vloumHeight else null,
+        guarantee,
+        guaranteeAmount,
         pickupStartTime,
-        pickupDate,
-        pickupTime
+        pickUpEndTime,
+        pickRemark
     )
 
     /**
