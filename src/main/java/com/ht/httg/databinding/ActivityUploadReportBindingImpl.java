@@ -56,9 +56,9 @@ public class ActivityUploadReportBindingImpl extends ActivityUploadReportBinding
     @Nullable
     private final View.OnClickListener mSubmitClickListener;
     @Nullable
-    private final View.OnClickListener mClipboardClickListener;
-    @Nullable
     private final View.OnClickListener mPasteBoardClickListener;
+    @Nullable
+    private final View.OnClickListener mClipboardClickListener;
 
     public ActivityUploadReportBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
@@ -96,8 +96,8 @@ public class ActivityUploadReportBindingImpl extends ActivityUploadReportBinding
         // listeners
         mChannelHelpClickListener = new BindingClickListener(this, 3);
         mSubmitClickListener = new BindingClickListener(this, 4);
-        mClipboardClickListener = new BindingClickListener(this, 1);
-        mPasteBoardClickListener = new BindingClickListener(this, 2);
+        mPasteBoardClickListener = new BindingClickListener(this, 1);
+        mClipboardClickListener = new BindingClickListener(this, 2);
         invalidateAll();
     }
 
@@ -478,8 +478,8 @@ public class ActivityUploadReportBindingImpl extends ActivityUploadReportBinding
             // click.
             this.mSubmitView.setOnClickListener(mSubmitClickListener);
             this.tvChannelHelp.setOnClickListener(mChannelHelpClickListener);
-            this.tvPasteBoard.setOnClickListener(mClipboardClickListener);
-            this.tvClipboard.setOnClickListener(mPasteBoardClickListener);
+            this.tvPasteBoard.setOnClickListener(mPasteBoardClickListener);
+            this.tvClipboard.setOnClickListener(mClipboardClickListener);
         }
         if ((dirtyFlags & 0x284L) != 0) {
 
