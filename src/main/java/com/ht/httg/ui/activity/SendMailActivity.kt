@@ -159,10 +159,10 @@ class SendMailActivity : BaseActivity<SendMailViewModel, ActivitySendMailBinding
         mDatabind.btnPickupTime.setOnClickListener {
             PickupTimeChooseDialog.newInstance(
                 viewModel.pickupStartTime,
-                viewModel.pickUpEndTime
+                viewModel.pickupEndTime
             ) { startTime, endTime, displayTime ->
                 viewModel.pickupStartTime = startTime
-                viewModel.pickUpEndTime = endTime
+                viewModel.pickupEndTime = endTime
                 mDatabind.btnPickupTime.text = displayTime
                 // The text colour changes from the placeholder style once a time has been chosen.
                 mDatabind.btnPickupTime.setTextColor(ColorUtils.getColor(R.color.color_black_ff333333))
@@ -395,14 +395,14 @@ class SendMailActivity : BaseActivity<SendMailViewModel, ActivitySendMailBinding
         // Checked before the single-mismatch cases so a task failing both gets one combined
         // warning instead of two dialogs in a row. Confirming sets both skip flags and submitted,
         // then reruns validateAndSubmit from the top. All earlier checks apply again, and the
-        // order is only sent once isReceiverUnchanged and isCodeMatched both pass.
-        if (!viewModel.isReceiverUnchanged() && !viewModel.isCodeMatched()) {
+        // order is only sent once isReceiverUnchanged and isWeightMatched both pass.
+        if (!viewModel.isReceiverUnchanged() && !viewModel.isWeightMatched()) {
             SendMailTipsDialog.newInstance(
                 "当前寄件产品重量和收件地址与通告内标注均不符，订单不会自动确认完成，建议先联系通告主确认后寄件。如未确认寄错，损失将由您承担。",
                 object : SendMailTipsDialog.OnTipsConfirmListener {
                     override fun onConfirm() {
                         viewModel.skipAddressCheck = true
-                        viewModel.skipCodeCheck = true
+                        viewModel.skipWeightCheck = true
                         viewModel.submitted = true
                         validateAndSubmit()
                     }
@@ -426,12 +426,12 @@ class SendMailActivity : BaseActivity<SendMailViewModel, ActivitySendMailBinding
             return
         }
 
-        if (!viewModel.isCodeMatched()) {
+        if (!viewModel.isWeightMatched()) {
             SendMailTipsDialog.newInstance(
                 "当前寄件产品重量与通告内标注不符，请确认后再进行寄件。",
                 object : SendMailTipsDialog.OnTipsConfirmListener {
                     override fun onConfirm() {
-                        viewModel.skipCodeCheck = true
+                        viewModel.skipWeightCheck = true
                         viewModel.submitted = true
                         validateAndSubmit()
                     }

@@ -20,8 +20,8 @@ class SendMailRequestViewModel : BaseViewModel() {
     /** 是否跳过收件人对比 */
     var skipAddressCheck: Boolean = false
 
-    /** 是否跳过码校验 */
-    var skipCodeCheck: Boolean = false
+    /** 是否跳过重量校验 */
+    var skipWeightCheck: Boolean = false
 
     var sender: SenderOrReceiveBean? = null
     var receiver: SenderOrReceiveBean? = null
@@ -52,7 +52,7 @@ class SendMailRequestViewModel : BaseViewModel() {
     var vloumHeight: String = ""
     var guaranteeAmount: String = ""
     var pickupStartTime: String = ""
-    var pickUpEndTime: String = ""
+    var pickupEndTime: String = ""
     var pickRemark: String = ""
     var taskWeight: String = ""
 
@@ -118,7 +118,7 @@ class SendMailRequestViewModel : BaseViewModel() {
         guarantee,
         guaranteeAmount,
         pickupStartTime,
-        pickUpEndTime,
+        pickupEndTime,
         pickRemark
     )
 
@@ -142,8 +142,8 @@ class SendMailRequestViewModel : BaseViewModel() {
      * Leading and trailing spaces are ignored on both sides, and the match is case-sensitive.
      * Skipping the check always passes.
      */
-    fun isCodeMatched(): Boolean {
-        if (skipCodeCheck) return true
+    fun isWeightMatched(): Boolean {
+        if (skipWeightCheck) return true
         return goodsWeight.trim() == taskWeight.trim()
     }
 }
