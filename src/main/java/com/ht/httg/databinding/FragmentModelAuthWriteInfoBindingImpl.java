@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * viewModel fills the inputs, the pickers and the row visibilities; click gives the watchers and gets the taps.
- * Each input gets the watcher of the field submit() reads for it (name is the height, phone the weight, hip the
- * pet type, shoeSize the WeChat id, cardNo the receiver's name), whatever the watcher is called.
+ * Each input gets the watcher named after it, which writes the view-model field of the same meaning that submit()
+ * reads (etName feeds receiveName, etPhone receivePhone, etCode smsCode).
  */
 public class FragmentModelAuthWriteInfoBindingImpl extends FragmentModelAuthWriteInfoBinding implements com.ht.httg.generated.callback.OnClickListener.Listener {
 
@@ -172,13 +172,13 @@ public class FragmentModelAuthWriteInfoBindingImpl extends FragmentModelAuthWrit
     com.ht.httg.ui.fragment.model.ModelAuthWriteInfoFragment.FormActions click = mClick;
     com.ht.httg.viewmodel.state.ModelAuthWriteINfoViewModel viewModel = mViewModel;
     if ((dirtyFlags & 0x6001L) != 0) {
-      androidx.databinding.Observable obs0 = viewModel != null ? viewModel.getCardNo() : null;
+      androidx.databinding.Observable obs0 = viewModel != null ? viewModel.getReceiveName() : null;
       updateRegistration(0, obs0);
       Object value0 = read(obs0);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etName, value0 == null ? null : String.valueOf(value0));
     }
     if ((dirtyFlags & 0x6002L) != 0) {
-      androidx.databinding.Observable obs1 = viewModel != null ? viewModel.getAddress() : null;
+      androidx.databinding.Observable obs1 = viewModel != null ? viewModel.getReceivePhone() : null;
       updateRegistration(1, obs1);
       Object value1 = read(obs1);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etPhone, value1 == null ? null : String.valueOf(value1));
@@ -196,25 +196,25 @@ public class FragmentModelAuthWriteInfoBindingImpl extends FragmentModelAuthWrit
       this.tvSendCode.setEnabled(Boolean.TRUE.equals(value3));
     }
     if ((dirtyFlags & 0x6010L) != 0) {
-      androidx.databinding.Observable obs4 = viewModel != null ? viewModel.getHeight() : null;
+      androidx.databinding.Observable obs4 = viewModel != null ? viewModel.getTopSize() : null;
       updateRegistration(4, obs4);
       Object value4 = read(obs4);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTop, value4 == null ? null : String.valueOf(value4));
     }
     if ((dirtyFlags & 0x6020L) != 0) {
-      androidx.databinding.Observable obs5 = viewModel != null ? viewModel.getWeight() : null;
+      androidx.databinding.Observable obs5 = viewModel != null ? viewModel.getPantsSize() : null;
       updateRegistration(5, obs5);
       Object value5 = read(obs5);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPants, value5 == null ? null : String.valueOf(value5));
     }
     if ((dirtyFlags & 0x6040L) != 0) {
-      androidx.databinding.Observable obs6 = viewModel != null ? viewModel.getBust() : null;
+      androidx.databinding.Observable obs6 = viewModel != null ? viewModel.getShoeSize() : null;
       updateRegistration(6, obs6);
       Object value6 = read(obs6);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvShoe, value6 == null ? null : String.valueOf(value6));
     }
     if ((dirtyFlags & 0x6080L) != 0) {
-      androidx.databinding.Observable obs7 = viewModel != null ? viewModel.getWaist() : null;
+      androidx.databinding.Observable obs7 = viewModel != null ? viewModel.getCupSize() : null;
       updateRegistration(7, obs7);
       Object value7 = read(obs7);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCup, value7 == null ? null : String.valueOf(value7));
@@ -244,7 +244,7 @@ public class FragmentModelAuthWriteInfoBindingImpl extends FragmentModelAuthWrit
       this.llPet.setVisibility(value11 instanceof Integer ? (Integer) value11 : View.GONE);
     }
     if ((dirtyFlags & 0x5000L) != 0 && click != null) {
-      com.ht.httg.adapter.BindingAdapters.bindAfterTextChanged(this.etName, click.getWechatWatcher());
+      com.ht.httg.adapter.BindingAdapters.bindAfterTextChanged(this.etName, click.getNameWatcher());
     }
     if ((dirtyFlags & 0x5000L) != 0 && click != null) {
       com.ht.httg.adapter.BindingAdapters.bindAfterTextChanged(this.etPhone, click.getPhoneWatcher());
@@ -253,16 +253,16 @@ public class FragmentModelAuthWriteInfoBindingImpl extends FragmentModelAuthWrit
       com.ht.httg.adapter.BindingAdapters.bindAfterTextChanged(this.etCode, click.getCodeWatcher());
     }
     if ((dirtyFlags & 0x5000L) != 0 && click != null) {
-      com.ht.httg.adapter.BindingAdapters.bindAfterTextChanged(this.etHeight, click.getNameWatcher());
+      com.ht.httg.adapter.BindingAdapters.bindAfterTextChanged(this.etHeight, click.getHeightWatcher());
     }
     if ((dirtyFlags & 0x5000L) != 0 && click != null) {
-      com.ht.httg.adapter.BindingAdapters.bindAfterTextChanged(this.etWeight, click.getHeightWatcher());
+      com.ht.httg.adapter.BindingAdapters.bindAfterTextChanged(this.etWeight, click.getWeightWatcher());
     }
     if ((dirtyFlags & 0x5000L) != 0 && click != null) {
-      com.ht.httg.adapter.BindingAdapters.bindAfterTextChanged(this.etPetType, click.getWeightWatcher());
+      com.ht.httg.adapter.BindingAdapters.bindAfterTextChanged(this.etPetType, click.getPetTypeWatcher());
     }
     if ((dirtyFlags & 0x5000L) != 0 && click != null) {
-      com.ht.httg.adapter.BindingAdapters.bindAfterTextChanged(this.etWechat, click.getPetTypeWatcher());
+      com.ht.httg.adapter.BindingAdapters.bindAfterTextChanged(this.etWechat, click.getWechatWatcher());
     }
     if ((dirtyFlags & 0x5000L) != 0 && click != null) {
       com.ht.httg.adapter.BindingAdapters.bindAfterTextChanged(this.etAddress, click.getAddressWatcher());

@@ -28,18 +28,18 @@ class ModelAuthWriteINfoViewModel : BaseViewModel() {
 
         }
     }
-     var name = StringObservableField()
-     var phone= StringObservableField()
+     var height = StringObservableField()
+     var weight= StringObservableField()
 
-    var height= StringObservableField("请选择")
-    var weight= StringObservableField("请选择")
-    var bust= StringObservableField("请选择")
-    var waist= StringObservableField("请选择")
-    var hip= StringObservableField()
-    var shoeSize= StringObservableField()
-    var cardNo= StringObservableField()
-    var address= StringObservableField()
-    var chestSize= StringObservableField()
+    var topSize= StringObservableField("请选择")
+    var pantsSize= StringObservableField("请选择")
+    var shoeSize= StringObservableField("请选择")
+    var cupSize= StringObservableField("请选择")
+    var petType= StringObservableField()
+    var wechat= StringObservableField()
+    var receiveName= StringObservableField()
+    var receivePhone= StringObservableField()
+    var smsCode= StringObservableField()
     var codeButtonText= StringObservableField("获取验证码")
 
     /**
@@ -52,11 +52,11 @@ class ModelAuthWriteINfoViewModel : BaseViewModel() {
         }
     }
     var province= StringObservableField()
-    var category= StringObservableField()
+    var provinceId= StringObservableField()
     var city= StringObservableField()
-    var birthday= StringObservableField()
+    var cityId= StringObservableField()
     var district= StringObservableField()
-    var email= StringObservableField()
+    var districtId= StringObservableField()
     /**
      * Shows the placeholder only when all three parts are empty. Otherwise the parts are joined
      * with no separator, so an empty city gives province plus district.
@@ -153,7 +153,7 @@ class ModelAuthWriteINfoViewModel : BaseViewModel() {
 
     init {
         // 汇总表单数据，实例未被保存
-        object: ObservableField<ModelWriteInfoBean>(selectedItem,name,phone,height,weight,bust,waist,hip,shoeSize,address,regionText,detail) {
+        object: ObservableField<ModelWriteInfoBean>(selectedItem,height,weight,topSize,pantsSize,shoeSize,cupSize,petType,wechat,receivePhone,regionText,detail) {
             override fun get(): ModelWriteInfoBean {
 
             // The "请选择" placeholder is stripped from the four picker fields, so an untouched
@@ -161,17 +161,17 @@ class ModelAuthWriteINfoViewModel : BaseViewModel() {
             return ModelWriteInfoBean(
                 mt_id = selectedItem.get()?.id,
                 modelType = modelType.get().getModelTypeCode(),
-                name = name.get(),
-                phone = phone.get(),
-                height = height.get().replace("请选择",""),
-                weight = weight.get().replace("请选择",""),
-                jacket = bust.get().replace("请选择",""),
-                trousers = waist.get().replace("请选择",""),
-                shoe = shoeSize.get(),
-                cub = chestSize.get(),
-                deliveryAddress = address.get(),
+                name = height.get(),
+                phone = weight.get(),
+                height = topSize.get().replace("请选择",""),
+                weight = pantsSize.get().replace("请选择",""),
+                jacket = shoeSize.get().replace("请选择",""),
+                trousers = cupSize.get().replace("请选择",""),
+                shoe = wechat.get(),
+                cub = smsCode.get(),
+                deliveryAddress = receivePhone.get(),
                 detailAddress = detail.get(),
-                birthday = birthday.get(),
+                birthday = cityId.get(),
             )
         }}
         //  获取用户信息

@@ -76,47 +76,47 @@ class ModelAuthWriteInfoFragment :
 
     inner class FormActions {
 
-        val nameWatcher = object : SimpleTextWatcher {
+        val heightWatcher = object : SimpleTextWatcher {
             override fun afterTextChanged(p0: Editable?) {
-                p0?.toString()?.let { mViewModel.name.set(it) }
+                p0?.toString()?.let { mViewModel.height.set(it) }
             }
         }
 
         val phoneWatcher = object : SimpleTextWatcher {
             override fun afterTextChanged(p0: Editable?) {
-                // The phone number typed here is kept in address; sendCode and submit both read it
+                // The phone number typed here is kept in receivePhone; sendCode and submit both read it
                 // from there.
-                p0?.toString()?.let { mViewModel.address.set(it) }
+                p0?.toString()?.let { mViewModel.receivePhone.set(it) }
             }
         }
 
         val codeWatcher = object : SimpleTextWatcher {
             override fun afterTextChanged(p0: Editable?) {
-                p0?.toString()?.let { mViewModel.chestSize.set(it) }
-            }
-        }
-
-        val heightWatcher = object : SimpleTextWatcher {
-            override fun afterTextChanged(p0: Editable?) {
-                p0?.toString()?.let { mViewModel.phone.set(it) }
+                p0?.toString()?.let { mViewModel.smsCode.set(it) }
             }
         }
 
         val weightWatcher = object : SimpleTextWatcher {
             override fun afterTextChanged(p0: Editable?) {
-                p0?.toString()?.let { mViewModel.hip.set(it) }
+                p0?.toString()?.let { mViewModel.weight.set(it) }
             }
         }
 
         val petTypeWatcher = object : SimpleTextWatcher {
             override fun afterTextChanged(p0: Editable?) {
-                p0?.toString()?.let { mViewModel.shoeSize.set(it) }
+                p0?.toString()?.let { mViewModel.petType.set(it) }
             }
         }
 
         val wechatWatcher = object : SimpleTextWatcher {
             override fun afterTextChanged(p0: Editable?) {
-                p0?.toString()?.let { mViewModel.cardNo.set(it) }
+                p0?.toString()?.let { mViewModel.wechat.set(it) }
+            }
+        }
+
+        val nameWatcher = object : SimpleTextWatcher {
+            override fun afterTextChanged(p0: Editable?) {
+                p0?.toString()?.let { mViewModel.receiveName.set(it) }
             }
         }
 
@@ -133,10 +133,10 @@ class ModelAuthWriteInfoFragment :
             val dialog = NormalChooseDialog.newInstance(
                 title = "请选择罩杯尺寸",
                 items = options.toMutableList(),
-                selectedItem = findItemByName(options, mViewModel.waist.get()),
+                selectedItem = findItemByName(options, mViewModel.cupSize.get()),
                 onChooseFinishListener = object : NormalChooseDialog.OnChooseFinishListener {
                     override fun onChosen(item: ItemBean) {
-                        mViewModel.waist.set(item.name)
+                        mViewModel.cupSize.set(item.name)
                     }
                 }
             )
@@ -148,10 +148,10 @@ class ModelAuthWriteInfoFragment :
             val dialog = NormalChooseDialog.newInstance(
                 title = "请选择上衣尺寸",
                 items = options.toMutableList(),
-                selectedItem = findItemByName(options, mViewModel.height.get()),
+                selectedItem = findItemByName(options, mViewModel.topSize.get()),
                 onChooseFinishListener = object : NormalChooseDialog.OnChooseFinishListener {
                     override fun onChosen(item: ItemBean) {
-                        mViewModel.height.set(item.name)
+                        mViewModel.topSize.set(item.name)
                     }
                 }
             )
@@ -163,10 +163,10 @@ class ModelAuthWriteInfoFragment :
             val dialog = NormalChooseDialog.newInstance(
                 title = "请选择鞋子尺寸",
                 items = options.toMutableList(),
-                selectedItem = findItemByName(options, mViewModel.bust.get()),
+                selectedItem = findItemByName(options, mViewModel.shoeSize.get()),
                 onChooseFinishListener = object : NormalChooseDialog.OnChooseFinishListener {
                     override fun onChosen(item: ItemBean) {
-                        mViewModel.bust.set(item.name)
+                        mViewModel.shoeSize.set(item.name)
                     }
                 }
             )
@@ -178,10 +178,10 @@ class ModelAuthWriteInfoFragment :
             val dialog = NormalChooseDialog.newInstance(
                 title = "请选择裤子尺寸",
                 items = options.toMutableList(),
-                selectedItem = findItemByName(options, mViewModel.weight.get()),
+                selectedItem = findItemByName(options, mViewModel.pantsSize.get()),
                 onChooseFinishListener = object : NormalChooseDialog.OnChooseFinishListener {
                     override fun onChosen(item: ItemBean) {
-                        mViewModel.weight.set(item.name)
+                        mViewModel.pantsSize.set(item.name)
                     }
                 }
             )
@@ -202,11 +202,11 @@ class ModelAuthWriteInfoFragment :
                         mViewModel.province.set(province?.name ?: "")
                         mViewModel.city.set(city?.name ?: "")
                         mViewModel.district.set(district?.name ?: "")
-                        // category, birthday and email carry the province, city and district ids
+                        // provinceId, cityId and districtId carry the province, city and district ids
                         // that submit sends; a level left empty is stored as "".
-                        mViewModel.category.set(province?.id?.toString() ?: "")
-                        mViewModel.birthday.set(city?.id?.toString() ?: "")
-                        mViewModel.email.set(district?.id?.toString() ?: "")
+                        mViewModel.provinceId.set(province?.id?.toString() ?: "")
+                        mViewModel.cityId.set(city?.id?.toString() ?: "")
+                        mViewModel.districtId.set(district?.id?.toString() ?: "")
                     }
                 }
             )
@@ -233,33 +233,33 @@ class ModelAuthWriteInfoFragment :
                 return
             }
             
-            // For 宠模 the pet type, kept in hip, is the only required type-specific field; the body
+            // For 宠模 the pet type is the only required type-specific field; the body
             // sizes are not checked.
             if (modelType == "宠模") {
-                if (mViewModel.hip.get().isEmpty()) {
+                if (mViewModel.petType.get().isEmpty()) {
                     showToast("请输入宠物类型")
                     return
                 }
             } else if (modelType in listOf("女模", "男模", "女童模", "男童模", "亲子模特", "情侣模特", "中老年女模", "中老年男模")) {
-                if (mViewModel.name.get().isEmpty()) {
+                if (mViewModel.height.get().isEmpty()) {
                     showToast("请输入身高")
                     return
-                } else if (mViewModel.name.get().toIntSafe() > 300) {
+                } else if (mViewModel.height.get().toIntSafe() > 300) {
                     showToast("请输入正确的身高")
                     return
-                } else if (mViewModel.phone.get().isEmpty()) {
+                } else if (mViewModel.weight.get().isEmpty()) {
                     showToast("请输入体重")
                     return
-                } else if (mViewModel.height.get() == "请选择") {
+                } else if (mViewModel.topSize.get() == "请选择") {
                     showToast("请选择上衣尺寸")
                     return
-                } else if (mViewModel.weight.get() == "请选择") {
+                } else if (mViewModel.pantsSize.get() == "请选择") {
                     showToast("请选择裤子尺寸")
                     return
-                } else if (mViewModel.bust.get() == "请选择") {
+                } else if (mViewModel.shoeSize.get() == "请选择") {
                     showToast("请选择鞋子尺寸")
                     return
-                } else if (modelType == "女模" && mViewModel.waist.get() == "请选择") {
+                } else if (modelType == "女模" && mViewModel.cupSize.get() == "请选择") {
                     showToast("请选择罩杯尺寸")
                     return
                 }
@@ -268,15 +268,15 @@ class ModelAuthWriteInfoFragment :
                 return
             }
             
-            if (mViewModel.shoeSize.get().isEmpty()) {
+            if (mViewModel.wechat.get().isEmpty()) {
                 showToast("请填写微信号")
                 return
             }
-            if (mViewModel.address.get().isEmpty()) {
+            if (mViewModel.receivePhone.get().isEmpty()) {
                 showToast("请填写手机号")
                 return
             }
-            if (mViewModel.chestSize.get().isEmpty()) {
+            if (mViewModel.smsCode.get().isEmpty()) {
                 showToast("请填写手机验证码")
                 return
             }
@@ -298,27 +298,27 @@ class ModelAuthWriteInfoFragment :
             // any type other than 女模) is sent as an empty string.
             viewModel.submitModelAuthInfo(
                 getModelTypeCode(modelType),
-                mViewModel.name.get(),
-                mViewModel.phone.get(),
-                mViewModel.height.get().replace("请选择", ""),
-                mViewModel.weight.get().replace("请选择", ""),
-                mViewModel.bust.get().replace("请选择", ""),
-                mViewModel.waist.get().replace("请选择", ""),
-                mViewModel.shoeSize.get(),
-                mViewModel.category.get(),
-                mViewModel.birthday.get(),
-                mViewModel.email.get(),
+                mViewModel.height.get(),
+                mViewModel.weight.get(),
+                mViewModel.topSize.get().replace("请选择", ""),
+                mViewModel.pantsSize.get().replace("请选择", ""),
+                mViewModel.shoeSize.get().replace("请选择", ""),
+                mViewModel.cupSize.get().replace("请选择", ""),
+                mViewModel.wechat.get(),
+                mViewModel.provinceId.get(),
+                mViewModel.cityId.get(),
+                mViewModel.districtId.get(),
                 mViewModel.detail.get(),
-                mViewModel.cardNo.get(),
-                mViewModel.address.get(),
-                mViewModel.chestSize.get(),
+                mViewModel.receiveName.get(),
+                mViewModel.receivePhone.get(),
+                mViewModel.smsCode.get(),
             )
         }
 
         fun sendCode() {
             // No timer starts and no code is requested unless RegexUtils.isMobileExact returns true for the number in
-            // address.
-            if (!RegexUtils.isMobileExact(mViewModel.address.get())) {
+            // receivePhone.
+            if (!RegexUtils.isMobileExact(mViewModel.receivePhone.get())) {
                 showToast("请输入正确的手机号")
                 return
             }
@@ -341,7 +341,7 @@ class ModelAuthWriteInfoFragment :
                     mViewModel.codeButtonText.set("获取验证码")
                 }
             }.start()
-            viewModel.getPhoneCode(mViewModel.address.get())
+            viewModel.getPhoneCode(mViewModel.receivePhone.get())
         }
     }
 }
