@@ -127,13 +127,13 @@ public class FragmentModelAuthRealNameAuthBindingImpl extends FragmentModelAuthR
     com.ht.httg.ui.fragment.model.ModelAuthRealNameAuthFragment.ClickHandler click = mClick;
     com.ht.httg.viewmodel.state.ModelAuthRealNameAuthViewModel viewModel = mViewModel;
     if ((dirtyFlags & 0x31L) != 0) {
-      androidx.databinding.Observable obs0 = viewModel != null ? viewModel.getIdNumber() : null;
+      androidx.databinding.Observable obs0 = viewModel != null ? viewModel.getName() : null;
       updateRegistration(0, obs0);
       Object value0 = read(obs0);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etName, value0 == null ? null : String.valueOf(value0));
     }
     if ((dirtyFlags & 0x32L) != 0) {
-      androidx.databinding.Observable obs1 = viewModel != null ? viewModel.getName() : null;
+      androidx.databinding.Observable obs1 = viewModel != null ? viewModel.getIdNumber() : null;
       updateRegistration(1, obs1);
       Object value1 = read(obs1);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etIdCard, value1 == null ? null : String.valueOf(value1));

@@ -6,11 +6,11 @@ import me.hgj.jetpackmvvm.callback.databind.StringObservableField
 class ModelAuthRealNameAuthViewModel : BaseViewModel() {
 
     /**
-     * Holds the ID number and name entered for real-name verification.
+     * Holds the name and ID number entered for real-name verification.
      */
-    val idNumber = StringObservableField()
-
     val name = StringObservableField()
+
+    val idNumber = StringObservableField()
 
     // 绑定去认证文字
     val submitText = StringObservableField("去认证")

@@ -70,7 +70,7 @@ class ModelAuthRealNameAuthFragment : BaseFragment<ModelAuthRealNameAuthViewMode
         val nameWatcher: SimpleTextWatcher = object : SimpleTextWatcher {
             override fun afterTextChanged(text: Editable?) {
                 if (text != null) {
-                    mViewModel.idNumber.set(text.toString())
+                    mViewModel.name.set(text.toString())
                 }
             }
         }
@@ -78,7 +78,7 @@ class ModelAuthRealNameAuthFragment : BaseFragment<ModelAuthRealNameAuthViewMode
         val idCardWatcher: SimpleTextWatcher = object : SimpleTextWatcher {
             override fun afterTextChanged(text: Editable?) {
                 if (text != null) {
-                    mViewModel.name.set(text.toString())
+                    mViewModel.idNumber.set(text.toString())
                 }
             }
         }
@@ -87,16 +87,16 @@ class ModelAuthRealNameAuthFragment : BaseFragment<ModelAuthRealNameAuthViewMode
          * 校验姓名与身份证号后弹出实名方式选择框
          */
         fun verifyAndShow() {
-            if (mViewModel.idNumber.get().isEmpty()) {
+            if (mViewModel.name.get().isEmpty()) {
                 showToast("请填写真实姓名")
-            } else if (mViewModel.name.get().isEmpty()) {
+            } else if (mViewModel.idNumber.get().isEmpty()) {
                 showToast("请填写身份证号")
-            } else if (!RegexUtils.isIDCard15(mViewModel.name.get()) && !RegexUtils.isIDCard18(
-                    mViewModel.name.get()
+            } else if (!RegexUtils.isIDCard15(mViewModel.idNumber.get()) && !RegexUtils.isIDCard18(
+                    mViewModel.idNumber.get()
                 )) {
                 showToast("身份证号码有误")
             } else {
-                val dialog = RealNameTypeDialog.newInstance(true, mViewModel.idNumber.get(),  mViewModel.name.get())
+                val dialog = RealNameTypeDialog.newInstance(true, mViewModel.name.get(),  mViewModel.idNumber.get())
                 dialog.show(childFragmentManager, "RealNameTypeDialog")
             }
         }
