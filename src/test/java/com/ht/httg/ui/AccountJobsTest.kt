@@ -52,10 +52,14 @@ class AccountJobsTest {
 
     private var main: ActivityController<MainActivity>? = null
 
+    /** The other screens a test started, ended with it so that none of their work runs into the next test. */
+    private val started = mutableListOf<ActivityController<*>>()
+
     /** The app-wide login and user stay behind otherwise (one app view model per sandbox). */
     @After
     fun tearDown() {
         main?.pause()?.stop()?.destroy()
+        started.reversed().forEach { it.pause().stop().destroy() }
         appViewModel.loginInfo.set(null)
         appViewModel.userInfo.value = null
         PrefStore.saveLoginInfo(null)
@@ -90,7 +94,7 @@ class AccountJobsTest {
     @Test
     fun smsCodeLogin_throughLoginScreen() {
         val phone = "13966660008"
-        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        val login = Robolectric.buildActivity(LoginActivity::class.java).also { started += it }.setup().get()
         click(login, R.id.tvSwitchMode)
         type(login, R.id.etPhone, phone)
         assertTrue(login.findViewById<View>(R.id.tvGetCode).isShown)
@@ -111,7 +115,7 @@ class AccountJobsTest {
     fun logout_fromSettings_clearsLogin() {
         smsLogin("13966660016")
         assertTrue(PrefStore.isLoggedIn())
-        val setting = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        val setting = Robolectric.buildActivity(SettingActivity::class.java).also { started += it }.setup().get()
         click(setting, R.id.tvLogout)
         waitFor("logout answer to finish the screen") { setting.isFinishing }
 
@@ -128,7 +132,7 @@ class AccountJobsTest {
         info.loadUserInfo()
         appViewModel.userInfo.value = TestServer.await(info.userInfoData).data
 
-        val screen = Robolectric.buildActivity(UpdatePwdActivity::class.java).setup().get()
+        val screen = Robolectric.buildActivity(UpdatePwdActivity::class.java).also { started += it }.setup().get()
         click(screen, R.id.tvGetCode)
         waitFor("sms code") { store.lastCode(phone) != null }
         type(screen, R.id.etCode, store.lastCode(phone)!!)
@@ -149,7 +153,7 @@ class AccountJobsTest {
         smsLogin("13966660013")
         val userId = store.userByPhone("13966660013")!!.get("user_id").asString
         val newPhone = "13966661013"
-        val controller = Robolectric.buildActivity(BindPhoneActivity::class.java).setup()
+        val controller = Robolectric.buildActivity(BindPhoneActivity::class.java).also { started += it }.setup()
         val screen = controller.get()
         val binding = screen.mDatabind
         binding.phoneEdit.setText(newPhone)
@@ -190,7 +194,7 @@ class AccountJobsTest {
 
     /** Fills the add-address screen (region from the area picker, first entries) and saves it. */
     private fun addAddress(name: String, street: String) {
-        val screen = Robolectric.buildActivity(EditAddressActivity::class.java).setup().get()
+        val screen = Robolectric.buildActivity(EditAddressActivity::class.java).also { started += it }.setup().get()
         val b = screen.mDatabind
         // Rows in layout order: receiver, phone, region, street; the save button is deleteButton.
         edit(b.phoneInfo)!!.setText(name)
@@ -217,14 +221,14 @@ class AccountJobsTest {
         assertEquals(listOf("王五", "赵六"), saved.map { it.get("receive_name").asString })
         assertEquals("浙江省 杭州市 西湖区 文一路 8 号", saved[0].get("detail").asString)
 
-        val list = Robolectric.buildActivity(DeliveryAddressActivity::class.java).setup().get()
+        val list = Robolectric.buildActivity(DeliveryAddressActivity::class.java).also { started += it }.setup().get()
         val rv = list.mDatabind.rvAddress
         waitFor("address list") { rv.adapter!!.itemCount == 2 }
         assertTrue(texts(rows(rv)[1]).contains("浙江省 杭州市 西湖区 江南大道 9 号"))
 
         // Edit the first row: the editor opens with it and saves an update.
         click(rows(rv)[0].findViewById(R.id.address_edit))
-        val editor = Robolectric.buildActivity(EditAddressActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
+        val editor = Robolectric.buildActivity(EditAddressActivity::class.java, shadowOf(list).nextStartedActivity).also { started += it }.setup().get()
         edit(editor.mDatabind.phoneInfo)!!.setText("王小五")
         click(editor.mDatabind.deleteButton)
         waitFor("address updated") { editor.isFinishing }
@@ -248,10 +252,10 @@ class AccountJobsTest {
         home.findViewById<LinearLayout>(R.id.main_tab_bar).let { click(it.getChildAt(it.childCount - 1)) }
         waitFor("Mine tab") { home.findViewById<TextView>(R.id.tv_nick_name)?.text?.isNotEmpty() == true && home.findViewById<View>(R.id.iv_head).isShown }
         click(home, R.id.iv_head)
-        val page = Robolectric.buildActivity(ModelDetailActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        val page = Robolectric.buildActivity(ModelDetailActivity::class.java, shadowOf(home).nextStartedActivity).also { started += it }.setup().get()
         waitFor("own page") { page.stateViewModel.otherModelInfo.get() != null && page.binding.userInfoLayout.isShown }
         click(page.binding.userInfoLayout)
-        val screen = Robolectric.buildActivity(UserInfoActivity::class.java, shadowOf(page).nextStartedActivity).setup().get()
+        val screen = Robolectric.buildActivity(UserInfoActivity::class.java, shadowOf(page).nextStartedActivity).also { started += it }.setup().get()
         waitFor("profile") { screen.viewModel.mainInfo.get() != null }
         val b = screen.mDatabind
         // Rows by their titles: chooseBirthday 昵称, chooseNickname 所在城市, writeNickname 身高,

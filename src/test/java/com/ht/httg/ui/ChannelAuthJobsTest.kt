@@ -305,7 +305,7 @@ class ChannelAuthJobsTest {
         vm.verifyRealName("林小", "11010519491231002X", "TENCENT", "htesign://httg/realBack")
         val bean = TestServer.await(vm.realNameResult).data!!
         val controller = Robolectric.buildActivity(WebRealNameActivity::class.java,
-            Intent(ApplicationProvider.getApplicationContext(), WebRealNameActivity::class.java).putExtra("WEB_REAL_NAME_BEAN", bean)).setup()
+            Intent(ApplicationProvider.getApplicationContext(), WebRealNameActivity::class.java).putExtra("WEB_REAL_NAME_BEAN", bean)).also { started += it }.setup()
         val web = controller.get()
         val page = web.binding.webView
         assertEquals(bean.authUrl, shadowOf(page).lastLoadedUrl)
@@ -507,19 +507,20 @@ class ChannelAuthJobsTest {
 
     // ---- helpers ----
 
-    private val mains = mutableListOf<ActivityController<MainActivity>>()
+    private val started = mutableListOf<ActivityController<*>>()
 
     @After
     fun tearDown() {
-        // The main screen observes app-wide state; it goes with its test.
-        mains.forEach { it.pause().stop().destroy() }
+        // The screens go with their test: the main screen observes app-wide state, and a request of
+        // another screen answered after the next test's login would log that user out.
+        started.reversed().forEach { it.pause().stop().destroy() }
     }
 
     private fun fragments(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
 
     /** Starts the app's main screen and taps the last tab (我的). */
     private fun mineTab(): MainActivity {
-        val main = Robolectric.buildActivity(MainActivity::class.java).also { mains.add(it) }.setup().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java).also { started += it }.setup().get()
         val tabs = main.findViewById<LinearLayout>(R.id.main_tab_bar)
         click(tabs.getChildAt(tabs.childCount - 1))
         until("Mine tab") { main.findViewById<View>(R.id.tv_login) != null }
@@ -636,7 +637,7 @@ class ChannelAuthJobsTest {
 
     private fun <T : Activity> start(cls: Class<T>, intent: Intent = Intent()): T {
         intent.setClass(ApplicationProvider.getApplicationContext(), cls)
-        return Robolectric.buildActivity(cls, intent).setup().get()
+        return Robolectric.buildActivity(cls, intent).also { started += it }.setup().get()
     }
 
     /** Taps a view as a user would: only one that is shown. */

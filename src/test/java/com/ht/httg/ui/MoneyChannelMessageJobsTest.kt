@@ -33,12 +33,14 @@ import com.ht.httg.viewmodel.request.LoginRequestViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 
 /**
@@ -51,6 +53,12 @@ import org.robolectric.annotation.Config
 class MoneyChannelMessageJobsTest {
 
     private val store get() = TestServer.server.store()
+
+    /** Screens a test started, ended with it so that none of their work runs into the next test. */
+    private val started = mutableListOf<ActivityController<*>>()
+
+    @After
+    fun tearDown() = started.reversed().forEach { it.pause().stop().destroy() }
 
     @Before
     fun setUp() {
@@ -213,7 +221,7 @@ class MoneyChannelMessageJobsTest {
 
     private fun <T : Activity> start(cls: Class<T>, intent: Intent = Intent()): T {
         intent.setClass(ApplicationProvider.getApplicationContext(), cls)
-        return Robolectric.buildActivity(cls, intent).setup().get()
+        return Robolectric.buildActivity(cls, intent).also { started += it }.setup().get()
     }
 
     /** Taps a view as a user would: only one that is shown. */

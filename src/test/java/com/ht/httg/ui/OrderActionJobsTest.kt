@@ -25,12 +25,14 @@ import com.ht.httg.viewmodel.request.LoginRequestViewModel
 import com.yanzhenjie.recyclerview.SwipeRecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** Order actions (more time, counter-offer, reject invitation, communicated,
  * rating, message) against the API server stand-in. */
@@ -38,6 +40,12 @@ import org.robolectric.Shadows.shadowOf
 class OrderActionJobsTest {
 
     private val store get() = TestServer.server.store()
+
+    /** Screens a test started, ended with it so that none of their work runs into the next test. */
+    private val started = mutableListOf<ActivityController<*>>()
+
+    @After
+    fun tearDown() = started.reversed().forEach { it.pause().stop().destroy() }
 
     @Before
     fun setUp() {
@@ -72,22 +80,22 @@ class OrderActionJobsTest {
     private fun openDetail(id: String): OrderDetailActivity {
         val intent = Intent(ApplicationProvider.getApplicationContext(), OrderDetailActivity::class.java)
             .putExtra("ORDER_ID", id)
-        val activity = Robolectric.buildActivity(OrderDetailActivity::class.java, intent).setup().get()
+        val activity = Robolectric.buildActivity(OrderDetailActivity::class.java, intent).also { started += it }.setup().get()
         waitFor("order detail") { activity.viewModel.orderDetail.get() != null }
         return activity
     }
 
     /** The order's detail as its row opens it, in the list of the order tab's entry. */
     private fun detailFromList(title: String, id: String): OrderDetailActivity {
-        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).also { started += it }.setup().get()
         val menu = OrderFragment()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, menu).commitNow()
         waitFor("order menu") { (menu.mDatabind.firstRecyclerView.adapter?.itemCount ?: 0) > 0 }
         val list = Robolectric.buildActivity(OrderActivity::class.java, Intent(ApplicationProvider.getApplicationContext(),
-            OrderActivity::class.java).putExtra("ORDER_MENU_TITLE", title)).setup().get()
+            OrderActivity::class.java).putExtra("ORDER_MENU_TITLE", title)).also { started += it }.setup().get()
         waitFor("order list") { list.requestViewModel.orderListResult.value != null }
         click(rowOf(list.mDatabind.list.recycler.recyclerView, id))
-        val activity = Robolectric.buildActivity(OrderDetailActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
+        val activity = Robolectric.buildActivity(OrderDetailActivity::class.java, shadowOf(list).nextStartedActivity).also { started += it }.setup().get()
         waitFor("order detail") { activity.viewModel.orderDetail.get() != null }
         return activity
     }
@@ -108,7 +116,7 @@ class OrderActionJobsTest {
         order("9011").addProperty("update_time", (System.currentTimeMillis() / 1000).toString())
         val intent = Intent(ApplicationProvider.getApplicationContext(), OrderActivity::class.java)
             .putExtra("ORDER_MENU_TITLE", "待拍摄")
-        val activity = Robolectric.buildActivity(OrderActivity::class.java, intent).setup().get()
+        val activity = Robolectric.buildActivity(OrderActivity::class.java, intent).also { started += it }.setup().get()
         val list = activity.mDatabind.list.recycler.recyclerView
         waitFor("order list") { activity.requestViewModel.orderListResult.value != null }
         val button = rowOf(list, "9011").findViewById<View>(R.id.sprjxzd)
@@ -132,7 +140,7 @@ class OrderActionJobsTest {
         assertTrue(detail.mDatabind.closeDateVisibility.isShown)
         click(detail.mDatabind.closeDateVisibility)
         val bargain = Robolectric.buildActivity(OrderBargainActivity::class.java,
-            shadowOf(detail).nextStartedActivity).setup().get()
+            shadowOf(detail).nextStartedActivity).also { started += it }.setup().get()
         bargain.findViewById<EditText>(R.id.et_price).setText("40")
         click(bargain.findViewById<View>(R.id.tv_confirm))
         // The task has a weight: the offer is confirmed once more.

@@ -26,18 +26,26 @@ import com.yanzhenjie.recyclerview.SwipeRecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** The order menu, list, detail and row actions against the API server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class OrderJobsTest {
 
     private val store get() = TestServer.server.store()
+
+    /** Screens a test started, ended with it so that none of their work runs into the next test. */
+    private val started = mutableListOf<ActivityController<*>>()
+
+    @After
+    fun tearDown() = started.reversed().forEach { it.pause().stop().destroy() }
 
     @Before
     fun setUp() {
@@ -72,7 +80,7 @@ class OrderJobsTest {
 
     /** Hosts the order tab (OrderFragment) and waits for its status menu; the menu is shared app-wide. */
     private fun showMenu(): OrderFragment {
-        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).also { started += it }.setup().get()
         val fragment = OrderFragment()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         waitFor("order menu") { (fragment.mDatabind.firstRecyclerView.adapter?.itemCount ?: 0) > 0 }
@@ -84,7 +92,7 @@ class OrderJobsTest {
         showMenu()
         val intent = Intent(ApplicationProvider.getApplicationContext(), OrderActivity::class.java)
             .putExtra("ORDER_MENU_TITLE", title)
-        val activity = Robolectric.buildActivity(OrderActivity::class.java, intent).setup().get()
+        val activity = Robolectric.buildActivity(OrderActivity::class.java, intent).also { started += it }.setup().get()
         val list = activity.mDatabind.list.recycler.recyclerView
         waitFor("order list") { activity.requestViewModel.orderListResult.value != null }
         return activity to list
@@ -148,7 +156,7 @@ class OrderJobsTest {
     fun orderDetail_showsStatusAndGoods() {
         val intent = Intent(ApplicationProvider.getApplicationContext(), OrderDetailActivity::class.java)
             .putExtra("ORDER_ID", "9001")
-        val activity = Robolectric.buildActivity(OrderDetailActivity::class.java, intent).setup().get()
+        val activity = Robolectric.buildActivity(OrderDetailActivity::class.java, intent).also { started += it }.setup().get()
         waitFor("order detail") { activity.viewModel.orderDetail.get() != null }
         val shown = texts(activity.window.decorView)
         assertTrue(shown.toString(), shown.containsAll(listOf("待派单", "保温杯", "通告编号：T501", "佣金 20.00 元")))

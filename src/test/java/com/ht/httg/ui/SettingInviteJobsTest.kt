@@ -52,11 +52,15 @@ class SettingInviteJobsTest {
     /** The screens a visit to a model's page started. */
     private val visited = mutableListOf<ActivityController<*>>()
 
+    /** The other screens a test started, ended with it so that none of their work runs into the next test. */
+    private val started = mutableListOf<ActivityController<*>>()
+
     /** The app-wide login and user stay behind otherwise (one app view model per sandbox). */
     @After
     fun tearDown() {
         main?.pause()?.stop()?.destroy()
         visited.reversed().forEach { it.pause().stop().destroy() }
+        started.reversed().forEach { it.pause().stop().destroy() }
         appViewModel.loginInfo.set(null)
         appViewModel.userInfo.value = null
         PrefStore.saveLoginInfo(null)
@@ -88,7 +92,7 @@ class SettingInviteJobsTest {
         val phone = "13966660093"
         smsLogin(phone)
         store.userByPhone(phone)!!.addProperty("zx_status", "1")
-        val setting = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        val setting = Robolectric.buildActivity(SettingActivity::class.java).also { started += it }.setup().get()
         val status = setting.findViewById<ChooseInfoLayout>(R.id.ciLogoutApply)
         waitFor("deletion status") { status.getRightString() == "待审核" }
 
@@ -119,7 +123,7 @@ class SettingInviteJobsTest {
         assertEquals("1,2,3", conf().get("tz_type").asString)
         first.pause().stop().destroy()
 
-        val again = Robolectric.buildActivity(MsgNoticeSetActivity::class.java).setup().get()
+        val again = Robolectric.buildActivity(MsgNoticeSetActivity::class.java).also { started += it }.setup().get()
         waitFor("saved switch shown") { again.findViewById<View>(R.id.ivSwitch).isSelected }
         assertTrue(again.findViewById<View>(R.id.ivOption2).isSelected)
     }
@@ -132,7 +136,7 @@ class SettingInviteJobsTest {
         info.loadUserInfo()
         appViewModel.userInfo.value = TestServer.await(info.userInfoData).data
 
-        val screen = Robolectric.buildActivity(NoticeSetActivity::class.java).setup().get()
+        val screen = Robolectric.buildActivity(NoticeSetActivity::class.java).also { started += it }.setup().get()
         idle()
         // Each row has its height: the switch's row is on the screen, below 短信通知 and 公众号通知.
         assertTrue(screen.binding.switchView.isShown && screen.binding.switchView.getGlobalVisibleRect(Rect()))
@@ -165,7 +169,7 @@ class SettingInviteJobsTest {
     fun inviteInfo_countsInvitees_andOpensRecords() {
         invited("13966660085", Triple("13966661851", "user", "1"), Triple("13966661852", "user", "0"),
             Triple("13966661853", "seller", "0"))
-        val screen = Robolectric.buildActivity(InviteActivity::class.java).setup().get()
+        val screen = Robolectric.buildActivity(InviteActivity::class.java).also { started += it }.setup().get()
         val models = screen.binding.tvSecondLevel
         waitFor("invite info") { models.text.toString().startsWith("2") }
         assertTrue(screen.binding.tvSettleUser.text.toString().startsWith("1"))
@@ -190,12 +194,12 @@ class SettingInviteJobsTest {
     fun inviteRecords_listOnlyInvitedModels() {
         invited("13966660086", Triple("13966661861", "user", "1"), Triple("13966661862", "seller", "0"))
         // The invite screen's 邀请明细 row opens the records.
-        val invite = Robolectric.buildActivity(InviteActivity::class.java).setup().get()
+        val invite = Robolectric.buildActivity(InviteActivity::class.java).also { started += it }.setup().get()
         waitFor("invite info") { invite.binding.inviteDetailRl.isShown }
         click(invite, invite.binding.inviteDetailRl)
         val intent = shadowOf(invite).nextStartedActivity
         assertEquals(1, intent.getIntExtra("INVITE_FROM", 0))
-        val screen = Robolectric.buildActivity(InviteDetailActivity::class.java, intent).setup().get()
+        val screen = Robolectric.buildActivity(InviteDetailActivity::class.java, intent).also { started += it }.setup().get()
         val page = screen.supportFragmentManager.fragments.filterIsInstance<InviteDetailFragment>().single()
         val list = page.binding.recycler.recyclerView
         waitFor("invite records") { list.adapter?.itemCount == 1 && list.childCount > 0 }
@@ -209,7 +213,7 @@ class SettingInviteJobsTest {
     fun help_showsQuestions_opensAnswer_andVideo() {
         val help = store.`object`("tutorial")
         val first = help.getAsJsonArray("text")[0].asJsonObject
-        val screen = Robolectric.buildActivity(NewUseHelpActivity::class.java).setup().get()
+        val screen = Robolectric.buildActivity(NewUseHelpActivity::class.java).also { started += it }.setup().get()
         val list = screen.binding.list.recycler.recyclerView
         // The video header, then one row per question.
         waitFor("help content") { list.adapter?.itemCount == 1 + help.getAsJsonArray("text").size() && list.childCount > 1 }

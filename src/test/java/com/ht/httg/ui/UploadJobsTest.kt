@@ -133,11 +133,15 @@ class UploadJobsTest {
     /** The screens a visit to a model's page started. */
     private val visited = mutableListOf<ActivityController<*>>()
 
+    /** The other screens a test started, ended with it so that none of their work runs into the next test. */
+    private val screens = mutableListOf<ActivityController<*>>()
+
     @After
     fun tearDown() {
         // The main screen observes app-wide state; it goes with its test.
         main?.pause()?.stop()?.destroy()
         visited.reversed().forEach { it.pause().stop().destroy() }
+        screens.reversed().forEach { it.pause().stop().destroy() }
         // Leaves the selector's double-tap guard as a fresh run finds it, for the tests that follow.
         ReflectionHelpers.setStaticField(DoubleUtils::class.java, "lastClickTime", 0L)
     }
@@ -193,7 +197,7 @@ class UploadJobsTest {
     private fun pick(starter: Activity, count: Int) {
         val started = generateSequence { shadowOf(starter).nextStartedActivityForResult }
             .first { it.intent.component?.className == PictureSelectorSupporterActivity::class.java.name }
-        val selector = Robolectric.buildActivity(PictureSelectorSupporterActivity::class.java, started.intent).setup().get()
+        val selector = Robolectric.buildActivity(PictureSelectorSupporterActivity::class.java, started.intent).also { screens += it }.setup().get()
         val list = selector.findViewById<RecyclerView>(com.luck.picture.lib.R.id.recycler)
         waitFor("media listed") { (list.adapter?.itemCount ?: 0) >= count }
         layout(list)
@@ -257,13 +261,13 @@ class UploadJobsTest {
         val photo = putMedia("report.png")
         val video = putMedia("report.mp4", 15_000)
         val orders = Robolectric.buildActivity(OrderActivity::class.java, Intent(ApplicationProvider.getApplicationContext(),
-            OrderActivity::class.java).putExtra("ORDER_MENU_TITLE", "待拍摄")).setup().get()
+            OrderActivity::class.java).putExtra("ORDER_MENU_TITLE", "待拍摄")).also { screens += it }.setup().get()
         val list = orders.mDatabind.list.recycler.recyclerView as SwipeRecyclerView
         waitFor("order list") { orders.requestViewModel.orderListResult.value != null }
         val position = (list.originAdapter as OrderNormalAdapter).data.indexOfFirst { it.order_id == "9471" }
         layout(list)
         click(list.findViewHolderForAdapterPosition(position + list.headerCount)!!.itemView.findViewById<View>(R.id.btnJoinNow))
-        val upload = Robolectric.buildActivity(UploadReportActivity::class.java, shadowOf(orders).nextStartedActivity).setup().get()
+        val upload = Robolectric.buildActivity(UploadReportActivity::class.java, shadowOf(orders).nextStartedActivity).also { screens += it }.setup().get()
 
         // A video report needs a video.
         click(upload.findViewById<View>(R.id.tv_submit))
@@ -288,13 +292,13 @@ class UploadJobsTest {
         assertArrayEquals(photo, stored(report.get("photos").asString))
         assertArrayEquals(video, stored(report.get("videos").asString))
         val detail = Robolectric.buildActivity(OrderDetailActivity::class.java, Intent(ApplicationProvider.getApplicationContext(),
-            OrderDetailActivity::class.java).putExtra("ORDER_ID", "9471")).setup().get()
+            OrderDetailActivity::class.java).putExtra("ORDER_ID", "9471")).also { screens += it }.setup().get()
         waitFor("report part") { detail.findViewById<RecyclerView>(R.id.rv_order_report)?.adapter?.itemCount == 2 }
         assertTrue(texts(detail.findViewById(R.id.flReportInfo)).contains("待审核"))
 
         // While it waits for review the report part uploads it again, now with the note link.
         click(detail.findViewById<View>(R.id.tv_upload_report))
-        val again = Robolectric.buildActivity(UploadReportActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
+        val again = Robolectric.buildActivity(UploadReportActivity::class.java, shadowOf(detail).nextStartedActivity).also { screens += it }.setup().get()
         again.mDatabind.tvLinkAddr.setText("https://xhs.example/note/1")
         click(again.findViewById<View>(R.id.tv_submit))
         waitFor("link kept") { order("9471").getAsJsonObject("baogao_info").get("xhs_note_str").asString == "https://xhs.example/note/1" }
@@ -303,7 +307,7 @@ class UploadJobsTest {
 
     @Test
     fun buyerShowAlbum_fromMine_hidesOneSetAndDeletesAnother() {
-        val album = Robolectric.buildActivity(BuyerShowPhotoActivity::class.java, openFromMine("我的模特图")).setup().get()
+        val album = Robolectric.buildActivity(BuyerShowPhotoActivity::class.java, openFromMine("我的模特图")).also { screens += it }.setup().get()
         val list = album.mDatabind.list.recycler.recyclerView
         waitFor("sets listed") { adapterOf(list).itemCount == mine("mjx") }
         assertEquals("我的模特图(${mine("mjx")})", texts(album.mDatabind.tvTitle.parent as View).take(2).joinToString(""))
@@ -323,7 +327,7 @@ class UploadJobsTest {
 
     @Test
     fun seedingVideos_fromMine_deletesTheChosenOne() {
-        val edit = Robolectric.buildActivity(EditZhongCaoVideoActivity::class.java, openFromMine("短视频相册")).setup().get()
+        val edit = Robolectric.buildActivity(EditZhongCaoVideoActivity::class.java, openFromMine("短视频相册")).also { screens += it }.setup().get()
         val list = edit.mDatabind.rv
         waitFor("videos listed") { adapterOf(list).itemCount == mine("zhongcao") }
         click(edit.mDatabind.tvSelect)
@@ -345,13 +349,13 @@ class UploadJobsTest {
         val tab = showMine()
         assertTrue(tab.mDatabind.ivHead.isShown)
         click(tab.mDatabind.ivHead)
-        val page = Robolectric.buildActivity(ModelDetailActivity::class.java, shadowOf(tab.requireActivity()).nextStartedActivity).setup().get()
+        val page = Robolectric.buildActivity(ModelDetailActivity::class.java, shadowOf(tab.requireActivity()).nextStartedActivity).also { screens += it }.setup().get()
         waitFor("model page") { page.stateViewModel.otherModelInfo.get() != null && page.binding.rawPicList.isShown }
         click(page.binding.rawPicList)
         waitFor("video tab") { page.binding.publishChannelVisibility.text.toString() == mine("zhongcao").toString() && page.binding.closeDateVisibility.isShown }
         assertEquals("种草视频", page.binding.selfConfVisibility.text.toString())
         click(page.binding.closeDateVisibility)
-        val upload = Robolectric.buildActivity(UploadVideoActivity::class.java, shadowOf(page).nextStartedActivity).setup().get()
+        val upload = Robolectric.buildActivity(UploadVideoActivity::class.java, shadowOf(page).nextStartedActivity).also { screens += it }.setup().get()
         click(upload.findViewById<View>(R.id.tv_upload))
         assertEquals("至少上传1个视频", toast())
 
@@ -384,7 +388,7 @@ class UploadJobsTest {
         waitFor("type dialog") { mine.childFragmentManager.findFragmentByTag("UploadTypeDialog") != null }
         click((mine.childFragmentManager.findFragmentByTag("UploadTypeDialog") as DialogFragment).requireView()
             .findViewById<View>(R.id.tvTypeOne))
-        val upload = Robolectric.buildActivity(UploadImageActivity::class.java, shadowOf(mine.requireActivity()).nextStartedActivity).setup().get()
+        val upload = Robolectric.buildActivity(UploadImageActivity::class.java, shadowOf(mine.requireActivity()).nextStartedActivity).also { screens += it }.setup().get()
         click(upload.findViewById<View>(R.id.tv_submit))
         assertEquals("至少选择1组照片", toast())
 
@@ -445,12 +449,12 @@ class UploadJobsTest {
     @Test
     fun buyerShowSet_fromTheAlbum_isKeptAndListed() {
         val photos = (1..5).map { putMedia("show$it.png") }
-        val album = Robolectric.buildActivity(BuyerShowPhotoActivity::class.java, openFromMine("我的模特图")).setup().get()
+        val album = Robolectric.buildActivity(BuyerShowPhotoActivity::class.java, openFromMine("我的模特图")).also { screens += it }.setup().get()
         val list = album.mDatabind.list.recycler.recyclerView
         waitFor("sets listed") { adapterOf(list).itemCount == mine("mjx") }
         val before = mine("mjx")
         click(album.mDatabind.tvUpload)
-        val upload = Robolectric.buildActivity(UploadBuyerShowActivity::class.java, shadowOf(album).nextStartedActivity).setup().get()
+        val upload = Robolectric.buildActivity(UploadBuyerShowActivity::class.java, shadowOf(album).nextStartedActivity).also { screens += it }.setup().get()
         click(upload.mDatabind.submitView)
         assertEquals("请输入模特图标题", toast())
 
@@ -473,12 +477,12 @@ class UploadJobsTest {
 
     @Test
     fun sortPhotos_ofAnAlbumSet_keepsTheNewOrderAndTheAlbumShowsIt() {
-        val album = Robolectric.buildActivity(BuyerShowPhotoActivity::class.java, openFromMine("我的模特图")).setup().get()
+        val album = Robolectric.buildActivity(BuyerShowPhotoActivity::class.java, openFromMine("我的模特图")).also { screens += it }.setup().get()
         val list = album.mDatabind.list.recycler.recyclerView
         waitFor("sets listed") { adapterOf(list).itemCount == mine("mjx") }
         val (first, second) = record("mjx", "id", "811")!!.get("photos").asString.split(",")
         rowAt(list, setAt(list, "811")).also { assertTrue("set row is not shown", it.isShown) }.performLongClick()
-        val sort = Robolectric.buildActivity(ImageSortActivity::class.java, shadowOf(album).nextStartedActivity).setup().get()
+        val sort = Robolectric.buildActivity(ImageSortActivity::class.java, shadowOf(album).nextStartedActivity).also { screens += it }.setup().get()
         val photos = sort.findViewById<RecyclerView>(R.id.recycler_view)
         layout(photos)
         // Drags the second photo onto the first, as the page's touch helper reports a long-press drag.
