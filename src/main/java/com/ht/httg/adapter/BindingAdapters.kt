@@ -315,11 +315,11 @@ object BindingAdapters {
 
     @JvmStatic
     @BindingAdapter("marginBottomValue")
-    fun setMarginBottomValue(view: View, bottomMarginDP: Int) {
+    fun setMarginBottomValue(view: View, bottomMargin: Int) {
         val params = view.layoutParams
         // Only ConstraintLayout params are changed. Views in other parents are left untouched.
         if (params is ConstraintLayout.LayoutParams) {
-            params.bottomMargin = bottomMarginDP
+            params.bottomMargin = bottomMargin
             view.requestLayout()
         }
     }

@@ -122,8 +122,6 @@ class UploadBuyerShowActivity : BaseActivity<UploadBuyerShowViewModel, ActivityU
                             // The remote delete is issued only when the item has an upload key.
                             if (item.imageUploadKey.isNotEmpty()) {
                                 UploadCosHelper.getInstance()
-                                    .cancelUpload(item.imageUploadKey)
-                                UploadCosHelper.getInstance()
                                     .deleteFile(item.imageUploadKey)
 
                             }
