@@ -49,6 +49,7 @@ import com.yanzhenjie.recyclerview.SwipeRecyclerView
 import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -352,6 +353,14 @@ class OrderMoreJobsTest {
         assertTrue(kept.get("user_appeal_file").asString.isNotEmpty())
         assertEquals("1", order("9612").get("dsh_has_appeal").asString)
         waitFor("page closed") { appeal.isFinishing }
+
+        // A second appeal is refused: the page stays with the server's answer.
+        click(feedback.findViewById<View>(R.id.tv_appeal))
+        val again = next(feedback, ExpressAppealActivity::class.java)
+        again.findViewById<EditText>(R.id.et_description).setText("还是查不到物流")
+        click(again.findViewById<View>(R.id.tv_submit))
+        waitFor("refused") { lastToast() == "该订单您已提交过申诉，我们会尽快核实" }
+        assertFalse(again.isFinishing)
     }
 
     @Test

@@ -65,11 +65,15 @@ class ExpressAppealActivity : BaseActivity<ExpressAppealViewModel, ActivityExpre
             picAdapter?.notifyDataSetChanged()
         })
 
-        // Any value posted here clears the loading view, shows success and closes the screen.
+        // A refused appeal keeps the screen open with the server's message.
         requestViewModel.appealResult.observe(this, { state ->
             loadService.showSuccess()
-            showToast("申诉成功")
-            finish()
+            if (state.isSuccess) {
+                showToast("申诉成功")
+                finish()
+            } else {
+                showToast(state.errorMsg)
+            }
         })
     }
 

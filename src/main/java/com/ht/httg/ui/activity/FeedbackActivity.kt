@@ -153,11 +153,15 @@ class FeedbackActivity : BaseActivity<FeedbackViewModel, ActivityFeedbackBinding
         }
         requestViewModel.commitResult.observe(this) {
             loadsir.showSuccess()
-            // Must be set before finish(), otherwise finish() would delete the images just sent
-            // with the feedback.
-            submitted = true
-            showToast("反馈成功")
-            finish()
+            if (it.isSuccess) {
+                // Must be set before finish(), otherwise finish() would delete the images just
+                // sent with the feedback.
+                submitted = true
+                showToast("反馈成功")
+                finish()
+            } else {
+                showToast(it.errorMsg)
+            }
         }
     }
 
