@@ -170,6 +170,10 @@ class MoneyChannelMessageJobsTest {
 
     @Test
     fun quickReplyGroups_renameAndDelete() {
+        // The texts screen shows the second group's tab while its group is deleted in the editor.
+        val texts = start(EditMsgContentActivity::class.java)
+        until("group tabs") { shown(texts.window.decorView, "物流") != null }
+        click(shown(texts.window.decorView, "物流")!!.parent.parent as View)
         val activity = start(EditMsgGroupActivity::class.java)
         val root = activity.window.decorView
         until("groups") { shown(root, "常用") != null && shown(root, "物流") != null }
@@ -184,6 +188,7 @@ class MoneyChannelMessageJobsTest {
         until("deleted") { shown(root, "快递") == null && shown(root, "常用") != null }
         assertEquals(null, group("602"))
         assertTrue(group("601") != null)
+        until("texts screen back on the first group") { shown(texts.window.decorView, "您好，已收到货") != null }
     }
 
     @Test

@@ -128,8 +128,10 @@ class EditMsgContentActivity:BaseActivity<EditMsgContentViewModel,ActivityEditMs
             }
         })
         magicIndicator.navigator = commonNavigator
+        // A group deleted in the group editor can leave the kept index past the reloaded list.
+        if (viewModel.selectedIndex.get() !in viewModel.msgGroups.get().orEmpty().indices) viewModel.selectedIndex.set(0)
         magicIndicatorHelper.i(if (viewModel.selectedIndex.get()>= 0) viewModel.selectedIndex.get() else 0)
-        contentAdapter.setList(viewModel.msgGroups.get()?.get(viewModel.selectedIndex.get())?.data)
+        contentAdapter.setList(viewModel.msgGroups.get()?.getOrNull(viewModel.selectedIndex.get())?.data)
     }
 
 
