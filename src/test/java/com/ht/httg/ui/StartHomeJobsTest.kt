@@ -56,6 +56,7 @@ import com.ht.httg.ui.activity.MainActivity
 import com.ht.httg.ui.activity.SetPwdActivity
 import com.ht.httg.ui.activity.SetPwdNextActivity
 import com.ht.httg.ui.activity.WelcomeActivity
+import com.ht.httg.ui.dialog.AppPrivacyPolicyDialog
 import com.ht.httg.ui.dialog.UpdateDialog
 import com.ht.httg.viewmodel.request.LoginRequestViewModel
 import com.ht.httg.viewmodel.request.LogoutApplyRequestViewModel
@@ -204,8 +205,14 @@ class StartHomeJobsTest {
         assertFalse(PrefStore.isPolicyShown)
         end(first)
 
-        val second = start(MainActivity::class.java)
-        click(dialog(second, "AppPrivacyPolicyDialog").requireView().findViewById(R.id.btn_confirm))
+        // Turned while it asks: the screen is made anew, with the dialog it had (now without its
+        // listener) and the one it asks with again; agreeing closes both.
+        start(MainActivity::class.java)
+        val second = started.last().recreate().get() as MainActivity
+        val asking = second.supportFragmentManager.fragments.filterIsInstance<AppPrivacyPolicyDialog>()
+        assertEquals(2, asking.size)
+        asking.forEach { click(it.requireView().findViewById(R.id.btn_confirm)) }
+        assertTrue(second.supportFragmentManager.fragments.none { it is AppPrivacyPolicyDialog })
         assertTrue(PrefStore.isPolicyShown)
         assertEquals(true, eventViewModel.policyAgreed.value)
         assertNotNull("IM not initialised", NIMClient.getOptions())

@@ -92,18 +92,17 @@ class AppPrivacyPolicyDialog : BaseDialogFragment<DialogAppPrivacyPolicyBinding>
     override fun onClick(view: View) {
         when (view.id) {
             R.id.btn_cancel -> {
-                // dismiss() sits inside listener?.apply, so with no listener set, neither button
-                // closes the dialog.
+                // A dialog restored without its listener still closes.
                 listener?.apply {
                     onCancel()
-                    dismiss()
                 }
+                dismiss()
             }
             R.id.btn_confirm -> {
                 listener?.apply {
                     onConfirm()
-                    dismiss()
                 }
+                dismiss()
             }
         }
     }

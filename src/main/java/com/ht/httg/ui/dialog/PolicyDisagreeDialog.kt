@@ -93,15 +93,15 @@ class PolicyDisagreeDialog : BaseDialogFragment<DialogPolicyDisagreeBinding>(), 
                 //确定
                 listener?.run {
                     this.onAgree()
-                    dismiss()
                 }
+                dismiss()
             }
             R.id.btn_disagree -> {
                 //取消
                 listener?.run {
                     this.onDisagree()
-                    dismiss()
                 }
+                dismiss()
             }
         }
     }
