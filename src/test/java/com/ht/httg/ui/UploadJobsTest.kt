@@ -382,6 +382,28 @@ class UploadJobsTest {
     }
 
     @Test
+    fun seedingVideo_deletedOnMyModelPage_tabCountsTheRest() {
+        // More posts than the first page (10) holds.
+        for (n in 870..880) store.list("zhongcao").add(JsonObject().apply {
+            for ((k, v) in listOf("id" to "$n", "mt_id" to "1001", "title" to "开箱$n", "videos" to "https://img.example/zc/$n.mp4",
+                "type" to "1", "state" to "2", "cus_show" to "1", "cover" to "", "add_time" to "1764550000")) addProperty(k, v)
+        })
+        val total = mine("zhongcao")
+        val tab = showMine()
+        click(tab.mDatabind.ivHead)
+        val page = Robolectric.buildActivity(ModelDetailActivity::class.java, shadowOf(tab.requireActivity()).nextStartedActivity).also { screens += it }.setup().get()
+        waitFor("model page") { page.stateViewModel.otherModelInfo.get() != null && page.binding.rawPicList.isShown }
+        click(page.binding.rawPicList)
+        waitFor("video tab") { page.binding.publishChannelVisibility.text.toString() == total.toString() }
+        click(page.binding.publishChannelLabel)
+        val list = page.supportFragmentManager.fragments.filterIsInstance<ModelZhongCaoFragment>().first().mDatabind.rv
+        waitFor("delete shown") { rowAt(list, 0).findViewById<View>(R.id.iv_photo_album_delete).isShown }
+        click(rowAt(list, 0).findViewById(R.id.iv_photo_album_delete))
+        waitFor("deleted on the server") { mine("zhongcao") == total - 1 }
+        waitFor("tab counts the rest") { page.binding.publishChannelVisibility.text.toString() == (total - 1).toString() }
+    }
+
+    @Test
     fun mainImages_fromMine_keepsATitledGroup() {
         val photos = (1..3).map { putMedia("main$it.png") }
         val mine = tapMine("上传作品")

@@ -176,7 +176,9 @@ class ModelZhongCaoFragment : BaseFragment<ZhongCaoViewModel, FragmentModelListB
                 if (position != null) {
                     zhongCaoAdapter.data.removeAt(position)
                     zhongCaoAdapter.notifyItemRemoved(position)
-                    notifyTabCount(zhongCaoAdapter.data.size)
+                    // The server's total less this one; the loaded rows when no total came yet.
+                    stateViewModel.count.set(if (stateViewModel.count.get() > 0) stateViewModel.count.get() - 1 else zhongCaoAdapter.data.size)
+                    notifyTabCount(stateViewModel.count.get())
                 }
             } else {
                 showToast(resultState.errorMsg)
