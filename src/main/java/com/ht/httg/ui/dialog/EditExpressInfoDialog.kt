@@ -216,9 +216,11 @@ class EditExpressInfoDialog : BaseDialogFragment<DialogEditExpressInfoBinding>()
                 // 显示请求成功的信息
                 showToast("")
 
+                // The company sent: the searched one in other-company mode, else the grid's.
+                val other = viewModel.selectedCompany.get()?.takeIf { viewModel.otherSelected.get() }
                 callback?.invoke(
-                    typeAdapter.selectItem?.name.orDefault(),
-                    typeAdapter.selectItem?.sId.orDefault(),
+                    other?.kd_company ?: typeAdapter.selectItem?.name.orDefault(),
+                    other?.kd_no ?: typeAdapter.selectItem?.sId.orDefault(),
                     viewModel.courierSn.get()
                 )
 
@@ -235,9 +237,11 @@ class EditExpressInfoDialog : BaseDialogFragment<DialogEditExpressInfoBinding>()
                 // 显示请求成功的信息
                 showToast("上传物流单号成功")
 
+                // The company sent: the searched one in other-company mode, else the grid's.
+                val other = viewModel.selectedCompany.get()?.takeIf { viewModel.otherSelected.get() }
                 callback?.invoke(
-                    typeAdapter.selectItem?.name.orDefault(),
-                    typeAdapter.selectItem?.sId.orDefault(),
+                    other?.kd_company ?: typeAdapter.selectItem?.name.orDefault(),
+                    other?.kd_no ?: typeAdapter.selectItem?.sId.orDefault(),
                     viewModel.courierSn.get()
                 )
 
