@@ -4,14 +4,15 @@ import com.blankj.utilcode.util.ConvertUtils
 import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import com.ht.httg.R
 import com.ht.httg.databinding.RvItemModelPhotoBinding
 import com.ht.httg.ext.GlideImageLoader
 import com.ht.httg.model.bean.ImageActionBean
 import com.ht.httg.widget.glide.RoundedCornersTransformation
 import me.hgj.jetpackmvvm.ext.c.h
 
-class ModelPhotoAdapter protected constructor() :
-    BaseQuickAdapter<ImageActionBean, BaseDataBindingHolder<RvItemModelPhotoBinding>>(0) {
+class ModelPhotoAdapter :
+    BaseQuickAdapter<ImageActionBean, BaseDataBindingHolder<RvItemModelPhotoBinding>>(R.layout.rv_item_model_photo) {
     override fun convert(
         holder: BaseDataBindingHolder<RvItemModelPhotoBinding>,
         item: ImageActionBean

@@ -21,6 +21,7 @@ class MsgAdapter() : BaseProviderMultiAdapter<MsgMultipleEntity>() {
         addItemProvider(MsgContentWithTimeDetailProvider())
         addItemProvider(MsgContentWithTimeProvider())
         addItemProvider(MsgTimeProvider())
+        setNewInstance(data)
     }
 
     /**

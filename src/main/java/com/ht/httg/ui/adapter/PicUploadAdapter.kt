@@ -28,6 +28,7 @@ class PicUploadAdapter() :
         addItemProvider(UploadPicSelectProvider(width))
         addItemProvider(UploadPicProgressProvider(width, showCover))
         addItemProvider(UploadPicGridProvider(width))
+        setNewInstance(data)
     }
 
     override fun getItemType(data: List<UploadPicMultipleEntity>, position: Int): Int {

@@ -17,6 +17,7 @@ class VideoUploadAdapter() : BaseProviderMultiAdapter<UploadVideoMultipleEntity>
     ) : this() {
         addItemProvider(UploadVideoSelectProvider(width))
         addItemProvider(UploadVideoProgressProvider(showTitle, width))
+        setNewInstance(data)
     }
 
     init {

@@ -1,12 +1,13 @@
 package com.ht.httg.widget.viewpager
 
+import android.content.Context
 import android.graphics.Typeface
 
 import com.blankj.utilcode.util.ConvertUtils
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView
 
-class SmallBoldPagerTitleView protected constructor(): ColorTransitionPagerTitleView(null) {
+class SmallBoldPagerTitleView(context: Context) : ColorTransitionPagerTitleView(context) {
     private var boldTextSize = 0f
     private var normalTextSize = 0f
 
