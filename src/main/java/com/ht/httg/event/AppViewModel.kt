@@ -35,6 +35,7 @@ class AppViewModel : BaseViewModel() {
         // fall back to PrefStore again.
         override fun set(newValue: LoginInfoResponse?) {
             cachedLoginInfo = newValue
+            notifyChange()
         }
     }
 

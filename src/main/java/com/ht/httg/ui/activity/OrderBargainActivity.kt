@@ -62,11 +62,11 @@ class OrderBargainActivity : BaseActivity<OrderBargainViewModel, ActivityOrderBa
                 val items = it.data?.remark?.split("|")
                 val spanString = SpannableString(content)
                 items?.forEach { remark ->
-                    // Fall back to the start of the text when the highlighted part is not found
+                    // A part that the text does not hold is not highlighted
                     val startIndex = content.indexOf(remark).let { index ->
                         if (index != -1) {
                             index
-                        } else 0
+                        } else return@forEach
                     }
                     spanString.setSpan(
                         ForegroundColorSpan(Color.parseColor("")),

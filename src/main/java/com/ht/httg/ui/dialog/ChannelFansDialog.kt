@@ -21,7 +21,7 @@ import com.ht.httg.widget.recyclerview.RecycleViewDivider
 class ChannelFansDialog : BaseDialogFragment<DialogChannelFansBinding>() {
 
     private lateinit var adapter: ChannelFansAdapter
-    private lateinit var channelList: List<QuDao>
+    lateinit var channelList: List<QuDao>
 
     /**
      * channelList is lateinit, so it must be assigned before initView runs or reading it throws.

@@ -15,14 +15,14 @@ import com.ht.httg.databinding.DialogEditTextCenterBinding
  * dismisses.
  */
 class EditTextCenterDialog : BaseDialogFragment<DialogEditTextCenterBinding>() {
-    private var title: String? = null
-    private var hint: String? = null
-    private var content: String? = null
+    var title: String? = null
+    var hint: String? = null
+    var content: String? = null
     var listener: OnConfirmListener? = null
     /**
      * Plain text input by default. It is applied after the preset content.
      */
-    private var inputType: Int = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_NORMAL
+    var inputType: Int = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_NORMAL
 
     interface OnConfirmListener {
         fun onConfirm(content: String)

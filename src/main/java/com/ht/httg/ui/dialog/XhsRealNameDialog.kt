@@ -28,7 +28,7 @@ class XhsRealNameDialog : BaseDialogFragment<DialogXhsRealNameBinding>(), View.O
 
     private lateinit var loadSir: LoadService<Any>
     private var response: XhsRealNameResponse? = null
-    private var callback: SuccessCallback2? = null
+    var callback: SuccessCallback2? = null
 
     private val requestViewModel: XhsRealNameDialogRequestViewModel by viewModels()
 
