@@ -383,11 +383,16 @@ class UploadJobsTest {
 
     @Test
     fun seedingVideo_deletedOnMyModelPage_tabCountsTheRest() {
-        // More posts than the first page (10) holds.
-        for (n in 870..880) store.list("zhongcao").add(JsonObject().apply {
+        // More posts than the first page (10) holds; in review, so other tests' feeds don't show them.
+        val added = (870..880).map { n -> JsonObject().apply {
             for ((k, v) in listOf("id" to "$n", "mt_id" to "1001", "title" to "开箱$n", "videos" to "https://img.example/zc/$n.mp4",
-                "type" to "1", "state" to "2", "cus_show" to "1", "cover" to "", "add_time" to "1764550000")) addProperty(k, v)
-        })
+                "type" to "1", "state" to "1", "cus_show" to "1", "cover" to "", "add_time" to "1764550000")) addProperty(k, v)
+        } }
+        added.forEach { store.list("zhongcao").add(it) }
+        try { deletePostOnMyModelPage() } finally { added.forEach { store.list("zhongcao").remove(it) } }
+    }
+
+    private fun deletePostOnMyModelPage() {
         val total = mine("zhongcao")
         val tab = showMine()
         click(tab.mDatabind.ivHead)
