@@ -389,23 +389,23 @@ class UploadJobsTest {
                 "type" to "1", "state" to "1", "cus_show" to "1", "cover" to "", "add_time" to "1764550000")) addProperty(k, v)
         } }
         added.forEach { store.list("zhongcao").add(it) }
-        try { deletePostOnMyModelPage() } finally { added.forEach { store.list("zhongcao").remove(it) } }
-    }
-
-    private fun deletePostOnMyModelPage() {
-        val total = mine("zhongcao")
-        val tab = showMine()
-        click(tab.mDatabind.ivHead)
-        val page = Robolectric.buildActivity(ModelDetailActivity::class.java, shadowOf(tab.requireActivity()).nextStartedActivity).also { screens += it }.setup().get()
-        waitFor("model page") { page.stateViewModel.otherModelInfo.get() != null && page.binding.rawPicList.isShown }
-        click(page.binding.rawPicList)
-        waitFor("video tab") { page.binding.publishChannelVisibility.text.toString() == total.toString() }
-        click(page.binding.publishChannelLabel)
-        val list = page.supportFragmentManager.fragments.filterIsInstance<ModelZhongCaoFragment>().first().mDatabind.rv
-        waitFor("delete shown") { rowAt(list, 0).findViewById<View>(R.id.iv_photo_album_delete).isShown }
-        click(rowAt(list, 0).findViewById(R.id.iv_photo_album_delete))
-        waitFor("deleted on the server") { mine("zhongcao") == total - 1 }
-        waitFor("tab counts the rest") { page.binding.publishChannelVisibility.text.toString() == (total - 1).toString() }
+        try {
+            val total = mine("zhongcao")
+            val tab = showMine()
+            click(tab.mDatabind.ivHead)
+            val page = Robolectric.buildActivity(ModelDetailActivity::class.java, shadowOf(tab.requireActivity()).nextStartedActivity).also { screens += it }.setup().get()
+            waitFor("model page") { page.stateViewModel.otherModelInfo.get() != null && page.binding.rawPicList.isShown }
+            click(page.binding.rawPicList)
+            waitFor("video tab") { page.binding.publishChannelVisibility.text.toString() == total.toString() }
+            click(page.binding.publishChannelLabel)
+            val list = page.supportFragmentManager.fragments.filterIsInstance<ModelZhongCaoFragment>().first().mDatabind.rv
+            waitFor("delete shown") { rowAt(list, 0).findViewById<View>(R.id.iv_photo_album_delete).isShown }
+            click(rowAt(list, 0).findViewById(R.id.iv_photo_album_delete))
+            waitFor("deleted on the server") { mine("zhongcao") == total - 1 }
+            waitFor("tab counts the rest") { page.binding.publishChannelVisibility.text.toString() == (total - 1).toString() }
+        } finally {
+            added.forEach { store.list("zhongcao").remove(it) }
+        }
     }
 
     @Test
