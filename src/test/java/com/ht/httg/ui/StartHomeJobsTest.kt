@@ -255,6 +255,15 @@ class StartHomeJobsTest {
             assertNotNull(shownText(shown, notice.get("title").asString))
             assertNotNull(shownText(shown, notice.get("content").asString))
             assertEquals(1, main.supportFragmentManager.fragments.count { it.tag == "TextTipOneButtonDialog" })
+
+            // Turned while it offers: the dialog made anew still shows the version and its notes.
+            val turned = started.last().recreate().get() as MainActivity
+            val offered = turned.supportFragmentManager.fragments.filterIsInstance<UpdateDialog>()
+            assertTrue(offered.isNotEmpty())
+            offered.forEach {
+                assertEquals("V99", it.requireView().text(R.id.tvUpdateVersion))
+                assertEquals("1. 新增外卖红包\n2. 修复已知问题", it.requireView().text(R.id.tvUpdateContent))
+            }
         } finally {
             restoreVersion()
         }

@@ -16,10 +16,10 @@ class TipPermissionDialog :
     BaseDialogFragment<DialogTipPermissionBinding>(),
     View.OnClickListener{
 
-    private var title:String? = null
-    private var content:String? = null
+    var title:String? = null
+    var content:String? = null
 
-    private var listener:ClickListener? = null
+    var listener:ClickListener? = null
 
 
     interface  ClickListener{

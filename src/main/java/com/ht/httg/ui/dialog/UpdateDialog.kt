@@ -7,6 +7,7 @@ import android.os.Build
 import android.provider.Settings
 import android.view.Gravity
 import android.view.WindowManager
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import com.blankj.utilcode.util.ScreenUtils
 import com.ht.httg.R
@@ -21,10 +22,11 @@ import me.hgj.jetpackmvvm.ext.download.d_2
 
 class UpdateDialog : BaseDialogFragment<DialogUpdateBinding>() {
 
-    private var forceUpdate = false
-    private var version = ""
-    private var updateDesc = ""
-    private var url = ""
+    // Kept in the arguments, so a dialog the system makes anew shows the same offer.
+    private val forceUpdate get() = requireArguments().getBoolean("forceUpdate")
+    private val version get() = requireArguments().getString("version").orEmpty()
+    private val updateDesc get() = requireArguments().getString("updateDesc").orEmpty()
+    private val url get() = requireArguments().getString("url").orEmpty()
     private val viewModel: DownloadViewModel by viewModels()
     private var canInstallPackages = false
     private val installRequestCode = 111
@@ -138,10 +140,7 @@ class UpdateDialog : BaseDialogFragment<DialogUpdateBinding>() {
         fun newInstance(forceUpdate: Boolean, version: String, updateDesc: String, url: String): UpdateDialog {
             val dialog = UpdateDialog()
             dialog.isCancelable = !forceUpdate
-            dialog.forceUpdate = forceUpdate
-            dialog.version = version
-            dialog.updateDesc = updateDesc
-            dialog.url = url
+            dialog.arguments = bundleOf("forceUpdate" to forceUpdate, "version" to version, "updateDesc" to updateDesc, "url" to url)
             return dialog
         }
     }
