@@ -370,6 +370,9 @@ class UploadJobsTest {
         val picked = form.findViewById<RecyclerView>(R.id.rv_video).adapter as VideoUploadAdapter
         waitFor("video uploaded") { picked.data.size == 2 && (picked.data[1] as UploadVideoMultipleEntity).videoUrl.startsWith("http") }
         click(form.findViewById<View>(R.id.tv_video_confirm))
+        // Opened again from its row and confirmed as it is, the video keeps its type.
+        click(rowAt(upload.findViewById(R.id.recycler_view), 1).findViewById<View>(R.id.iv_video_title))
+        click(dialog(upload, "UploadVideoDialog").requireView().findViewById<View>(R.id.tv_video_confirm))
         click(upload.findViewById<View>(R.id.tv_upload))
         waitFor("post kept") { store.list("zhongcao").any { it.asJsonObject.get("title").asString == "保温杯开箱二" } }
 

@@ -90,7 +90,8 @@ class UploadVideoDialog : BaseDialogFragment<DialogUploadVideoBinding>(){
             this.title = entity.videoTitle
             this.videoUrl = entity.videoUrl
             this.videoData = entity.data
-            this.typeIndex = entity.typeIndex
+            // The entity keeps the one-based type (0 while none is chosen); the list counts from 0.
+            this.typeIndex = maxOf(entity.typeIndex - 1, 0)
             this.block = block
         }
     }
